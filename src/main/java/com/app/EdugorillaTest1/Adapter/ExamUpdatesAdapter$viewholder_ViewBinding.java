@@ -1,0 +1,33 @@
+package com.app.EdugorillaTest1.Adapter;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.app.EdugorillaTest1.R;
+
+public class ExamUpdatesAdapter$viewholder_ViewBinding implements Unbinder {
+  private ExamUpdatesAdapter.viewholder target;
+
+  public ExamUpdatesAdapter$viewholder_ViewBinding(ExamUpdatesAdapter.viewholder target,
+      View source) {
+    this.target = target;
+
+    target.title = a2.a_2.a(a2.a_2.b(source, R.id.exam_update_title, "field 'title'"), R.id.exam_update_title,
+        "field 'title'", TextView.class);
+    target.body = a2.a_2.a(a2.a_2.b(source, R.id.exam_updated_body, "field 'body'"), R.id.exam_updated_body,
+        "field 'body'", WebView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ExamUpdatesAdapter.viewholder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title = null;
+    target.body = null;
+  }
+}

@@ -1,0 +1,107 @@
+package com.app.EdugorillaTest1.Modals.InstructionModal;
+
+import json.LangKey;
+
+public class Ins1 {
+    @LangKey("BEN")
+    private String bEN;
+    @LangKey("BIL")
+    private String bIL;
+    @LangKey("ENG")
+    private String eNG;
+    @LangKey("GUJ")
+    private String gUJ;
+    @LangKey("HIN")
+    private String hIN;
+    @LangKey("KAN")
+    private String kAN;
+    @LangKey("MAR")
+    private String mAR;
+    @LangKey("ODI")
+    private String oDI;
+    @LangKey("SAN")
+    private String sAN;
+    @LangKey("TEL")
+    private String tEL;
+
+    public String getBEN() {
+        return bEN;
+    }
+
+    public String getBIL() {
+        return bIL;
+    }
+
+    public String getENG() {
+        return eNG;
+    }
+
+    public String getGUJ() {
+        return gUJ;
+    }
+
+    public String getHIN() {
+        return hIN;
+    }
+
+    public String getKAN() {
+        return kAN;
+    }
+
+    public String getMAR() {
+        return mAR;
+    }
+
+    public String getODI() {
+        return oDI;
+    }
+
+    public String getSAN() {
+        return sAN;
+    }
+
+    public String getTEL() {
+        return tEL;
+    }
+
+    public void setBEN(String bEN) {
+        this.bEN = bEN;
+    }
+
+    public void setBIL(String bIL) {
+        this.bIL = bIL;
+    }
+
+    public void setENG(String eNG) {
+        this.eNG = eNG;
+    }
+
+    public void setGUJ(String gUJ) {
+        this.gUJ = gUJ;
+    }
+
+    public void setHIN(String hIN) {
+        this.hIN = hIN;
+    }
+
+    public void setKAN(String kAN) {
+        this.kAN = kAN;
+    }
+
+    public void setMAR(String mAR) {
+        this.mAR = mAR;
+    }
+
+    public void setODI(String oDI) {
+        this.oDI = oDI;
+    }
+
+    public void setSAN(String sAN) {
+        this.sAN = sAN;
+    }
+
+    public void setTEL(String tEL) {
+        this.tEL = tEL;
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.app.EdugorillaTest1.Modals.InstructionModal;
+
+import json.LangKey;
+
+public class List_ {
+
+    @LangKey("ENG")
+    private java.util.List<Object> eNG = null;
+    @LangKey("HIN")
+    private java.util.List<Object> hIN = null;
+
+    public java.util.List<Object> getENG() {
+        return eNG;
+    }
+
+    public java.util.List<Object> getHIN() {
+        return hIN;
+    }
+
+    public void setENG(java.util.List<Object> eNG) {
+        this.eNG = eNG;
+    }
+
+    public void setHIN(java.util.List<Object> hIN) {
+        this.hIN = hIN;
+    }
+
+}

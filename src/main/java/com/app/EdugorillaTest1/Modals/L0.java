@@ -1,0 +1,68 @@
+package com.app.EdugorillaTest1.Modals;
+
+import da.b_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class L0 implements Serializable
+    {
+
+        @b_2("id")
+        private Integer id;
+
+        @b_2("name")
+        private String name;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    @b_2("url")
+    private String url;
+        @b_2("image_url")
+        private String image_url;
+
+        @b_2("L1")
+        private ArrayList<L1> l1 = null;
+        @b_2("is_expanded")
+        private Boolean is_expanded=false;
+        public Integer getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public ArrayList<L1> getL1() {
+            return l1;
+        }
+
+        public void setId(Integer id) {
+            this.id = id;
+        }
+    public void setName(String name) {
+        this.name = name;
+    }
+
+        public void setL1(ArrayList<L1> l1) {
+            this.l1 = l1;
+        }
+
+    public Boolean getIs_expanded() {
+        return is_expanded;
+    }
+
+    public void setIs_expanded(Boolean is_expanded) {
+        this.is_expanded = is_expanded;
+    }
+
+    public String getImage_url() {
+        return image_url;
+    }
+}

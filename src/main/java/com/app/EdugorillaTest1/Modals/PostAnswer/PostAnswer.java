@@ -1,0 +1,72 @@
+package com.app.EdugorillaTest1.Modals.PostAnswer;
+
+import serialization.JsonKey;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class PostAnswer implements Serializable
+{
+
+    @JsonKey("default_language")
+    private String defaultLanguage;
+    @JsonKey("eg_user")
+    private String egUser;
+    @JsonKey("test_id")
+    private Integer testId;
+    @JsonKey("test_time")
+    private Integer testTime;
+    @JsonKey("user_input")
+    private ArrayList<UserInput> userInput = null;
+
+    public String getDefaultLanguage()
+    {
+        return defaultLanguage;
+    }
+
+    public String getEgUser()
+    {
+        return egUser;
+    }
+
+    public Integer getTestId()
+    {
+        return testId;
+    }
+
+    public Integer getTestTime()
+    {
+        return testTime;
+    }
+
+    public ArrayList<UserInput> getUserInput()
+    {
+        return userInput;
+    }
+
+    public void setDefaultLanguage(String defaultLanguage)
+    {
+        this.defaultLanguage = defaultLanguage;
+    }
+
+    public void setEgUser(String egUser)
+    {
+        this.egUser = egUser;
+    }
+
+    public void setTestId(Integer testId)
+    {
+        this.testId = testId;
+    }
+
+    public void setTestTime(Integer testTime)
+    {
+        this.testTime = testTime;
+    }
+
+    public void setUserInput(ArrayList<UserInput> userInput)
+    {
+        this.userInput = userInput;
+    }
+
+}

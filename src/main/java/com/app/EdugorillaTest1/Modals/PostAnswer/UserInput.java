@@ -1,0 +1,36 @@
+package com.app.EdugorillaTest1.Modals.PostAnswer;
+
+import serialization.JsonKey;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class UserInput implements Serializable
+{
+
+    @JsonKey("sec_data")
+    private ArrayList<SecData> secData = null;
+    @JsonKey("sec_id")
+    private String secId;
+
+    public ArrayList<SecData> getSecData()
+    {
+        return secData;
+    }
+
+    public String getSecId()
+    {
+        return secId;
+    }
+
+    public void setSecData(ArrayList<SecData> secData)
+    {
+        this.secData = secData;
+    }
+
+    public void setSecId(String secId)
+    {
+        this.secId = secId;
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.app.EdugorillaTest1;
+
+import android.content.Context;
+
+import ca.j_2;
+
+import ia.a_2;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+// SharedPreferenceclass
+public class SharedPreferences {
+    private static SharedPreferences gardenSharedPrfs = null;
+    private static final String sharedprfstag = "single_app";
+    private android.content.SharedPreferences appSharedPrefs = null;
+    private android.content.SharedPreferences.Editor prefsEditor = null;
+
+    private SharedPreferences(Context context) {
+        appSharedPrefs = context.getSharedPreferences(sharedprfstag, Context.MODE_PRIVATE);
+        prefsEditor = appSharedPrefs.edit();
+    }
+
+    public static SharedPreferences getsharedPrefInstance(Context con) {
+
+        if (gardenSharedPrfs == null) {
+            // Instantiate object
+            gardenSharedPrfs = new SharedPreferences(con);
+        }
+
+        return gardenSharedPrfs;
+
+    }
+
+
+    public void addPurchaseData(String msg)
+    {
+        List<PurchaseData> purchaseDataList=new ArrayList<>();
+        if(getPurchaseData()!=null)
+        {
+            purchaseDataList.addAll(getPurchaseData());
+        }
+        purchaseDataList.add(new j_2().b(msg,PurchaseData.class));
+        setPurchaseData(purchaseDataList);
+    }
+    public List<PurchaseData> getPurchaseData()
+    {
+        Type founderListType = new a_2<List<PurchaseData>>(){}.getType();
+    return new j_2().c(appSharedPrefs.getString("PURCHASE_DATA", null), founderListType);
+    }
+
+    public void setPurchaseData(List<PurchaseData> purchaseDataList)
+    {
+        prefsEditor = appSharedPrefs.edit();
+        prefsEditor.putString("PURCHASE_DATA", new j_2().g(purchaseDataList));
+        prefsEditor.apply();
+    }
+
+}

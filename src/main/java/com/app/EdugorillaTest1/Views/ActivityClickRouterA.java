@@ -1,0 +1,76 @@
+package com.app.EdugorillaTest1.Views;
+
+import android.app.Dialog;
+import android.view.View;
+
+// Click listener bound to a screen or dialog, forwarding to the handler picked by id
+public final class ActivityClickRouterA implements android.view.View.OnClickListener{
+    public final int id;
+    public final Object obj1;
+
+    public ActivityClickRouterA(Object target, int index) {
+        this.id = index;
+        this.obj1 = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(this.id) {
+            case 0: {
+                InstructionActivity$2.onCreate$lambda$3$lambda$0(((InstructionActivity$2)this.obj1), view);
+                break;
+            }
+            case 1: {
+                QuizActivity$3.onCreate$lambda$3(((QuizActivity$3)this.obj1), view);
+                break;
+            }
+            case 2: {
+                ResultActivity$2.onCreate$lambda$9(((ResultActivity$2)this.obj1), view);
+                break;
+            }
+            case 3: {
+                CurrentaffairActivity.handleCloseClick$lambda$4(((CurrentaffairActivity)this.obj1), view);
+                break;
+            }
+            case 4: {
+                EditProfile.refreshAddress$lambda$61(((Dialog)this.obj1), view);
+                break;
+            }
+            case 5: {
+                ExamListForNewDesign.handleCloseClick$lambda$25(((ExamListForNewDesign)this.obj1), view);
+                break;
+            }
+            case 6: {
+                L3Activity.onCreate$lambda$5(((L3Activity)this.obj1), view);
+                break;
+            }
+            case 7: {
+                LeadsActivity.onCreate$lambda$15(((LeadsActivity)this.obj1), view);
+                break;
+            }
+            case 8: {
+                MainTestEngine.Submit$lambda$4(((MainTestEngine)this.obj1), view);
+                break;
+            }
+            case 9: {
+                MultipleDownloadedVideoCourse.onCreateL3$lambda$13(((MultipleDownloadedVideoCourse)this.obj1), view);
+                break;
+            }
+            case 10: {
+                MultiplePaymentActivity.onCreate$lambda$6(((MultiplePaymentActivity)this.obj1), view);
+                break;
+            }
+            case 11: {
+                PhoneVerificationActivity.cancelLoginDueToNum$lambda$35(((PhoneVerificationActivity)this.obj1), view);
+                break;
+            }
+            case 12: {
+                TestListActivity.added_activity_for_ui$lambda$5(((TestListActivity)this.obj1), view);
+                break;
+            }
+            default: {
+                VerificationActivity.formatForwardingNumber$lambda$0(((VerificationActivity)this.obj1), view);
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.app.EdugorillaTest1.Views;
+
+import android.view.View;
+
+// Click listener bound to a screen, forwarding to the handler picked by id
+public final class ActivityClickRouterB implements android.view.View.OnClickListener{
+    public final int id;
+    public final Object obj1;
+
+    public ActivityClickRouterB(Object target, int index) {
+        this.id = index;
+        this.obj1 = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(this.id) {
+            case 0: {
+                InstructionActivity$2.onCreate$lambda$3$lambda$1(((InstructionActivity$2)this.obj1), view);
+                break;
+            }
+            case 1: {
+                QuizActivity$3.listeners$lambda$6(((QuizActivity$3)this.obj1), view);
+                break;
+            }
+            case 2: {
+                ActivityAnswers.handleToggleBottomSheet$lambda$2(((ActivityAnswers)this.obj1), view);
+                break;
+            }
+            case 3: {
+                AppWebView.onCreate$lambda$1(((AppWebView)this.obj1), view);
+                break;
+            }
+            case 4: {
+                ClassroomAssistanceActivity.handleCloseClick$lambda$3(((ClassroomAssistanceActivity)this.obj1), view);
+                break;
+            }
+            case 5: {
+                DownloadedVideos.onCreateL3$lambda$13(((DownloadedVideos)this.obj1), view);
+                break;
+            }
+            case 6: {
+                EditProfile.refreshCity$lambda$31(((EditProfile)this.obj1), view);
+                break;
+            }
+            case 7: {
+                L4Activity.onCreate$lambda$6(((L4Activity)this.obj1), view);
+                break;
+            }
+            case 8: {
+                MainTestEngine.Submit$lambda$6(((MainTestEngine)this.obj1), view);
+                break;
+            }
+            case 9: {
+                MyPackageActivity.openShowPlans$lambda$13(((MyPackageActivity)this.obj1), view);
+                break;
+            }
+            case 10: {
+                PdfListActivity.handleCloseClick$lambda$3(((PdfListActivity)this.obj1), view);
+                break;
+            }
+            case 11: {
+                PhoneVerificationActivity.listeners$lambda$17(((PhoneVerificationActivity)this.obj1), view);
+                break;
+            }
+            case 12: {
+                QuizAnswerActivity.ListnersFor3$lambda$4(((QuizAnswerActivity)this.obj1), view);
+                break;
+            }
+            case 13: {
+                QuizResultActivity.handleCloseClick$lambda$2(((QuizResultActivity)this.obj1), view);
+                break;
+            }
+            case 14: {
+                SearchActivity.onResume$lambda$15(((SearchActivity)this.obj1), view);
+                break;
+            }
+            case 15: {
+                SettingsActivity.onCreate$lambda$11(((SettingsActivity)this.obj1), view);
+                break;
+            }
+            default: {
+                SignUpActivity.listners$lambda$2(((SignUpActivity)this.obj1), view);
+            }
+        }
+    }
+}

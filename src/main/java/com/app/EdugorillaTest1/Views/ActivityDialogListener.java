@@ -1,0 +1,27 @@
+package com.app.EdugorillaTest1.Views;
+
+import android.content.DialogInterface;
+
+// Dialog button listener bound to an activity, picked by id
+public final class ActivityDialogListener implements android.content.DialogInterface.OnClickListener{
+    public final int id;
+    public final Object obj1;
+
+    public ActivityDialogListener(EduGorillaBaseAppCompatActivity activity, int index) {
+        this.id = index;
+        this.obj1 = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog1, int which) {
+        switch(this.id) {
+            case 0: {
+                InstructionActivity.backPressAlert$lambda$22(((InstructionActivity)this.obj1), dialog1, which);
+                break;
+            }
+            default: {
+                MainTestEngine.Submit$lambda$5(((MainTestEngine)this.obj1), dialog1, which);
+            }
+        }
+    }
+}

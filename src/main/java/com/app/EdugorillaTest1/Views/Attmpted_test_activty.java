@@ -1,0 +1,43 @@
+package com.app.EdugorillaTest1.Views;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.app.EdugorillaTest1.Fragments.AttemtedTestFragment;
+import com.app.EdugorillaTest1.R;
+
+public class Attmpted_test_activty extends EduGorillaBaseAppCompatActivity {
+
+    @BindView(R.id.iv_close)
+    public ImageView close;
+    @BindView(R.id.title_page)
+    public TextView page_title;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_attmpted_test_activty);
+        ButterKnife.bind(this, getWindow().getDecorView());
+
+        FragmentManager fm = getSupportFragmentManager();
+        a_2 fr = new a_2(fm);
+        fr.b(R.id.attempterd_test_fragment, new AttemtedTestFragment());
+        fr.d();
+
+        page_title.setText(R.string.attemted_test);
+        close.setOnClickListener(this::onBackClicked);
+    }
+
+    private void onBackClicked(View v){
+        onBackPressed();
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.app.EdugorillaTest1.Views;
+
+import android.view.View;
+
+import com.app.EdugorillaTest1.CustomDialogs.CustomAlertDialog;
+
+// Inline OnClickListener lambdas, picked by id
+public final class ButtonClickRouterA implements android.view.View.OnClickListener{
+    public final CustomAlertDialog custom_alert_dialog;
+    public final int id;
+
+    public ButtonClickRouterA(CustomAlertDialog dialog, int index) {
+        this.id = index;
+        this.custom_alert_dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(this.id) {
+            case 0: {
+                PhoneVerificationActivity$1.goToPhoneFragment$lambda$2(this.custom_alert_dialog, view);
+                break;
+            }
+            case 1: {
+                PhoneVerificationActivity$9.sendOtpBackupMail$lambda$15(this.custom_alert_dialog, view);
+                break;
+            }
+            case 2: {
+                VerificationActivity$2.dismissDialog$lambda$21(this.custom_alert_dialog, view);
+                break;
+            }
+            case 3: {
+                CartActivity.deleteCartItem$lambda$4$lambda$2$lambda$1(this.custom_alert_dialog, view);
+                break;
+            }
+            default: {
+                IntroActivity.showIcAlert$lambda$7(this.custom_alert_dialog, view);
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.app.EdugorillaTest1.Views;
+
+import android.view.View;
+
+import com.app.EdugorillaTest1.CustomDialogs.CustomAlertDialog;
+
+// Inline OnClickListener lambdas, picked by id
+public final class ButtonClickRouterC implements android.view.View.OnClickListener{
+
+    public final CustomAlertDialog custom_alert_dialog;
+    public final int id;
+
+    public ButtonClickRouterC(CustomAlertDialog dialog, int index) {
+        this.id = index;
+        this.custom_alert_dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(this.id) {
+            case 0: {
+                PhoneVerificationActivity$4.showVerificationFailedDialog$lambda$31$lambda$29(this.custom_alert_dialog, view);
+                break;
+            }
+            case 1: {
+                VerificationActivity$5.showRetryDialog$lambda$26(this.custom_alert_dialog, view);
+                break;
+            }
+            case 2: {
+                LoginActivity.showAlert$lambda$11(this.custom_alert_dialog, view);
+                break;
+            }
+            case 3: {
+                QuizActivity.onSubmitClicked$lambda$27$lambda$24(this.custom_alert_dialog, view);
+                break;
+            }
+            default: {
+                SignUpActivity.showIcAlert$lambda$10(this.custom_alert_dialog, view);
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.app.EdugorillaTest1.Views;
+
+import android.view.View;
+
+import com.app.EdugorillaTest1.CustomDialogs.CustomAlertDialog;
+
+// Inline OnClickListener lambdas, picked by id
+public final class ButtonClickRouterD implements android.view.View.OnClickListener{
+    public final CustomAlertDialog custom_alert_dialog;
+    public final int id;
+
+    public ButtonClickRouterD(CustomAlertDialog dialog, int index) {
+        this.id = index;
+        this.custom_alert_dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(this.id) {
+            case 0: {
+                PhoneVerificationActivity$8.goToAppComparison$lambda$16(this.custom_alert_dialog, view);
+                break;
+            }
+            case 1: {
+                VerificationActivity$10.goToAppComparison$lambda$38(this.custom_alert_dialog, view);
+                break;
+            }
+            case 2: {
+                ActivationKeyActivity.isPackageActivatedOrNot$lambda$1(this.custom_alert_dialog, view);
+                break;
+            }
+            default: {
+                MainDashboard.showAlertDialog$lambda$11(this.custom_alert_dialog, view);
+            }
+        }
+    }
+}

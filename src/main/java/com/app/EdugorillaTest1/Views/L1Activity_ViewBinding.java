@@ -1,0 +1,43 @@
+package com.app.EdugorillaTest1.Views;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.app.EdugorillaTest1.R;
+
+import binding.ViewBinder;
+
+public class L1Activity_ViewBinding implements Unbinder {
+  private L1Activity target;
+
+  public L1Activity_ViewBinding(L1Activity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public L1Activity_ViewBinding(L1Activity target, View source) {
+    this.target = target;
+
+    target.recyclerView = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.recyclerView2, "field 'recyclerView'"), R.id.recyclerView2, "field 'recyclerView'", RecyclerView.class);
+    target.page_title = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.title_page, "field 'page_title'"), R.id.title_page, "field 'page_title'", TextView.class);
+    target.close = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.iv_close, "field 'close'"), R.id.iv_close, "field 'close'", ImageView.class);
+    target.progress_bar = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.ll_progress_layout, "field 'progress_bar'"), R.id.ll_progress_layout, "field 'progress_bar'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    L1Activity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.page_title = null;
+    target.close = null;
+    target.progress_bar = null;
+  }
+}

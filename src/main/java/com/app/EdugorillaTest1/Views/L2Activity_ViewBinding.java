@@ -1,0 +1,45 @@
+package com.app.EdugorillaTest1.Views;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.app.EdugorillaTest1.R;
+
+import binding.ViewBinder;
+
+public class L2Activity_ViewBinding implements Unbinder {
+  private L2Activity target;
+
+  public L2Activity_ViewBinding(L2Activity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public L2Activity_ViewBinding(L2Activity target, View source) {
+    this.target = target;
+
+    target.recyclerView = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.recyclerView2, "field 'recyclerView'"), R.id.recyclerView2, "field 'recyclerView'", RecyclerView.class);
+    target.page_title = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.title_page, "field 'page_title'"), R.id.title_page, "field 'page_title'", TextView.class);
+    target.close = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.iv_close, "field 'close'"), R.id.iv_close, "field 'close'", ImageView.class);
+    target.coming_soon = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_coming_soon, "field 'coming_soon'"), R.id.tv_coming_soon, "field 'coming_soon'", TextView.class);
+    target.progress_bar = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.ll_progress_layout, "field 'progress_bar'"), R.id.ll_progress_layout, "field 'progress_bar'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    L2Activity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.page_title = null;
+    target.close = null;
+    target.coming_soon = null;
+    target.progress_bar = null;
+  }
+}

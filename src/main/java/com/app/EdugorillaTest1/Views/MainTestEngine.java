@@ -1,0 +1,1441 @@
+package com.app.EdugorillaTest1.Views;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Parcelable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.app.EdugorillaTest1.Adapter.QuestionsGridAdapter;
+import com.app.EdugorillaTest1.Application.AppController;
+import com.app.EdugorillaTest1.CustomDialogs.CustomAlertDialog;
+import com.app.EdugorillaTest1.CustomDialogs.Dialogs;
+import com.app.EdugorillaTest1.CustomDialogs.GeneralInstructionDialog;
+import com.app.EdugorillaTest1.Fragments.TestEngineFragment;
+import com.app.EdugorillaTest1.Helpers.ExamPauseHelper;
+import com.app.EdugorillaTest1.Helpers.LocaleHelper;
+import com.app.EdugorillaTest1.Helpers.Progress_Bar_Helper;
+import com.app.EdugorillaTest1.Helpers.ResultIPC;
+import com.app.EdugorillaTest1.Helpers.Utils;
+import com.app.EdugorillaTest1.Modals.Answers.Answers;
+import com.app.EdugorillaTest1.Modals.Answers.Section;
+import com.app.EdugorillaTest1.Modals.Answers.SingleQuestion;
+import com.app.EdugorillaTest1.Modals.ExamDataModal;
+import com.app.EdugorillaTest1.Modals.PostAnswer.PostAnswer;
+import com.app.EdugorillaTest1.Modals.PostAnswer.SecData;
+import com.app.EdugorillaTest1.Modals.PostAnswer.UserInput;
+import com.app.EdugorillaTest1.Modals.QuestionGridModal;
+import com.app.EdugorillaTest1.Modals.Response;
+import com.app.EdugorillaTest1.Modals.TestModals.AllTestData;
+import com.app.EdugorillaTest1.Modals.TestModals.ParentSectionDetails;
+import com.app.EdugorillaTest1.Modals.TestModals.Parents;
+import com.app.EdugorillaTest1.Modals.TestModals.Sections;
+import com.app.EdugorillaTest1.R;
+import com.app.EdugorillaTest1.Retrofit.ApiClient;
+import com.app.EdugorillaTest1.Retrofit.ApiInterface;
+
+import f6.f_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
+
+    public boolean isSecTime = false;
+    public ArrayList<Integer> traversed_parent_index_list;
+    @BindView
+    public LinearLayout ll_spinner_parent;
+    @BindView
+    public Spinner spinner_parent;
+    @BindView
+    public
+    TextView count_salve_later;
+    @BindView
+    public
+    TextView count_solve_later_answered;
+    @BindView
+    public
+    TextView count_attempted;
+    @BindView
+    public
+    TextView count_not_answered;
+    @BindView
+    public
+    TextView count_not_attempted;
+    AllTestData allTestData;
+    public Answers answers;
+    int total_section;
+    public long init_mili_time;
+    Context context;
+    @BindView
+    public DrawerLayout drawer;
+    @BindView
+    public ImageView drawer_icon;
+    @BindView
+    public Button submit;
+    @BindView
+    public ImageButton btnCalculator;
+    @BindView
+    public Button button_instruction;
+    @BindView
+    public Button button_pause;
+    @BindView
+    public TextView countdown_timer;
+    @BindView
+    public TextView exam_title;
+    @BindView
+    public Spinner spinner_tst;
+
+    private ArrayList<TestEngineFragment> testEngineFragmentList;
+    private Dialog testResultSummaryDialog;
+    private SharedPreferences sharedPreferences;
+    private ProgressDialog progressDialog;
+    @BindView
+    public TextView tv_text_time_left;
+    @BindView
+    public LinearLayout time_limit;
+    @BindView
+    public ViewPager viewPager;
+    private long time_diff;
+    @BindView
+    public TextView nav_section_name;
+    int current_fragment;
+    private int current_language = 1;
+    private CountDownTimer countDownTimer;
+    private String current_section_name = "";
+    private long startTime = 0;
+    int test_id = 0;
+    private long start_time;
+    public Map<String, Integer> sec_id_to_parent_index_mapping;
+    public Map<Integer, String> global_section_position;
+    private Boolean traverseFlag = false;
+    private ExamPauseHelper examPauseHelper;
+    private ExamDataModal examDataModal;
+    private boolean exit_from_test = true;
+    public boolean isshowingd = false;
+    public Map<Integer, ArrayList<String>> parent_index_to_sec_id_mapping;
+    private boolean to_be_deleted = false;
+    public f6.j_2 mTracker = null;
+    public int fragmentPosition = 0;
+
+    @Override
+    @SuppressLint("ClickableViewAccessibility")
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        init_mili_time = System.currentTimeMillis();
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_main_test_engine);
+        ButterKnife.a(this, getWindow().getDecorView());
+        context = this;
+
+
+
+        AppController application = (AppController) getApplication();
+        mTracker = application.getDefaultTracker();
+        mTracker.k0("&cd", "Test Attempt");
+
+        f6.j_2 mTracker1 = mTracker;
+        mTracker1.a = true;
+        mTracker1.d0(new f6.g_2().b());
+
+        {
+            f6.j_2 tracker = mTracker;
+            f_2<f6.d_2> hitBuilder = new f6.d_2();
+            hitBuilder.c("&ec", "Action");
+            hitBuilder.c("&ea", "StartTest");
+            hitBuilder.c("&el",getPackageName());
+            tracker.d0(hitBuilder.b());
+
+
+            SharedPreferences mPrefs =getApplicationContext().getSharedPreferences("AnalyticsEssentials", Context.MODE_PRIVATE);
+            String fbAppId = mPrefs.getString("fb_app_id", null);
+            if (fbAppId != null) {
+                try {
+                    j4.w_2.p(fbAppId);
+                    j4.w_2.o(true);
+                    k4.j_2.c(getApplication().getApplicationContext()).a("StartTest");
+                } catch (Exception e) {
+                    ph.a_2.b.c("Error in facebook analytics : %s", e.toString());
+                }
+            }
+        }
+
+        sharedPreferences = getSharedPreferences("ShowCase",
+                Context.MODE_PRIVATE);
+        traverseFlag = sharedPreferences.getBoolean("Test-traverse", true);
+
+        changeStatusBarColor();
+
+        if (context.getPackageName().equals("com.app.testseries.sudikin") || context.getPackageName().equals("com.app.testseries.pripare"))
+            button_pause.setVisibility(View.INVISIBLE);
+
+        drawer_icon.setOnClickListener(this::onDrawerToggleClicked);
+        submit.setOnClickListener(this::onSubmitDialogClicked);
+
+        testEngineFragmentList = new ArrayList<>();
+
+        button_instruction.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                try {
+                    closeDrawer();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                GeneralInstructionDialog modal = new GeneralInstructionDialog(context, allTestData, true, ResultIPC.INSTANCE.getInstructionModal());
+                modal.show();
+            }
+        });
+
+        if (context.getPackageName().equals("com.app.testseries.pripare"))
+            button_pause.setVisibility(View.INVISIBLE);
+
+        button_pause.setOnClickListener(this::onPauseClicked);
+
+        new mg.b_2.c_2().execute(new MainTestEngineClosure4(this));
+
+        ImageButton imageButton = findViewById(R.id.button_save_next);
+        ImageButton imageButtonPrevious = findViewById(R.id.button_previous);
+        Button button_answer_later = findViewById(R.id.answer_later);
+        Button btn_clear = findViewById(R.id.clear_response);
+
+        imageButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (testEngineFragmentList.size() > 0) {
+                    testEngineFragmentList.get(current_fragment).SaveAndNext(context);
+                }
+            }
+        });
+        imageButtonPrevious.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                ph.a_2.a("CURRENT SECTION: " + current_fragment);
+                if (testEngineFragmentList.size() > 0) {
+                    testEngineFragmentList.get(current_fragment).PreviousQuestion(context);
+                }
+            }
+        });
+        button_answer_later.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                if (testEngineFragmentList.size() > 0) {
+                    testEngineFragmentList.get(current_fragment).AnswerLater(context);
+                }
+            }
+        });
+        btn_clear.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ph.a_2.a("CURRENT SECTION: " + current_fragment);
+
+                if (testEngineFragmentList.size() > 0) {
+                    testEngineFragmentList.get(current_fragment).ClearResponse(context);
+                }
+            }
+        });
+
+        btnCalculator.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showDialogForCalculator();
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        LocaleHelper.setDefaultLang(context);
+        mTracker.k0("&cd", null);
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+        super.onDestroy();
+        stopCountdown();
+    }
+
+    @Override
+    public void onPause() {
+        LocaleHelper.onAttach(context);
+        super.onPause();
+        if (!isshowingd && exit_from_test) {
+
+            intiatePause(true);
+        }
+        mTracker.k0("&cd", null);
+        super.onPause();
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        try {
+            if (allTestData == null) {
+                Bundle b = getIntent().getExtras();
+                Objects.requireNonNull(b);
+                allTestData = b.getParcelable("allTestData");
+
+            }
+        } catch (Exception e) {
+            for (ph.a_2.b_2 logger : ph.a_2.a) {
+                logger.d(e);
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Progress_Bar_Helper progress_bar_helper = new Progress_Bar_Helper(this,null, v -> Toast.makeText(this,  "Clicked", Toast.LENGTH_LONG).show());
+        mTracker.k0("&cd", "Test Attempt");
+    }
+
+    public void setUpGrid() {
+        current_section_name = allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment).getSection_name().getSectionName().get(String.valueOf(current_language));
+        final RecyclerView question_grid;
+        question_grid = findViewById(R.id.recyclerview_grid);
+        LinearLayoutManager recyclerviewLayourManager;
+        recyclerviewLayourManager = new GridLayoutManager(this, 6);
+        recyclerviewLayourManager.setOrientation(LinearLayoutManager.VERTICAL);
+        question_grid.setLayoutManager(recyclerviewLayourManager);
+        question_grid.setVisibility(View.VISIBLE);
+
+
+        new mg.b_2.c_2().execute(new mg.c_2<ArrayList<QuestionGridModal>>() {
+            @Override
+            public ArrayList<QuestionGridModal> doWork() {
+                return getData();
+            }
+
+            @Override
+            public void thenDoUiRelatedWork(ArrayList<QuestionGridModal> demoItem) {
+                RecyclerView.g_2<QuestionsGridAdapter.GridViewHolder> recycler_adapter;
+                recycler_adapter = new QuestionsGridAdapter(demoItem, MainTestEngine.this, testEngineFragmentList, current_fragment);
+                question_grid.setAdapter(recycler_adapter);
+                recycler_adapter.notifyDataSetChanged();
+
+                Section section = answers.getSectionList().get(current_fragment);
+                section.setAllcount();
+                count_attempted.setText(String.valueOf(section.getCount_attempted()));
+                count_not_answered.setText(String.valueOf(section.getCount_unanswered()));
+                count_not_attempted.setText(String.valueOf(section.getCount_not_attempted()));
+                count_salve_later.setText(String.valueOf(section.getCount_solve_later_not_answered()));
+                count_solve_later_answered.setText(String.valueOf(section.getCount_solve_later_answered()));
+
+                nav_section_name.setText(current_section_name);
+            }
+        });
+    }
+
+    public void showAlertDialogForSectionTiming() {
+        androidx.appcompat.app.c_2.a_2 builder = new androidx.appcompat.app.c_2.a_2(context);
+        androidx.appcompat.app.c_2 alert;
+        builder.a.e = builder.a.a
+                .getText(R.string.alert);
+        builder.a.g = builder.a.a
+                .getText(R.string.alert_msg);
+        builder.a.h = builder.a.a
+                .getText(R.string.text_okk);
+
+        builder.a.i = (dialog, which) -> {
+            dialog.dismiss();
+        };
+        builder.a.c = android.R.drawable.ic_dialog_alert;
+        alert = builder.a();
+        alert.show();
+    }
+
+    private ArrayList<QuestionGridModal> getData() {
+        final ArrayList<QuestionGridModal> gridnumbers;
+        gridnumbers = new ArrayList<>();
+        Section section = answers.getSectionList().get(current_fragment);
+        section.setAllcount();
+        for (int i = 0; i < section.getAnswers_list().size(); i++) {
+            QuestionGridModal questionGridModal = new QuestionGridModal();
+            questionGridModal.setType(section.getAnswers_list().get(i).getStatus());
+            questionGridModal.setCurrentQuestion(section.getAnswers_list().get(i).isCuurent());
+            questionGridModal.setText(String.valueOf(i + 1));
+            gridnumbers.add(questionGridModal);
+        }
+        return gridnumbers;
+    }
+
+    private void onPauseClicked(View view) {
+        intiatePause(true);
+    }
+
+    private void initPauseView() {
+        stopCountdown();
+        start_time = 0;
+        showPauseDialog();
+    }
+
+    private void setMappingOfParentAndChild() {
+        parent_index_to_sec_id_mapping = new HashMap<>();
+        sec_id_to_parent_index_mapping = new HashMap<>();
+        if (!allTestData.getArrayItemOne().getParentSectionDetails().getList_parent().isEmpty()) {
+            for (int i = 0; i < allTestData.getArrayItemOne().getParentSectionDetails().getList_parent().size(); i++) {
+                ArrayList<String> arrayList = new ArrayList<>();
+                for (int j = 0; j < allTestData.getArrayItemOne().getParentSectionDetails().getList_parent().get(i).getSubSectionID().getList_section_id().size(); j++) {
+                    arrayList.add(allTestData.getArrayItemOne().getParentSectionDetails().getList_parent().get(i).getSubSectionID().getList_section_id().get(j));
+                    sec_id_to_parent_index_mapping.put(allTestData.getArrayItemOne().getParentSectionDetails().getList_parent().get(i).getSubSectionID().getList_section_id().get(j), i);
+                    parent_index_to_sec_id_mapping.put(i, arrayList);
+                }
+            }
+        }
+
+    }
+
+    private void setParentChildMap() {
+        global_section_position = new HashMap<>();
+        for (int i = 0; i < allTestData.getArrayItemOne().getSectionDetails().getSectionsList().size(); i++) {
+            global_section_position.put(i, allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).getSection_id());
+        }
+    }
+
+    private void setParentSpinner(ParentSectionDetails parentSectionDetails, final TextView tv, final int next_parent_position) {
+        ArrayList<Parents> parents = parentSectionDetails.getList_parent();
+        ArrayList<String> parent_text = new ArrayList<>();
+
+        for (int i = 0; i < parents.size(); i++) {
+            try {
+                parent_text.add(parents.get(i).getPartName().getString(String.valueOf(1)));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        setMappingOfParentAndChild();
+        changeParentTab(next_parent_position);
+
+        ArrayAdapter<String> spinnersort = new ArrayAdapter<String>(MainTestEngine.this,
+                R.layout.simple_spinner_item1, parent_text) {
+
+            @Override
+            public View getDropDownView(int position, View convertView,
+                                        ViewGroup parent) {
+
+                View mView = super.getDropDownView(position, convertView, parent);
+                TextView mTextView = (TextView) mView;
+                if (next_parent_position != position) {
+                    mTextView.setTextColor(Color.GRAY);
+                } else {
+                    mTextView.setTextColor(Color.BLACK);
+                }
+
+                return mView;
+            }
+
+            @Override
+            public boolean isEnabled(int position) {
+                if (position == next_parent_position) {
+                    return true;
+                } else {
+                    return false;
+                }
+            }
+        };
+        spinnersort.setDropDownViewResource(R.layout.multiline_spinner_dropdown_test);
+        spinner_parent.setAdapter(spinnersort);
+
+        spinner_parent.setDropDownVerticalOffset(10);
+        int pixel_offset_y1 = spinner_parent.getDropDownVerticalOffset();
+        spinner_parent.setDropDownVerticalOffset(pixel_offset_y1 + spinner_parent.getHeight());
+        spinner_parent.setSelection(next_parent_position);
+    }
+
+    private void changeParentTab(int next_parent_position) {
+        traversed_parent_index_list.add(next_parent_position);
+        testEngineFragmentList.clear();
+        setParentTime(next_parent_position, countdown_timer);
+
+        setupViewPagerAccordingToParent(viewPager, allTestData, next_parent_position);
+
+    }
+
+    private void setParentTime(int parent_position, TextView tv) {
+        String sec_time = String.valueOf(allTestData.getArrayItemOne().getParentSectionDetails().getList_parent().get(parent_position).getSec_time());
+        setUpCountDownTimer(sec_time, tv);
+    }
+
+    final void setUpCountDownTimer(String seconds, final TextView tv) {
+        stopCountdown();
+        long timertostart = 1000 * Integer.valueOf(seconds);
+        start_time = System.currentTimeMillis();
+
+        countDownTimer = new CountDownTimer(timertostart, 1000) {
+            public void onTick(long millisUntilFinished) {
+                long seconds = (millisUntilFinished / 1000) % 60;
+                long minutes = (millisUntilFinished / (1000 * 60)) % 60;
+                long hours = (millisUntilFinished / (1000 * 60 * 60)) % 24;
+                String timer_text = String.format("%02d:%02d:%02d", hours, minutes, seconds);
+                tv.setText(timer_text);
+                tv.setVisibility(View.VISIBLE);
+
+            }
+
+            public void onFinish() {
+                if (allTestData.getArrayItemOne().getParentSectionDetails() != null) {
+                    if (traversed_parent_index_list.size() == allTestData.getArrayItemOne().getParentSectionDetails().getList_parent().size()) {
+                        submitTest(answers);
+                    } else {
+                        Toast.makeText(context, context.getString(R.string.part_name) + traversed_parent_index_list.size() + context.getString(R.string.time_up), Toast.LENGTH_SHORT).show();
+                        setParentSpinner(allTestData.getArrayItemOne().getParentSectionDetails(), countdown_timer, traversed_parent_index_list.size());
+                    }
+                } else {
+                    if (isSecTime && (current_fragment < allTestData.getArrayItemOne().getSectionDetails().getSectionsList().size() && current_fragment != allTestData.getArrayItemOne().getSectionDetails().getSectionsList().size() - 1)) {
+                        Toast.makeText(context, "Section Time Up", Toast.LENGTH_SHORT).show();
+                        changeTab();
+                    } else {
+                        Toast.makeText(context, "Time Up", Toast.LENGTH_SHORT).show();
+                        submitTest(answers);
+                        tv.setText(getString(R.string.time_up));
+                    }
+
+                }
+                if (isSecTime) {
+                    ph.a_2.a("CURRENT SECTION: " + current_fragment);
+                    allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment - 1).setSec_time(0);
+                } else {
+                    allTestData.getArrayItemOne().setTest_time("0");
+                }
+            }
+        }.start();
+    }
+
+
+    private void setupViewPager(ViewPager viewPager, AllTestData allTestData) {
+
+
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
+        ArrayList<Sections> sections = allTestData.getArrayItemOne().getSectionDetails().getSectionsList();
+        ArrayList<String> section_name = new ArrayList<>();
+        for (int i = 0; i < sections.size(); i++) {
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("section_questions", allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).getSectionQuestions());
+            bundle.putSerializable("sec_id", allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).getSection_id());
+            bundle.putSerializable("section_name", allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).getSection_name());
+            bundle.putSerializable("all_data", allTestData);
+            bundle.putInt("index", i);
+            bundle.putString("test_name", allTestData.getArrayItemOne().getTest_name());
+            bundle.putInt("language", zd.a_2.c("exam_lang_default", 0));
+            TestEngineFragment fragment = TestEngineFragment.newInstance(i, bundle);
+            testEngineFragmentList.add(fragment);
+            adapter.addFrag(fragment, sections.get(i).getSection_name().getSectionName().get(String.valueOf(zd.a_2.c("exam_lang_default", 0))));
+            section_name.add(sections.get(i).getSection_name().getSectionName().get(String.valueOf(zd.a_2.c("exam_lang_default", 0))));
+
+        }
+
+        viewPager.setAdapter(adapter);
+
+        ArrayAdapter<String> spinnersort = new ArrayAdapter<String>(this,
+                R.layout.simple_spinner_item1, section_name);
+        spinnersort.setDropDownViewResource(R.layout.multiline_spinner_dropdown_test);
+        spinner_tst.setAdapter(spinnersort);
+
+        spinner_tst.setDropDownVerticalOffset(10);
+        int pixel_offset_y1 = spinner_tst.getDropDownVerticalOffset();
+
+        spinner_tst.setDropDownVerticalOffset(pixel_offset_y1 + spinner_tst.getHeight());
+
+
+        spinner_tst.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
+                viewPager.setCurrentItem(position);
+                fragmentPosition = position;
+
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parentView) {
+            }
+
+        });
+
+
+    }
+
+
+    private void onDrawerToggleClicked(View view) {
+        if (drawer.n(GravityCompat.START)) {
+            drawer.b(GravityCompat.START);
+        } else {
+            drawer.s(GravityCompat.END);
+        }
+    }
+
+    public void changeSectionTabInParent(String sec_id) {
+        if (current_fragment < allTestData.getArrayItemOne().getSectionDetails().getSectionsList().size() - 1) {
+
+            ArrayList<String> currentSecListInParent = new ArrayList<>();
+
+            for (Map.Entry<Integer, ArrayList<String>> entry : parent_index_to_sec_id_mapping.entrySet()) {
+                if (traversed_parent_index_list.get(traversed_parent_index_list.size() - 1).equals(entry.getKey())) {
+                    currentSecListInParent.addAll(entry.getValue());
+                }
+            }
+
+            for (Map.Entry<Integer, String> entry : global_section_position.entrySet()) {
+                if (entry.getValue().equals(sec_id)) {
+                    if (currentSecListInParent.contains(global_section_position.get(entry.getKey() + 1))) {
+                        viewPager.setCurrentItem(entry.getKey() + 1);
+                        spinner_tst.setSelection(currentSecListInParent.indexOf(sec_id) + 1);
+                        fragmentPosition = entry.getKey() + 1;
+                    } else {
+                        androidx.appcompat.app.c_2 alert;
+                        androidx.appcompat.app.c_2.a_2 builder = new androidx.appcompat.app.c_2.a_2(MainTestEngine.this);
+                        builder.a.e = builder.a.a
+                                .getText(R.string.alert);
+                        String section_end_text = context.getString(R.string.part_timer_end);
+                        builder.a.g = section_end_text;
+                        builder.a.h = builder.a.a
+                                .getText(R.string.text_okk);
+
+                        builder.a.i = new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialog, int which) {
+                                dialog.dismiss();
+                            }
+                        };
+                        builder.a.c = android.R.drawable.ic_dialog_alert;
+                        alert = builder.a();
+                        alert.show();
+                    }
+
+                }
+            }
+        } else {
+            final CustomAlertDialog customAlertDialog = new CustomAlertDialog(context);
+            customAlertDialog.setBody(context.getString(R.string.no_more_sections));
+            customAlertDialog.setButton1(context.getString(R.string.text_no), new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    customAlertDialog.dismiss();
+                }
+            });
+
+            customAlertDialog.setButton3(context.getString(R.string.submit), new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    customAlertDialog.dismiss();
+                    Answers answers = MainTestEngine.this.answers;
+                    submitTest(answers);
+                }
+            });
+            customAlertDialog.show();
+        }
+    }
+
+    public void changeTab() {
+
+        if (current_fragment < allTestData.getArrayItemOne().getSectionDetails().getSectionsList().size() - 1) {
+            spinner_tst.setSelection(current_fragment + 1);
+            viewPager.setCurrentItem(current_fragment + 1);
+
+        } else {
+            final CustomAlertDialog customAlertDialog = new CustomAlertDialog(context);
+            customAlertDialog.setBody(context.getString(R.string.no_more_sections));
+            customAlertDialog.setButton1(context.getString(R.string.text_no), new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    customAlertDialog.dismiss();
+                }
+            });
+
+            customAlertDialog.setButton3(context.getString(R.string.submit), new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    customAlertDialog.dismiss();
+                    Answers answers = MainTestEngine.this.answers;
+                    submitTest(answers);
+                }
+            });
+            customAlertDialog.show();
+        }
+
+    }
+
+    private void setupViewPagerAccordingToParent(ViewPager viewPager, AllTestData allTestData, int position) {
+        ArrayList<String> section_name = new ArrayList<>();
+        ArrayList<String> section_id_list = new ArrayList<>();
+        for (int i = 0; i < allTestData.getArrayItemOne().getSectionDetails().getSectionsList().size(); i++) {
+            String sec_id = allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).getSection_id();
+            int parent_index = sec_id_to_parent_index_mapping.get(sec_id);
+            if (position == parent_index) {
+                section_name.add(allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).getSection_name().getSectionName().get(String.valueOf(zd.a_2.c("exam_lang_default", 0))));
+                section_id_list.add(sec_id);
+            }
+        }
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
+        ArrayList<Sections> sections = allTestData.getArrayItemOne().getSectionDetails().getSectionsList();
+
+        for (int i = 0; i < sections.size(); i++) {
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("section_questions", allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).getSectionQuestions());
+            bundle.putSerializable("sec_id", allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).getSection_id());
+            bundle.putSerializable("section_name", allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).getSection_name());
+            bundle.putSerializable("all_data", allTestData);
+            bundle.putInt("index", i);
+            bundle.putString("test_name", allTestData.getArrayItemOne().getTest_name());
+            bundle.putInt("language", zd.a_2.c("exam_lang_default", 0));
+            TestEngineFragment fragment = TestEngineFragment.newInstance(i, bundle);
+            testEngineFragmentList.add(fragment);
+            adapter.addFrag(fragment, sections.get(i).getSection_name().getSectionName().get(String.valueOf(zd.a_2.c("exam_lang_default", 0))));
+        }
+
+        viewPager.setAdapter(adapter);
+
+        ArrayAdapter<String> spinnersort = new ArrayAdapter<String>(this,
+                R.layout.simple_spinner_item1, section_name);
+        spinnersort.setDropDownViewResource(R.layout.multiline_spinner_dropdown_test);
+        spinner_tst.setAdapter(spinnersort);
+
+        spinner_tst.setDropDownVerticalOffset(10);
+        int pixel_offset_y1 = spinner_tst.getDropDownVerticalOffset();
+
+        spinner_tst.setDropDownVerticalOffset(pixel_offset_y1 + spinner_tst.getHeight());
+
+
+        spinner_tst.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
+                for (Map.Entry<Integer, String> entry : global_section_position.entrySet()) {
+                    if (section_id_list.get(position).equals(entry.getValue())) {
+                        int globalIndex = entry.getKey();
+                        viewPager.setCurrentItem(globalIndex);
+                        fragmentPosition = globalIndex;
+                        break;
+                    }
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parentView) {
+            }
+
+        });
+    }
+
+    private void showDialogForCalculator() {
+
+        final Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.calendar_popup);
+        dialog.setCancelable(true);
+        ImageView fab = dialog.findViewById(R.id.fab);
+        WebView webView = dialog.findViewById(R.id.webView);
+        webView.setWebViewClient(new WebViewClient() {
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                view.loadUrl(url);
+                return true;
+            }
+        });
+        webView.loadUrl("file:///android_asset/calculator/calculator.html");
+        // enable Javascript
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+
+        fab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.cancel();
+            }
+        });
+        dialog.show();
+
+
+    }
+
+    private void showTestResultSummaryDialog(int resut_id) {
+
+
+        ArrayList<Section> section_list = answers.getSectionList();
+        int count_total = 0;
+        int count_attempted = 0;
+        int count_not_answered = 0;
+        int count_solve_later_answered = 0;
+        int count_not_attempted = 0;
+        for (int i = 0; i < section_list.size(); i++) {
+            Section section = section_list.get(i);
+            section.setAllcount();
+            count_total += section.getCount_total();
+            count_attempted += section.getCount_attempted();
+            count_not_answered += section.getCount_unanswered();
+            count_solve_later_answered += section.getCount_solve_later_not_answered();
+            count_solve_later_answered += section.getCount_solve_later_answered();
+            count_not_attempted += section.getCount_not_attempted();
+        }
+
+        testResultSummaryDialog = new Dialog(this.context);
+        testResultSummaryDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        testResultSummaryDialog.setContentView(R.layout.test_result_summary_dialog);
+        testResultSummaryDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+
+        WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
+        lp.copyFrom(testResultSummaryDialog.getWindow().getAttributes());
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        testResultSummaryDialog.getWindow().setAttributes(lp);
+        testResultSummaryDialog.setCancelable(false);
+        testResultSummaryDialog.setCanceledOnTouchOutside(false);
+
+        TextView tv_ques = testResultSummaryDialog.findViewById(R.id.tv_num_of_ques);
+        TextView tv_ans = testResultSummaryDialog.findViewById(R.id.tv_answered);
+
+
+        TextView tv_not_ans = testResultSummaryDialog.findViewById(R.id.tv_not_answered);
+        TextView tv_mark_for_review = testResultSummaryDialog.findViewById(R.id.tv_mark_for_review);
+        TextView tv_not_visited = testResultSummaryDialog.findViewById(R.id.tv_not_visited);
+        Button btn_proceed_submit = testResultSummaryDialog.findViewById(R.id.btn_proceed);
+
+        tv_ques.setText(String.valueOf(count_total));
+        tv_ans.setText(String.valueOf(count_attempted));
+
+        tv_not_ans.setText(String.valueOf(count_not_answered));
+        tv_mark_for_review.setText(String.valueOf(count_solve_later_answered));
+        tv_not_visited.setText(String.valueOf(count_not_attempted));
+
+
+        btn_proceed_submit.setOnClickListener(v -> onSummaryProceedClicked(resut_id, v));
+        Dialogs.showDialogWithExceptionHandling(testResultSummaryDialog);
+    }
+
+    final void startTest() {
+
+        final ProgressDialog progressDialog;
+        progressDialog = new ProgressDialog(context);
+        progressDialog.setMessage(getString(R.string.starting_test));
+        progressDialog.show();
+
+        ApiInterface apiService =
+                ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+
+        JSONObject jsonBody = new JSONObject();
+
+        mh.b_2<String> call = apiService.StartTest(ng.d0_2.c(ng.v_2.c("application/json"), jsonBody.toString()));
+        call.r(new mh.d_2<String>() {
+
+            @Override
+            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
+                Response modal = ApiClient.getResponseModal(response.b);
+
+                try {
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+                {
+                    f6.j_2 tracker = mTracker;
+                    f6.h_2 hitBuilder = new f6.h_2();
+                    hitBuilder.c("&utc", "App Load");
+                    long time_difference = System.currentTimeMillis() - init_mili_time;
+                    hitBuilder.d(time_difference);
+                    hitBuilder.c("&utv", "Test Start Load");
+                    tracker.d0(hitBuilder.b());
+                }
+
+
+                if (modal.getStatus()) {
+                    if (allTestData != null) {
+                        if (allTestData.getArrayItemOne().getParentSectionDetails() != null) {
+                            ll_spinner_parent.setVisibility(View.VISIBLE);
+                            traversed_parent_index_list = new ArrayList<>();
+                            setParentSpinner(allTestData.getArrayItemOne().getParentSectionDetails(), countdown_timer, 0);
+                            setParentChildMap();
+                        } else {
+                            setupViewPager(viewPager, allTestData);
+                        }
+
+                        exam_title.setText(allTestData.getArrayItemOne().getTest_name());
+
+                        setUpGrid();
+
+                        startTime = System.currentTimeMillis();
+
+                        if (current_fragment == 0) {
+                            if (allTestData.getArrayItemOne().getParentSectionDetails() != null) {
+                                tv_text_time_left.setText(context.getString(R.string.time_left) + " ");
+                            } else if (!isSecTime) {
+                                tv_text_time_left.setText(context.getString(R.string.time_left) + " ");
+                                setUpCountDownTimer(allTestData.getArrayItemOne().getTest_time(), countdown_timer);
+                            } else {
+                                tv_text_time_left.setText(context.getString(R.string.sec_time_lefet) + " ");
+                                setUpCountDownTimer(String.valueOf(allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment).getSec_time()), countdown_timer);
+                            }
+                        }
+                    }
+                } else {
+                    Utils.showSnackBarPersistance(nav_section_name, modal.getMsg());
+                }
+            }
+
+
+            @Override
+            public void onFailure(mh.b_2<String> call, Throwable t) {
+                try {
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+                ph.a_2.a("response error: %s", t.getLocalizedMessage());
+            }
+        });
+    }
+
+    private void stopCountdown() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
+
+    private void submitTest(Answers answers) {
+        init_mili_time = System.currentTimeMillis();
+
+        PostAnswer postAnswer = new PostAnswer();
+        postAnswer.setDefaultLanguage(String.valueOf(zd.a_2.c("exam_lang_default", 0)));
+        postAnswer.setTestId(test_id);
+        long currenttime = System.currentTimeMillis();
+        postAnswer.setTestTime(Utils.getDuratinonInMin(startTime, currenttime));
+        postAnswer.setEgUser(zd.a_2.f("cookie", ""));
+        ArrayList<UserInput> userInputs = new ArrayList<>();
+        for (int i = 0; i < answers.getSectionList().size(); i++) {
+            UserInput userInput = new UserInput();
+            Section section = answers.getSectionList().get(i);
+            userInput.setSecId(section.getSection_id());
+            ArrayList<SecData> secData = new ArrayList<>();
+            for (int j = 0; j < section.getAnswers_list().size(); j++) {
+                SingleQuestion singleQuestion = section.getAnswers_list().get(j);
+
+                // Skip questions marked with status 3 and non-current questions that were opened but never closed
+                if ((singleQuestion.isCuurent() || !(singleQuestion.getStartTime() > 0 && singleQuestion.getEndTime() == 0)) && singleQuestion.getStatus() != 3) {
+                    SecData secData1 = new SecData();
+                    secData1.setLangCode(singleQuestion.getLang_code());
+                    secData1.setQid(singleQuestion.getQid());
+                    secData1.setQtmpl(singleQuestion.getQtmpl());
+                    if (singleQuestion.isCuurent() && singleQuestion.getStartTime() > 0 && singleQuestion.getEndTime() > 0) {
+                        secData1.setQues_timer(Utils.getDuratinonInMin(singleQuestion.getStartTime(), currenttime));
+                    } else if (!(singleQuestion.getStartTime() > 0 && singleQuestion.getEndTime() == 0)) {
+                        secData1.setQues_timer(Utils.getDuratinonInMin(singleQuestion.getStartTime(), singleQuestion.getEndTime()));
+                    }
+                    if (singleQuestion.getStatus() == 1)
+                        secData1.setQState(1);
+                    else
+                        secData1.setQState(0);
+                    ArrayList<String> ansArray = new ArrayList<>();
+
+                    ArrayList<String> strings = singleQuestion.getAnswer_list();
+                    for (int l = 0; l < strings.size(); l++) {
+                        ansArray.add(strings.get(l));
+                    }
+                    if (ansArray.size() > 0) {
+                        secData1.setAnsArr(ansArray);
+                    }
+                    secData.add(secData1);
+                }
+            }
+            userInput.setSecData(secData);
+            userInputs.add(userInput);
+        }
+        postAnswer.setUserInput(userInputs);
+        submitTestToServer(postAnswer);
+
+        {
+            f6.j_2 tracker = mTracker;
+            f_2<f6.d_2> hitBuilder = new f6.d_2();
+            hitBuilder.c("&ec", "Action");
+            hitBuilder.c("&ea", "TestSubmit");
+            hitBuilder.c("&el",getPackageName());
+            hitBuilder.c("&ev",Long.toString(test_id));
+            tracker.d0(hitBuilder.b());
+
+
+            SharedPreferences mPrefs =getApplicationContext().getSharedPreferences("AnalyticsEssentials", Context.MODE_PRIVATE);
+            String fbAppId = mPrefs.getString("fb_app_id", null);
+            if (fbAppId != null) {
+                try {
+                    j4.w_2.p(fbAppId);
+                    j4.w_2.o(true);
+                    k4.j_2.c(getApplication().getApplicationContext()).a("TestSubmit");
+                } catch (Exception e) {
+                    ph.a_2.b.c("Error in facebook analytics : %s", e.toString());
+                }
+            }
+        }
+
+    }
+
+    private void submitTestToServer(PostAnswer postAnswer) {
+
+        stopCountdown();
+        try {
+            progressDialog = new ProgressDialog(context);
+            progressDialog.setMessage(getString(R.string.submittting_test));
+            progressDialog.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        ApiInterface apiService =
+                ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+
+        ca.j_2 jsonSerializer = new ca.j_2();
+        String post_ans = jsonSerializer.g(postAnswer);
+
+        mh.b_2<String> call = apiService.PostAnswers(zd.a_2.f("test_cookie", ""), ng.d0_2.c(ng.v_2.c("application/json"), post_ans));
+        call.r(new mh.d_2<String>() {
+            @Override
+            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
+
+                if (response.b == null) {
+                    if (MainTestEngine.this.answers != null && isActivityRunning()) {
+                        submitTest(MainTestEngine.this.answers);
+                    }
+                    return;
+                }
+
+                Response modal = ApiClient.getResponseModal(response.b);
+
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                if (modal.getStatus()) {
+
+                    JSONObject jsonObject;
+                    int rid = 0;
+                    try {
+                        jsonObject = new JSONObject(response.b);
+
+                        JSONObject object = jsonObject.getJSONObject("result");
+                        JSONObject object1 = object.getJSONObject("data");
+                        rid = object1.getInt("rid");
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    showTestResultSummaryDialog(rid);
+                    updateNotification();
+
+                    db.c_2 params = new db.c_2();
+                    params.a("test_name", allTestData.getArrayItemOne().getTest_name());
+                    params.a("test_id", allTestData.getArrayItemOne().getTest_id());
+                    params.a("app_name", getString(R.string.app_name));
+                    params.a("app_package", getPackageName());
+
+
+                    Bundle bundle = new Bundle();
+                    bundle.putString("test_name", allTestData.getArrayItemOne().getTest_name());
+                    bundle.putString("test_id", allTestData.getArrayItemOne().getTest_id());
+                    AppController.logFacebookEvent(bundle,
+                            "submit_test");
+
+                    cb.a_2.a(getApplicationContext()).k("submit_test", params);
+
+                    {
+                        f6.j_2 tracker = mTracker;
+                        f6.h_2 hitBuilder = new f6.h_2();
+                        hitBuilder.c("&utc", "App Load");
+                        long time_difference = System.currentTimeMillis() - init_mili_time;
+                        hitBuilder.d(time_difference);
+                        hitBuilder.c("&utv", "Test Submit");
+                        tracker.d0(hitBuilder.b());
+                    }
+                }
+                ph.a_2.a("Response success:   %s", response.b);
+
+                try {
+                    SharedPreferences checkteststatus_pref = getSharedPreferences("checkteststatus", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editor = checkteststatus_pref.edit();
+                    editor.putBoolean("status", true);
+                    editor.commit();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(mh.b_2<String> call, Throwable t) {
+                if (progressDialog != null)
+                    progressDialog.dismiss();
+                Toast.makeText(MainTestEngine.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+                ph.a_2.a("response error: %s", t.getLocalizedMessage());
+            }
+        });
+    }
+
+    private void changeStatusBarColor() {
+        Window window = this.getWindow();
+
+
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        // finally change the color
+        window.setStatusBarColor(getResources().getColor(R.color.design_default_color_primary_dark));
+
+    }
+
+    public void closeDrawer() {
+        if (drawer.n(GravityCompat.END)) {
+            drawer.b(GravityCompat.END);
+        }
+    }
+
+    private void onSubmitDialogClicked(View view) {
+        testResultSummaryDialog = new Dialog(context);
+        testResultSummaryDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        testResultSummaryDialog.setContentView(R.layout.custom_alert_test_dailog);
+        testResultSummaryDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+
+        WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
+        lp.copyFrom(testResultSummaryDialog.getWindow().getAttributes());
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        testResultSummaryDialog.getWindow().setAttributes(lp);
+        testResultSummaryDialog.setCancelable(false);
+        testResultSummaryDialog.setCanceledOnTouchOutside(false);
+
+        TextView tv_title = testResultSummaryDialog.findViewById(R.id.tv_title);
+        TextView tv_ans = testResultSummaryDialog.findViewById(R.id.tv_answered);
+        TextView tv_not_ans = testResultSummaryDialog.findViewById(R.id.tv_not_answered);
+        TextView tv_mark_for_review = testResultSummaryDialog.findViewById(R.id.tv_mark_for_review);
+        TextView tv_not_visited = testResultSummaryDialog.findViewById(R.id.tv_not_visited);
+        TextView tv_solve_later = testResultSummaryDialog.findViewById(R.id.tv_solve_later);
+        Button btn_no = testResultSummaryDialog.findViewById(R.id.btn_left);
+        Button btn_yes = testResultSummaryDialog.findViewById(R.id.btn_right);
+
+        closeDrawer();
+        String title;
+        if (isSecTime) {
+            int unattempted = total_section - current_fragment - 1;
+            if (unattempted != 0)
+                title = getString(R.string.text_num_of_unattempted) + unattempted + getString(R.string.warning_submit_test_section_left);
+            else
+                title = getString(R.string.submit_test_confir);
+        } else {
+            title = getString(R.string.submit_test_confir);
+        }
+        tv_title.setText(title);
+        int tv_ans_count = 0;
+        int tv_not_ans_count = 0;
+        int tv_mark_for_review_count = 0;
+        int tv_not_visited_count = 0;
+        int tv_solve_later_count = 0;
+        if (answers == null) {
+
+            if (allTestData != null) {
+                answers = allTestData.getAnswers();
+            }
+            if (answers == null) {
+                Toast.makeText(this, getString(R.string.something_wrong_reload), Toast.LENGTH_LONG).show();
+                return;
+            }
+
+        }
+        for (int j = 0; j < answers.getSectionList().size(); j++) {
+            Section section = answers.getSectionList().get(j);
+            for (int i = 0; i < section.getAnswers_list().size(); i++) {
+                SingleQuestion singleQuestion = section.getAnswers_list().get(i);
+                if (singleQuestion.getStatus() == 2) {
+                    tv_ans_count++;
+                } else if (singleQuestion.getStatus() == 3) {
+                    tv_not_visited_count++;
+                } else if (singleQuestion.getStatus() == 4) {
+                    tv_not_ans_count++;
+                } else if (singleQuestion.getStatus() == 6) {
+                    tv_mark_for_review_count++;
+                } else if (singleQuestion.getStatus() == 1) {
+                    tv_solve_later_count++;
+                }
+            }
+        }
+        tv_ans.setText("" + tv_ans_count);
+        tv_not_visited.setText("" + tv_not_visited_count);
+        tv_not_ans.setText("" + tv_not_ans_count);
+        tv_mark_for_review.setText("" + tv_mark_for_review_count);
+        tv_solve_later.setText("" + tv_solve_later_count);
+
+
+        btn_no.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                testResultSummaryDialog.dismiss();
+            }
+        });
+        btn_yes.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                submitTest(answers);
+                testResultSummaryDialog.dismiss();
+            }
+        });
+        testResultSummaryDialog.show();
+
+    }
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(gf.f_2.a(base));
+
+    }
+
+    public void intiatePause(boolean dialog_hide) {
+        try {
+            examDataModal = new ExamDataModal();
+            examDataModal.setAllTestData(allTestData);
+            long time = System.currentTimeMillis();
+            time_diff = (time - start_time) / (1000);
+
+            examDataModal.setId(allTestData.getArrayItemOne().getTest_id());
+            examDataModal.setTime(System.currentTimeMillis());
+            examDataModal.setExamName(allTestData.getArrayItemOne().getTest_name());
+            examDataModal.setAnswers(answers);
+            if (allTestData.getArrayItemOne().getParentSectionDetails() != null) {
+
+                int timer_text_pause = allTestData.getArrayItemOne().getParentSectionDetails().getList_parent().get(traversed_parent_index_list.size() - 1).getSec_time();
+                timer_text_pause = timer_text_pause - (int) time_diff;
+                allTestData.getArrayItemOne().getParentSectionDetails().getList_parent().get(traversed_parent_index_list.size() - 1).setSec_time(timer_text_pause);
+            } else
+            if (!isSecTime) {
+                int timer_text_pause = Integer.valueOf(allTestData.getArrayItemOne().getTest_time());
+                timer_text_pause = timer_text_pause - (int) time_diff;
+                allTestData.getArrayItemOne().setTest_time(String.valueOf(timer_text_pause));
+            } else {
+                int timer_text_pause = allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment).getSec_time();
+                timer_text_pause = timer_text_pause - (int) time_diff;
+                ph.a_2.a("TIME DIFFERENCE: %s -- %s", allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment).getSec_time(), timer_text_pause);
+                allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment).setSec_time(timer_text_pause);
+            }
+
+            if (!to_be_deleted) {
+                examPauseHelper = new ExamPauseHelper();
+                examPauseHelper.saveExam(examDataModal, Boolean.TRUE);
+                examPauseHelper.setInstructionModal(ResultIPC.INSTANCE.getInstructionModal());
+            }
+            if (dialog_hide && !to_be_deleted) {
+                initPauseView();
+            }
+
+        } catch (Exception e) {
+            Toast.makeText(context, this.getString(R.string.something_wrong_reload), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    private void showExitConfirmDialog(final int type) {
+
+        androidx.appcompat.app.c_2.a_2 alertDialogBuilder = new androidx.appcompat.app.c_2.a_2( this );
+        final androidx.appcompat.app.c_2 alertDialog = alertDialogBuilder.a();
+        if (type == 1) {
+            alertDialog.f(getString(R.string.text_do_you_really_want_to_exit));
+        } else if (type == 0) {
+            alertDialog.f(context.getString(R.string.without_submit_exit));
+        }
+
+        alertDialog.e(DialogInterface.BUTTON_POSITIVE, getString(R.string.text_yes),  (dialog, which) -> {
+                    exit_from_test = false;
+                    dialog.dismiss();
+                    finish();
+                });
+
+
+        alertDialog.e(DialogInterface.BUTTON_NEGATIVE, getString(R.string.text_no), MainTestEngine::onExitCancelled);
+
+        // Showing Alert Message
+        closeDrawer();
+        alertDialog.show();
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (drawer.n(GravityCompat.END)) {
+            drawer.b(GravityCompat.END);
+        } else {
+            showExitConfirmDialog(1);
+        }
+    }
+
+    private void showPauseDialog() {
+        isshowingd = true;
+        countdown_timer.setVisibility(View.INVISIBLE);
+        Dialog pause_exam_dialog = new Dialog(context);
+
+        pause_exam_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        pause_exam_dialog.setContentView(R.layout.pause_exam_dialog);
+
+        Window window = pause_exam_dialog.getWindow();
+        if (window != null) {
+            WindowManager.LayoutParams windowLayoutParams = window.getAttributes();
+            windowLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            windowLayoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+            windowLayoutParams.gravity = Gravity.CENTER;
+            pause_exam_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+            window.setAttributes(windowLayoutParams);
+
+        }
+        pause_exam_dialog.setCanceledOnTouchOutside(false);
+        pause_exam_dialog.setCancelable(false);
+
+
+        Button btn_resume = pause_exam_dialog.findViewById(R.id.btn_resume);
+        Button btn_exit = pause_exam_dialog.findViewById(R.id.btn_exit);
+
+        btn_resume.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                long res = 0;
+                if (allTestData.getArrayItemOne().getParentSectionDetails() != null) {
+                    res = allTestData.getArrayItemOne().getParentSectionDetails().getList_parent().get(traversed_parent_index_list.size() - 1).getSec_time();
+                } else if (!isSecTime) {
+                    res = Long.parseLong(allTestData.getArrayItemOne().getTest_time());
+                } else {
+                    res = allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment).getSec_time();
+
+                }
+                setUpCountDownTimer(String.valueOf(res), countdown_timer);
+                new ExamPauseHelper().deleteExam(allTestData.getArrayItemOne().getTest_id());
+                pause_exam_dialog.dismiss();
+                isshowingd = false;
+
+            }
+        });
+
+        btn_exit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pause_exam_dialog.dismiss();
+                if (examDataModal != null) {
+                    String[] res = new String[]{
+                            examDataModal.getExamName(),
+                            examDataModal.getId(),
+                            Long.toString(examDataModal.getTime()),
+                            examDataModal.getExamDetail()
+                    };
+                    examPauseHelper.Scheduler("1", res);
+                }
+
+
+                Intent intent = new Intent(context, MainDashboard.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.putExtra("switch_to_exams", true);
+                startActivity(intent);
+                finish();
+            }
+        });
+
+        pause_exam_dialog.show();
+    }
+
+    private void onSummaryProceedClicked(int resut_id, View btn_proceed_submit) {
+
+        to_be_deleted = true;
+
+        Dialogs.dismissDialog(testResultSummaryDialog);
+        Intent intent = new Intent(context, ResultActivity.class);
+        zd.a_2.i("test_name", allTestData.getArrayItemOne().getTest_name());
+        intent.putExtra("id", resut_id);
+        intent.putExtra("title", allTestData.getArrayItemOne().getTest_name());
+        startActivity(intent);
+        finish();
+
+    }
+
+    private static void onExitCancelled(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public class ViewPagerAdapter extends androidx.fragment.app.g0_2 {
+        private final ArrayList<Fragment> mFragmentList = new ArrayList<>();
+        private final ArrayList<String> mFragmentTitleList = new ArrayList<>();
+
+        public ViewPagerAdapter(androidx.fragment.app.y manager) {
+            super(manager);
+        }
+
+        public void addFrag(Fragment fragment, String title) {
+            mFragmentList.add(fragment);
+            mFragmentTitleList.add(title);
+        }
+
+        @Override
+        public int getCount() {
+            return mFragmentList.size();
+        }
+
+        // Returns the fragment to display for that page
+        @Override
+        public Fragment getItem(int position) {
+            return mFragmentList.get(position);
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return mFragmentTitleList.get(position);
+        }
+
+        @Override
+        public Parcelable saveState() {
+            Bundle bundle = (Bundle) super.saveState();
+            bundle.putParcelableArray("states", null); // Never save the state of ViewPagerAdapter
+            return bundle;
+        }
+
+    }
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("allTestData", allTestData);
+        getIntent().putExtras(bundle);
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.app.EdugorillaTest1.Views;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.app.EdugorillaTest1.CustomDialogs.CustomAlertDialog;
+import com.app.EdugorillaTest1.Modals.Response;
+import com.app.EdugorillaTest1.R;
+import com.app.EdugorillaTest1.Retrofit.ApiClient;
+
+import http.ApiCall;
+import http.ApiResponse;
+import http.ResponseCallback;
+import logging.Logger;
+
+// Handles the result of resending the OTP
+class PhoneVerificationActivityClosure2 implements ResponseCallback<String> {
+    public final PhoneVerificationActivity activity;
+
+    public PhoneVerificationActivityClosure2(PhoneVerificationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+        Logger.log("Response: %s", response.body);
+        Response responseModal = ApiClient.getResponseModal(response.body);
+        activity.progressbar_resend.setVisibility(View.INVISIBLE);
+        activity.tv_resend.setEnabled(true);
+        if (responseModal.getStatus()) {
+            Toast.makeText(activity, activity.getString(R.string.text_success), Toast.LENGTH_SHORT).show();
+            activity.mobile.setText(activity.mobile_num);
+            activity.startSMSRetriver();
+        } else {
+            final CustomAlertDialog dialog = new CustomAlertDialog(activity.context);
+            dialog.setBody(responseModal.getMsg());
+            dialog.setButton3("Ok", v -> {
+                dialog.dismiss();
+            });
+            dialog.show();
+        }
+    }
+
+    @Override
+    public void onFailure(ApiCall<String> call, Throwable e) {
+        activity.progressbar_resend.setVisibility(View.INVISIBLE);
+        activity.tv_resend.setEnabled(true);
+        Logger.tree.error("Error: %s", e.getLocalizedMessage());
+        Toast.makeText(activity, activity.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+    }
+}

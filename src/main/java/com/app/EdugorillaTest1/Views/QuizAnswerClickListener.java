@@ -1,0 +1,27 @@
+package com.app.EdugorillaTest1.Views;
+
+import android.view.View;
+
+public final class QuizAnswerClickListener implements android.view.View.OnClickListener{
+
+    public final int id;
+    public final QuizAnswerActivity obj1;
+
+    public QuizAnswerClickListener(QuizAnswerActivity activity, int index) {
+        this.id = index;
+        this.obj1 = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(this.id) {
+            case 0: {
+                QuizAnswerActivity.listeners$lambda$2(this.obj1, view);
+                break;
+            }
+            default: {
+                QuizAnswerActivity.ListnersFor3$lambda$5(this.obj1, view);
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.app.EdugorillaTest1.Views;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import binding.ViewBinder;
+import butterknife.Unbinder;
+
+import com.app.EdugorillaTest1.CustomViews.NonSwipeableViewPager;
+import com.app.EdugorillaTest1.R;
+import com.google.android.material.tabs.TabLayout;
+
+public class ResultActivity_ViewBinding implements Unbinder {
+    private ResultActivity target;
+
+    public ResultActivity_ViewBinding(final ResultActivity target, View source) {
+        this.target = target;
+
+        target.progressBar = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.progressBar4, "field 'progressBar'"), R.ViewIds.progressBar4, "field 'progressBar'", ProgressBar.class);
+        target.close = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.iv_close, "field 'close'"), R.ViewIds.iv_close, "field 'close'", ImageView.class);
+        target.title = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.title_page, "field 'title'"), R.ViewIds.title_page, "field 'title'", TextView.class);
+        target.navigation = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.navigation, "field 'navigation'"), R.ViewIds.navigation, "field 'navigation'", TabLayout.class);
+        target.ll_container = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.ll_container, "field 'll_container'"), R.ViewIds.ll_container, "field 'll_container'", NonSwipeableViewPager.class);
+    }
+
+    public ResultActivity_ViewBinding(ResultActivity activity) {
+        this(activity, activity.getWindow().getDecorView());
+    }
+
+    public void unbind() {
+        ResultActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+
+        this.target = null;
+        target.progressBar = null;
+        target.close = null;
+        target.title = null;
+        target.navigation = null;
+        target.ll_container = null;
+    }
+}

@@ -1,0 +1,59 @@
+package com.app.EdugorillaTest1.Views;
+
+import android.app.Dialog;
+import android.widget.Button;
+import android.widget.Toast;
+
+import com.app.EdugorillaTest1.CustomDialogs.CustomAlertDialog;
+import com.app.EdugorillaTest1.CustomDialogs.Dialogs;
+import com.app.EdugorillaTest1.Modals.Response;
+import com.app.EdugorillaTest1.R;
+import com.app.EdugorillaTest1.Retrofit.ApiClient;
+import com.tuyenmonkey.mkloader.MKLoader;
+
+class VerificationActivityClosure2 implements mh.d_2<String> {
+    public final VerificationActivity activity;
+    public final Button btn;
+    public final Dialog dialog;
+    public final MKLoader mkLoader;
+    public final String mobileee;
+
+    public VerificationActivityClosure2(VerificationActivity verificationActivity, MKLoader loader, Button button, String mobile, Dialog dialog) {
+        this.activity = verificationActivity;
+        this.mkLoader = loader;
+        this.btn = button;
+        this.mobileee = mobile;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
+        ph.a_2.a("Response: %s", response.b);
+        Response responseModal = ApiClient.getResponseModal(response.b);
+        this.mkLoader.setVisibility(4);
+        this.btn.setVisibility(0);
+        this.btn.setEnabled(true);
+        if (responseModal.getStatus()) {
+            Toast.makeText(this.activity, this.activity.getString(R.string.mobile_num_savedd), 0).show();
+            this.activity.tv_credential.setText(this.mobileee);
+            this.activity.credential_value = this.mobileee;
+            Dialogs.dismissDialog(this.dialog);
+            this.activity.startSMSRetriver();
+            return;
+        }
+        CustomAlertDialog alertDialog = new CustomAlertDialog(this.activity.context);
+        alertDialog.setBody(responseModal.getMsg());
+        alertDialog.setButton3("Ok", view -> alertDialog.dismiss());
+        alertDialog.show();
+    }
+
+    @Override
+    public void onFailure(mh.b_2<String> call, Throwable t) {
+        this.mkLoader.setVisibility(4);
+        this.btn.setVisibility(0);
+        ph.a_2.b.c("Error: %s", t.getLocalizedMessage());
+        Toast.makeText(this.activity, this.activity.getString(R.string.network_fail_message_one), 0).show();
+        this.btn.setEnabled(true);
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.app.EdugorillaTest1.Views;
+
+import android.widget.Toast;
+
+import com.app.EdugorillaTest1.CustomDialogs.CustomAlertDialog;
+import com.app.EdugorillaTest1.Modals.Response;
+import com.app.EdugorillaTest1.R;
+import com.app.EdugorillaTest1.Retrofit.ApiClient;
+
+class VerificationActivityClosure5 implements mh.d_2<String> {
+    public final VerificationActivity activity;
+
+    public VerificationActivityClosure5(VerificationActivity verificationActivity) {
+        this.activity = verificationActivity;
+    }
+
+    @Override
+    public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
+        ph.a_2.a("Response: %s", response.b);
+        Response responseModal = ApiClient.getResponseModal(response.b);
+        this.activity.mkLoader.setVisibility(4);
+        this.activity.verify.setVisibility(0);
+        this.activity.verify.setEnabled(true);
+        if (responseModal.getStatus()) {
+            this.activity.TestLoginA(this.activity.username, this.activity.password);
+            return;
+        }
+        CustomAlertDialog alertDialog = new CustomAlertDialog(this.activity.context);
+        alertDialog.setBody(responseModal.getMsg());
+        alertDialog.setButton3("Ok", view -> alertDialog.dismiss());
+        alertDialog.show();
+    }
+
+    @Override
+    public void onFailure(mh.b_2<String> call, Throwable t) {
+        this.activity.mkLoader.setVisibility(4);
+        this.activity.verify.setVisibility(0);
+        ph.a_2.b.c("Error: %s", t.getLocalizedMessage());
+        Toast.makeText(this.activity, this.activity.getString(R.string.network_fail_message_one), 0).show();
+        this.activity.verify.setEnabled(true);
+    }
+
+}

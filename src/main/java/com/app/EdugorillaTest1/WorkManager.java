@@ -1,0 +1,22 @@
+package com.app.EdugorillaTest1;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+public class WorkManager extends Worker {
+    public Context context;
+    public WorkManager(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+        this.context=context;
+    }
+
+    @Override
+    public Result doWork() {
+        Toast.makeText(context,"I m Work Manager",Toast.LENGTH_LONG).show();
+        return Result.success();
+
+    }
+}

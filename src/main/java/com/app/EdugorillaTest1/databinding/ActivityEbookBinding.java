@@ -1,0 +1,139 @@
+package com.app.EdugorillaTest1.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.app.EdugorillaTest1.R;
+import com.google.android.material.card.MaterialCardView;
+
+import views.ViewFinder;
+
+public final class ActivityEbookBinding {
+
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView closeEbooks;
+
+  @NonNull
+  public final TextView courseName;
+
+  @NonNull
+  public final MaterialCardView ebookPackagesImageCard;
+
+  @NonNull
+  public final RecyclerView ebooksRecyclerView;
+
+  @NonNull
+  public final ImageView icCourseImage;
+
+  @NonNull
+  public final LinearLayout rvMain;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  private ActivityEbookBinding(@NonNull FrameLayout rootView, @NonNull ImageView closeEbooks,
+      @NonNull TextView courseName, @NonNull MaterialCardView ebookPackagesImageCard,
+      @NonNull RecyclerView ebooksRecyclerView, @NonNull ImageView icCourseImage,
+      @NonNull LinearLayout rvMain, @NonNull SwipeRefreshLayout swipeRefreshLayout) {
+    this.rootView = rootView;
+    this.closeEbooks = closeEbooks;
+    this.courseName = courseName;
+    this.ebookPackagesImageCard = ebookPackagesImageCard;
+    this.ebooksRecyclerView = ebooksRecyclerView;
+    this.icCourseImage = icCourseImage;
+    this.rvMain = rvMain;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+  }
+
+  @NonNull
+  public FrameLayout getRootLayout() {
+    return rootView;
+  }
+
+  @NonNull
+  public View getRoot() {
+    return getRootLayout();
+  }
+
+  @NonNull
+  public static ActivityEbookBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityEbookBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_ebook, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityEbookBinding bind(@NonNull View rootView) {
+    // Each lookup records its ID so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.close_ebooks;
+      ImageView closeEbooks = ViewFinder.find(rootView, id);
+      if (closeEbooks == null) {
+        break missingId;
+      }
+
+      id = R.id.course_name;
+      TextView courseName = ViewFinder.find(rootView, id);
+      if (courseName == null) {
+        break missingId;
+      }
+
+      id = R.id.ebook_packages_image_card;
+      MaterialCardView ebookPackagesImageCard = ViewFinder.find(rootView, id);
+      if (ebookPackagesImageCard == null) {
+        break missingId;
+      }
+
+      id = R.id.ebooks_recycler_view;
+      RecyclerView ebooksRecyclerView = ViewFinder.find(rootView, id);
+      if (ebooksRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_course_image;
+      ImageView icCourseImage = ViewFinder.find(rootView, id);
+      if (icCourseImage == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_main;
+      LinearLayout rvMain = ViewFinder.find(rootView, id);
+      if (rvMain == null) {
+        break missingId;
+      }
+
+      id = R.id.swipe_refresh_layout;
+      SwipeRefreshLayout swipeRefreshLayout = ViewFinder.find(rootView, id);
+      if (swipeRefreshLayout == null) {
+        break missingId;
+      }
+
+      return new ActivityEbookBinding((FrameLayout) rootView, closeEbooks, courseName,
+          ebookPackagesImageCard, ebooksRecyclerView, icCourseImage, rvMain, swipeRefreshLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,87 @@
+package com.app.EdugorillaTest1.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+
+import com.app.EdugorillaTest1.R;
+import com.app.EdugorillaTest1.R.ViewIds;
+
+import viewutils.ViewFinder;
+
+public final class AnswerBottomSheetGridItemBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final View answerStatus;
+
+  @NonNull
+  public final View currentIndicator;
+
+  @NonNull
+  public final TextView tvNumber;
+
+  private AnswerBottomSheetGridItemBinding(@NonNull CardView rootView,
+      @NonNull View answerStatus, @NonNull View currentIndicator, @NonNull TextView tvNumber) {
+    this.rootView = rootView;
+    this.answerStatus = answerStatus;
+    this.currentIndicator = currentIndicator;
+    this.tvNumber = tvNumber;
+  }
+
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AnswerBottomSheetGridItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AnswerBottomSheetGridItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.answer_bottom_sheet_grid_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AnswerBottomSheetGridItemBinding bind(@NonNull View rootView) {
+    // Looks up each required child; on a missing one, breaks out with its id.
+    int id;
+    missingId: {
+      id = ViewIds.answer_status;
+      View answerStatus = ViewFinder.findView(rootView, ViewIds.answer_status);
+      if (answerStatus == null) {
+        break missingId;
+      }
+
+      id = ViewIds.current_indicator;
+      View currentIndicator = ViewFinder.findView(rootView, ViewIds.current_indicator);
+      if (currentIndicator == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tv_number;
+      TextView tvNumber = (TextView) ViewFinder.findView(rootView, ViewIds.tv_number);
+      if (tvNumber == null) {
+        break missingId;
+      }
+
+      return new AnswerBottomSheetGridItemBinding((CardView) rootView, answerStatus,
+          currentIndicator, tvNumber);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,86 @@
+package com.app.EdugorillaTest1.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+
+import com.app.EdugorillaTest1.R;
+import com.tuyenmonkey.mkloader.MKLoader;
+
+import viewutil.ViewFinder;
+
+public final class L2DialogListItemBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final MKLoader MKLoader;
+
+  @NonNull
+  public final TextView l1Title;
+
+  @NonNull
+  public final TextView numOfTest;
+
+  private L2DialogListItemBinding(@NonNull CardView rootView, @NonNull MKLoader MKLoader,
+      @NonNull TextView l1Title, @NonNull TextView numOfTest) {
+    this.rootView = rootView;
+    this.MKLoader = MKLoader;
+    this.l1Title = l1Title;
+    this.numOfTest = numOfTest;
+  }
+
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static L2DialogListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static L2DialogListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.l2_dialog_list_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static L2DialogListItemBinding bind(@NonNull View rootView) {
+    // id holds the first required view that could not be found, for the error below.
+    int id;
+    missingId: {
+      id = R.id.MKLoader;
+      MKLoader MKLoader = (MKLoader) ViewFinder.findView(rootView, R.id.MKLoader);
+      if (MKLoader == null) {
+        break missingId;
+      }
+
+      id = R.id.l1_title;
+      TextView l1Title = (TextView) ViewFinder.findView(rootView, R.id.l1_title);
+      if (l1Title == null) {
+        break missingId;
+      }
+
+      id = R.id.num_of_test;
+      TextView numOfTest = (TextView) ViewFinder.findView(rootView, R.id.num_of_test);
+      if (numOfTest == null) {
+        break missingId;
+      }
+
+      return new L2DialogListItemBinding((CardView) rootView, MKLoader, l1Title, numOfTest);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

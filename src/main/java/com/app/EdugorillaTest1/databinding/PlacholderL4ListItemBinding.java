@@ -1,0 +1,159 @@
+package com.app.EdugorillaTest1.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Barrier;
+
+import com.app.EdugorillaTest1.R;
+
+import views.ViewFinder;
+
+public final class PlacholderL4ListItemBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final Barrier barrier3;
+
+  @NonNull
+  public final Button buttonResults;
+
+  @NonNull
+  public final Button buttonStartTest;
+
+  @NonNull
+  public final CardView cvContainer;
+
+  @NonNull
+  public final TextView l4ListItem;
+
+  @NonNull
+  public final LinearLayout linearLayout8;
+
+  @NonNull
+  public final LinearLayout linearLayout9;
+
+  @NonNull
+  public final LinearLayout parentLanguage;
+
+  @NonNull
+  public final TextView testDate;
+
+  @NonNull
+  public final TextView testDetails;
+
+  private PlacholderL4ListItemBinding(@NonNull CardView rootView, @NonNull Barrier barrier3,
+      @NonNull Button buttonResults, @NonNull Button buttonStartTest, @NonNull CardView cvContainer,
+      @NonNull TextView l4ListItem, @NonNull LinearLayout linearLayout8,
+      @NonNull LinearLayout linearLayout9, @NonNull LinearLayout parentLanguage,
+      @NonNull TextView testDate, @NonNull TextView testDetails) {
+    this.rootView = rootView;
+    this.barrier3 = barrier3;
+    this.buttonResults = buttonResults;
+    this.buttonStartTest = buttonStartTest;
+    this.cvContainer = cvContainer;
+    this.l4ListItem = l4ListItem;
+    this.linearLayout8 = linearLayout8;
+    this.linearLayout9 = linearLayout9;
+    this.parentLanguage = parentLanguage;
+    this.testDate = testDate;
+    this.testDetails = testDetails;
+  }
+
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PlacholderL4ListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PlacholderL4ListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.placholder_l4_list_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PlacholderL4ListItemBinding bind(@NonNull View rootView) {
+    // The first required child that is missing names the error.
+    int id;
+    missingId: {
+      id = R.ViewIds.barrier3;
+      Barrier barrier3 = (Barrier) ViewFinder.findView(rootView, id);
+      if (barrier3 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.button_results;
+      Button buttonResults = (Button) ViewFinder.findView(rootView, id);
+      if (buttonResults == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.button_start_test;
+      Button buttonStartTest = (Button) ViewFinder.findView(rootView, id);
+      if (buttonStartTest == null) {
+        break missingId;
+      }
+
+      CardView cvContainer = (CardView) rootView;
+
+      id = R.ViewIds.l4_list_item;
+      TextView l4ListItem = (TextView) ViewFinder.findView(rootView, id);
+      if (l4ListItem == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.linearLayout8;
+      LinearLayout linearLayout8 = (LinearLayout) ViewFinder.findView(rootView, id);
+      if (linearLayout8 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.linearLayout9;
+      LinearLayout linearLayout9 = (LinearLayout) ViewFinder.findView(rootView, id);
+      if (linearLayout9 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.parent_language;
+      LinearLayout parentLanguage = (LinearLayout) ViewFinder.findView(rootView, id);
+      if (parentLanguage == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.test_date;
+      TextView testDate = (TextView) ViewFinder.findView(rootView, id);
+      if (testDate == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.test_details;
+      TextView testDetails = (TextView) ViewFinder.findView(rootView, id);
+      if (testDetails == null) {
+        break missingId;
+      }
+
+      return new PlacholderL4ListItemBinding((CardView) rootView, barrier3, buttonResults,
+          buttonStartTest, cvContainer, l4ListItem, linearLayout8, linearLayout9, parentLanguage,
+          testDate, testDetails);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
