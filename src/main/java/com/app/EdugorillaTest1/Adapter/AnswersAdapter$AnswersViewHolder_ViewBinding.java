@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Adapter;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,12 +21,12 @@ public class AnswersAdapter$AnswersViewHolder_ViewBinding implements Unbinder {
   public AnswersAdapter$AnswersViewHolder_ViewBinding(AnswersAdapter.AnswersViewHolder target, View source) {
     this.target = target;
 
-    target.webView = a2.a_2.a(a2.a_2.b(source, R.id.option_web_view, "field 'webView'"), R.id.option_web_view, "field 'webView'", EdugorillaWebView.class);
-    target.number = a2.a_2.a(a2.a_2.b(source, R.id.option_numbering, "field 'number'"), R.id.option_numbering, "field 'number'", TextView.class);
-    target.answer_status = a2.a_2.a(a2.a_2.b(source, R.id.answer_status, "field 'answer_status'"), R.id.answer_status, "field 'answer_status'", TextView.class);
-    target.card = a2.a_2.a(a2.a_2.b(source, R.id.card, "field 'card'"), R.id.card, "field 'card'", CardView.class);
-    target.tv_options = a2.a_2.a(a2.a_2.b(source, R.id.tv_options, "field 'tv_options'"), R.id.tv_options, "field 'tv_options'", HtmlTextView.class);
-    target.formula_webview = a2.a_2.a(a2.a_2.b(source, R.id.formula_webview, "field 'formula_webview'"), R.id.formula_webview, "field 'formula_webview'", MathView.class);
+    target.webView = Utils.castView(Utils.findRequiredView(source, R.id.option_web_view, "field 'webView'"), R.id.option_web_view, "field 'webView'", EdugorillaWebView.class);
+    target.number = Utils.castView(Utils.findRequiredView(source, R.id.option_numbering, "field 'number'"), R.id.option_numbering, "field 'number'", TextView.class);
+    target.answer_status = Utils.castView(Utils.findRequiredView(source, R.id.answer_status, "field 'answer_status'"), R.id.answer_status, "field 'answer_status'", TextView.class);
+    target.card = Utils.castView(Utils.findRequiredView(source, R.id.card, "field 'card'"), R.id.card, "field 'card'", CardView.class);
+    target.tv_options = Utils.castView(Utils.findRequiredView(source, R.id.tv_options, "field 'tv_options'"), R.id.tv_options, "field 'tv_options'", HtmlTextView.class);
+    target.formula_webview = Utils.castView(Utils.findRequiredView(source, R.id.formula_webview, "field 'formula_webview'"), R.id.formula_webview, "field 'formula_webview'", MathView.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Adapter;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,9 +15,9 @@ public class AnswersBottomSheetAdapter$AnswersBottomSheetViewHolder_ViewBinding 
       View source) {
     this.target = target;
 
-    target.tv_number = a2.a_2.a(a2.a_2.b(source, R.id.tv_number, "field 'tv_number'"), R.id.tv_number, "field 'tv_number'", TextView.class);
-    target.status = a2.a_2.b(source, R.id.answer_status, "field 'status'");
-    target.current_indicator = a2.a_2.b(source, R.id.current_indicator, "field 'current_indicator'");
+    target.tv_number = Utils.castView(Utils.findRequiredView(source, R.id.tv_number, "field 'tv_number'"), R.id.tv_number, "field 'tv_number'", TextView.class);
+    target.status = Utils.findRequiredView(source, R.id.answer_status, "field 'status'");
+    target.current_indicator = Utils.findRequiredView(source, R.id.current_indicator, "field 'current_indicator'");
   }
 
   @Override

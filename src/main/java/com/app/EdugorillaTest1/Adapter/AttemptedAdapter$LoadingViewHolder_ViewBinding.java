@@ -3,7 +3,7 @@ package com.app.EdugorillaTest1.Adapter;
 import android.view.View;
 
 import butterknife.Unbinder;
-import com.app.EdugorillaTest1.Helpers.Utils;
+import butterknife.internal.Utils;
 
 import com.app.EdugorillaTest1.R;
 import com.tuyenmonkey.mkloader.MKLoader;

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import com.app.EdugorillaTest1.Helpers.Utils;
+import butterknife.internal.Utils;
 
 import com.app.EdugorillaTest1.R;
 

@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Adapter;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,13 +17,13 @@ public class ExamNameListAdapter$ExamNameViewHolder_ViewBinding implements Unbin
       ExamNameListAdapter.ExamNameViewHolder target, View source) {
     this.target = target;
 
-    target.list_name = a2.a_2.a(a2.a_2.b(source, R.id.list_name, "field 'list_name'"), R.id.list_name,
+    target.list_name = Utils.castView(Utils.findRequiredView(source, R.id.list_name, "field 'list_name'"), R.id.list_name,
         "field 'list_name'", TextView.class);
-    target.iv_arrow = a2.a_2.a(a2.a_2.b(source, R.id.iv_arrow, "field 'iv_arrow'"), R.id.iv_arrow,
+    target.iv_arrow = Utils.castView(Utils.findRequiredView(source, R.id.iv_arrow, "field 'iv_arrow'"), R.id.iv_arrow,
         "field 'iv_arrow'", ImageView.class);
-    target.sublist = a2.a_2.a(a2.a_2.b(source, R.id.sublist, "field 'sublist'"), R.id.sublist,
+    target.sublist = Utils.castView(Utils.findRequiredView(source, R.id.sublist, "field 'sublist'"), R.id.sublist,
         "field 'sublist'", TextView.class);
-    target.main_li = a2.a_2.a(a2.a_2.b(source, R.id.main_li, "field 'main_li'"), R.id.main_li,
+    target.main_li = Utils.castView(Utils.findRequiredView(source, R.id.main_li, "field 'main_li'"), R.id.main_li,
         "field 'main_li'", LinearLayout.class);
   }
 

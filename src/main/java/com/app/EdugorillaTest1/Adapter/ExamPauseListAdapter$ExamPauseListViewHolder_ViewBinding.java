@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Adapter;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -15,13 +16,13 @@ public class ExamPauseListAdapter$ExamPauseListViewHolder_ViewBinding implements
       ExamPauseListAdapter.ExamPauseListViewHolder target, View source) {
     this.target = target;
 
-    target.title = a2.a_2.a(a2.a_2.b(source, R.id.l1_title, "field 'title'"), R.id.l1_title,
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.l1_title, "field 'title'"), R.id.l1_title,
         "field 'title'", TextView.class);
-    target.subTitle = a2.a_2.a(a2.a_2.b(source, R.id.test_details, "field 'subTitle'"), R.id.test_details,
+    target.subTitle = Utils.castView(Utils.findRequiredView(source, R.id.test_details, "field 'subTitle'"), R.id.test_details,
         "field 'subTitle'", TextView.class);
-    target.start = a2.a_2.a(a2.a_2.b(source, R.id.button_start_test, "field 'start'"), R.id.button_start_test,
+    target.start = Utils.castView(Utils.findRequiredView(source, R.id.button_start_test, "field 'start'"), R.id.button_start_test,
         "field 'start'", Button.class);
-    target.button_remove_test = a2.a_2.a(a2.a_2.b(source, R.id.button_remove_test, "field 'button_remove_test'"),
+    target.button_remove_test = Utils.castView(Utils.findRequiredView(source, R.id.button_remove_test, "field 'button_remove_test'"),
         R.id.button_remove_test, "field 'button_remove_test'", Button.class);
   }
 

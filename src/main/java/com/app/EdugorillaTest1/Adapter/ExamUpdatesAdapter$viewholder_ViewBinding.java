@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Adapter;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -15,9 +16,9 @@ public class ExamUpdatesAdapter$viewholder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.title = a2.a_2.a(a2.a_2.b(source, R.id.exam_update_title, "field 'title'"), R.id.exam_update_title,
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.exam_update_title, "field 'title'"), R.id.exam_update_title,
         "field 'title'", TextView.class);
-    target.body = a2.a_2.a(a2.a_2.b(source, R.id.exam_updated_body, "field 'body'"), R.id.exam_updated_body,
+    target.body = Utils.castView(Utils.findRequiredView(source, R.id.exam_updated_body, "field 'body'"), R.id.exam_updated_body,
         "field 'body'", WebView.class);
   }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.ViewBinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,13 +19,13 @@ public class L5Adapter$L5ViewHolder_ViewBinding implements Unbinder {
   public L5Adapter$L5ViewHolder_ViewBinding(L5Adapter.L5ViewHolder target, View source) {
     this.target = target;
 
-    target.li_title = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.l4_list_item, "field 'li_title'"), R.id.l4_list_item, "field 'li_title'", TextView.class);
-    target.start_test = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.button_start_test, "field 'start_test'"), R.id.button_start_test, "field 'start_test'", Button.class);
-    target.show_result = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.button_results, "field 'show_result'"), R.id.button_results, "field 'show_result'", Button.class);
-    target.test_details = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.test_details, "field 'test_details'"), R.id.test_details, "field 'test_details'", TextView.class);
-    target.cardView = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.cv_container, "field 'cardView'"), R.id.cv_container, "field 'cardView'", CardView.class);
-    target.test_date = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.test_date, "field 'test_date'"), R.id.test_date, "field 'test_date'", TextView.class);
-    target.parent_language = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.parent_language, "field 'parent_language'"), R.id.parent_language, "field 'parent_language'", LinearLayout.class);
+    target.li_title = Utils.castView(Utils.findRequiredView(source, R.id.l4_list_item, "field 'li_title'"), R.id.l4_list_item, "field 'li_title'", TextView.class);
+    target.start_test = Utils.castView(Utils.findRequiredView(source, R.id.button_start_test, "field 'start_test'"), R.id.button_start_test, "field 'start_test'", Button.class);
+    target.show_result = Utils.castView(Utils.findRequiredView(source, R.id.button_results, "field 'show_result'"), R.id.button_results, "field 'show_result'", Button.class);
+    target.test_details = Utils.castView(Utils.findRequiredView(source, R.id.test_details, "field 'test_details'"), R.id.test_details, "field 'test_details'", TextView.class);
+    target.cardView = Utils.castView(Utils.findRequiredView(source, R.id.cv_container, "field 'cardView'"), R.id.cv_container, "field 'cardView'", CardView.class);
+    target.test_date = Utils.castView(Utils.findRequiredView(source, R.id.test_date, "field 'test_date'"), R.id.test_date, "field 'test_date'", TextView.class);
+    target.parent_language = Utils.castView(Utils.findRequiredView(source, R.id.parent_language, "field 'parent_language'"), R.id.parent_language, "field 'parent_language'", LinearLayout.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ViewBinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -17,11 +17,11 @@ public class L5AdapterForFree$L5SingleViewHolder_ViewBinding implements Unbinder
   public L5AdapterForFree$L5SingleViewHolder_ViewBinding(L5AdapterForFree.L5SingleViewHolder target, View source) {
     this.target = target;
 
-    target.li_title = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_test_title, "field 'li_title'"), R.id.tv_test_title, "field 'li_title'", TextView.class);
-    target.start_test = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.button_start_free_test, "field 'start_test'"), R.id.button_start_free_test, "field 'start_test'", Button.class);
-    target.test_details = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_test_details, "field 'test_details'"), R.id.tv_test_details, "field 'test_details'", TextView.class);
-    target.parent_language = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.parent_language, "field 'parent_language'"), R.id.parent_language, "field 'parent_language'", LinearLayout.class);
-    target.show_result = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.button_result, "field 'show_result'"), R.id.button_result, "field 'show_result'", Button.class);
+    target.li_title = Utils.castView(Utils.findRequiredView(source, R.id.tv_test_title, "field 'li_title'"), R.id.tv_test_title, "field 'li_title'", TextView.class);
+    target.start_test = Utils.castView(Utils.findRequiredView(source, R.id.button_start_free_test, "field 'start_test'"), R.id.button_start_free_test, "field 'start_test'", Button.class);
+    target.test_details = Utils.castView(Utils.findRequiredView(source, R.id.tv_test_details, "field 'test_details'"), R.id.tv_test_details, "field 'test_details'", TextView.class);
+    target.parent_language = Utils.castView(Utils.findRequiredView(source, R.id.parent_language, "field 'parent_language'"), R.id.parent_language, "field 'parent_language'", LinearLayout.class);
+    target.show_result = Utils.castView(Utils.findRequiredView(source, R.id.button_result, "field 'show_result'"), R.id.button_result, "field 'show_result'", Button.class);
   }
 
   @Override

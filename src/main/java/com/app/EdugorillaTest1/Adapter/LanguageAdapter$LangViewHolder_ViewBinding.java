@@ -3,7 +3,7 @@ package com.app.EdugorillaTest1.Adapter;
 import android.view.View;
 import android.widget.CheckedTextView;
 
-import binding.ViewBinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -14,7 +14,7 @@ public class LanguageAdapter$LangViewHolder_ViewBinding implements Unbinder {
 
     public LanguageAdapter$LangViewHolder_ViewBinding(LanguageAdapter.LangViewHolder target, View source) {
         this.target = target;
-        target.language = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_language, "field 'language'"), R.id.tv_language, "field 'language'", CheckedTextView.class);
+        target.language = Utils.castView(Utils.findRequiredView(source, R.id.tv_language, "field 'language'"), R.id.tv_language, "field 'language'", CheckedTextView.class);
     }
 
     public void unbind() {

@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Adapter;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -15,14 +16,14 @@ public class PlansAdapter$PlansViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.save_text = a2.a_2.a(a2.a_2.b(source, R.id.discount_text, "field 'save_text'"), R.id.discount_text, "field 'save_text'", TextView.class);
-    target.tv_popular = a2.a_2.a(a2.a_2.b(source, R.id.tv_popular, "field 'tv_popular'"), R.id.tv_popular, "field 'tv_popular'", TextView.class);
-    target.num_of_days = a2.a_2.a(a2.a_2.b(source, R.id.num_of_days, "field 'num_of_days'"), R.id.num_of_days, "field 'num_of_days'", TextView.class);
-    target.price_normal = a2.a_2.a(a2.a_2.b(source, R.id.price_normal, "field 'price_normal'"), R.id.price_normal, "field 'price_normal'", TextView.class);
-    target.price_strike = a2.a_2.a(a2.a_2.b(source, R.id.price_strike, "field 'price_strike'"), R.id.price_strike, "field 'price_strike'", TextView.class);
-    target.price_strike_per_month_text = a2.a_2.a(a2.a_2.b(source, R.id.price_strike_per_month_text, "field 'price_strike_per_month_text'"), R.id.price_strike_per_month_text, "field 'price_strike_per_month_text'", TextView.class);
-    target.monthly_cost = a2.a_2.a(a2.a_2.b(source, R.id.monthly_cost, "field 'monthly_cost'"), R.id.monthly_cost, "field 'monthly_cost'", TextView.class);
-    target.rl_shape = a2.a_2.a(a2.a_2.b(source, R.id.shape, "field 'rl_shape'"), R.id.shape, "field 'rl_shape'", RelativeLayout.class);
+    target.save_text = Utils.castView(Utils.findRequiredView(source, R.id.discount_text, "field 'save_text'"), R.id.discount_text, "field 'save_text'", TextView.class);
+    target.tv_popular = Utils.castView(Utils.findRequiredView(source, R.id.tv_popular, "field 'tv_popular'"), R.id.tv_popular, "field 'tv_popular'", TextView.class);
+    target.num_of_days = Utils.castView(Utils.findRequiredView(source, R.id.num_of_days, "field 'num_of_days'"), R.id.num_of_days, "field 'num_of_days'", TextView.class);
+    target.price_normal = Utils.castView(Utils.findRequiredView(source, R.id.price_normal, "field 'price_normal'"), R.id.price_normal, "field 'price_normal'", TextView.class);
+    target.price_strike = Utils.castView(Utils.findRequiredView(source, R.id.price_strike, "field 'price_strike'"), R.id.price_strike, "field 'price_strike'", TextView.class);
+    target.price_strike_per_month_text = Utils.castView(Utils.findRequiredView(source, R.id.price_strike_per_month_text, "field 'price_strike_per_month_text'"), R.id.price_strike_per_month_text, "field 'price_strike_per_month_text'", TextView.class);
+    target.monthly_cost = Utils.castView(Utils.findRequiredView(source, R.id.monthly_cost, "field 'monthly_cost'"), R.id.monthly_cost, "field 'monthly_cost'", TextView.class);
+    target.rl_shape = Utils.castView(Utils.findRequiredView(source, R.id.shape, "field 'rl_shape'"), R.id.shape, "field 'rl_shape'", RelativeLayout.class);
   }
 
   @Override

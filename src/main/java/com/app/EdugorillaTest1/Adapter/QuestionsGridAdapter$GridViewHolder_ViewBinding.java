@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bindingsupport.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -17,9 +17,9 @@ public class QuestionsGridAdapter$GridViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.textView = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.list_item_textview, "field 'textView'"), R.id.list_item_textview, "field 'textView'", TextView.class);
-    target.view = BindingUtils.findRequiredView(source, R.id.current_question, "field 'view'");
-    target.tick_image = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tick_image, "field 'tick_image'"), R.id.tick_image, "field 'tick_image'", ImageView.class);
+    target.textView = Utils.castView(Utils.findRequiredView(source, R.id.list_item_textview, "field 'textView'"), R.id.list_item_textview, "field 'textView'", TextView.class);
+    target.view = Utils.findRequiredView(source, R.id.current_question, "field 'view'");
+    target.tick_image = Utils.castView(Utils.findRequiredView(source, R.id.tick_image, "field 'tick_image'"), R.id.tick_image, "field 'tick_image'", ImageView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
-import com.app.EdugorillaTest1.Helpers.Utils;
+import butterknife.internal.Utils;
 
 import com.app.EdugorillaTest1.R;
 

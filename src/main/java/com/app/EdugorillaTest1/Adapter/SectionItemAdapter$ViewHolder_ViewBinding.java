@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import com.app.EdugorillaTest1.Helpers.Utils;
+import butterknife.internal.Utils;
 
 import com.app.EdugorillaTest1.R;
 
@@ -16,15 +16,15 @@ public class SectionItemAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tv_section_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_section_name, "field 'tv_section_name'", TextView.class);
-    target.tv_Attempted = Utils.findRequiredViewAsType(source, R.ViewIds.tv_progress_horizontalAttempted, "field 'tv_Attempted'", TextView.class);
-    target.tv_Correct = Utils.findRequiredViewAsType(source, R.ViewIds.tv_progress_horizontalCorrect, "field 'tv_Correct'", TextView.class);
-    target.tv_Accuracy = Utils.findRequiredViewAsType(source, R.ViewIds.tv_progress_horizontalAccuracy, "field 'tv_Accuracy'", TextView.class);
-    target.tv_section_time = Utils.findRequiredViewAsType(source, R.ViewIds.tv_section_time, "field 'tv_section_time'", TextView.class);
-    target.pb_Attempted = Utils.findRequiredViewAsType(source, R.ViewIds.pb_horizontalAttempted, "field 'pb_Attempted'", ProgressBar.class);
-    target.pb_Correct = Utils.findRequiredViewAsType(source, R.ViewIds.pb_horizontalCorrect, "field 'pb_Correct'", ProgressBar.class);
-    target.pb_Accuracy = Utils.findRequiredViewAsType(source, R.ViewIds.pb_horizontalAccuracy, "field 'pb_Accuracy'", ProgressBar.class);
-    target.tv_parent_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_parent_name, "field 'tv_parent_name'", TextView.class);
+    target.tv_section_name = Utils.findRequiredViewAsType(source, R.id.tv_section_name, "field 'tv_section_name'", TextView.class);
+    target.tv_Attempted = Utils.findRequiredViewAsType(source, R.id.tv_progress_horizontalAttempted, "field 'tv_Attempted'", TextView.class);
+    target.tv_Correct = Utils.findRequiredViewAsType(source, R.id.tv_progress_horizontalCorrect, "field 'tv_Correct'", TextView.class);
+    target.tv_Accuracy = Utils.findRequiredViewAsType(source, R.id.tv_progress_horizontalAccuracy, "field 'tv_Accuracy'", TextView.class);
+    target.tv_section_time = Utils.findRequiredViewAsType(source, R.id.tv_section_time, "field 'tv_section_time'", TextView.class);
+    target.pb_Attempted = Utils.findRequiredViewAsType(source, R.id.pb_horizontalAttempted, "field 'pb_Attempted'", ProgressBar.class);
+    target.pb_Correct = Utils.findRequiredViewAsType(source, R.id.pb_horizontalCorrect, "field 'pb_Correct'", ProgressBar.class);
+    target.pb_Accuracy = Utils.findRequiredViewAsType(source, R.id.pb_horizontalAccuracy, "field 'pb_Accuracy'", ProgressBar.class);
+    target.tv_parent_name = Utils.findRequiredViewAsType(source, R.id.tv_parent_name, "field 'tv_parent_name'", TextView.class);
   }
 
   @Override

@@ -36,23 +36,23 @@ public class SectionItemAdapter extends RecyclerView.Adapter<SectionItemAdapter.
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.tv_section_name)
+        @BindView(R.id.tv_section_name)
         public TextView tv_section_name;
-        @BindView(R.ViewIds.tv_progress_horizontalAttempted)
+        @BindView(R.id.tv_progress_horizontalAttempted)
         public TextView tv_Attempted;
-        @BindView(R.ViewIds.tv_progress_horizontalCorrect)
+        @BindView(R.id.tv_progress_horizontalCorrect)
         public TextView tv_Correct;
-        @BindView(R.ViewIds.tv_progress_horizontalAccuracy)
+        @BindView(R.id.tv_progress_horizontalAccuracy)
         public TextView tv_Accuracy;
-        @BindView(R.ViewIds.tv_section_time)
+        @BindView(R.id.tv_section_time)
         public TextView tv_section_time;
-        @BindView(R.ViewIds.tv_parent_name)
+        @BindView(R.id.tv_parent_name)
         public TextView tv_parent_name;
-        @BindView(R.ViewIds.pb_horizontalAttempted)
+        @BindView(R.id.pb_horizontalAttempted)
         public ProgressBar pb_Attempted;
-        @BindView(R.ViewIds.pb_horizontalCorrect)
+        @BindView(R.id.pb_horizontalCorrect)
         public ProgressBar pb_Correct;
-        @BindView(R.ViewIds.pb_horizontalAccuracy)
+        @BindView(R.id.pb_horizontalAccuracy)
         public ProgressBar pb_Accuracy;
 
         public ViewHolder(View view) {

@@ -37,13 +37,13 @@ public class SelectableViewHolder extends RecyclerView.ViewHolder {
     public SelectableViewHolder(View itemView, OnItemSelectedListener listener) {
         super(itemView);
         this.itemSelectedListener = listener;
-        rv = itemView.findViewById(R.ViewIds.option_radio);
-        container = itemView.findViewById(R.ViewIds.options_container);
-        tv_options = itemView.findViewById(R.ViewIds.tv_options);
-        options_img = itemView.findViewById(R.ViewIds.options_img);
-        webView = itemView.findViewById(R.ViewIds.option_web_view);
-        formula_view = itemView.findViewById(R.ViewIds.formula_webview);
-        view_invisible = itemView.findViewById(R.ViewIds.view_invisible);
+        rv = itemView.findViewById(R.id.option_radio);
+        container = itemView.findViewById(R.id.options_container);
+        tv_options = itemView.findViewById(R.id.tv_options);
+        options_img = itemView.findViewById(R.id.options_img);
+        webView = itemView.findViewById(R.id.option_web_view);
+        formula_view = itemView.findViewById(R.id.formula_webview);
+        view_invisible = itemView.findViewById(R.id.view_invisible);
 
         view_invisible.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -34,9 +34,9 @@ public class ShowDeatilsAdapter extends RecyclerView.Adapter<ShowDeatilsAdapter.
 
         public AnswersViewHolder(View view) {
             super(view);
-            details_list_item = view.findViewById(R.ViewIds.list_name);
+            details_list_item = view.findViewById(R.id.list_name);
 
-            iv_arrow = view.findViewById(R.ViewIds.iv_arrow);
+            iv_arrow = view.findViewById(R.id.iv_arrow);
         }
     }
 

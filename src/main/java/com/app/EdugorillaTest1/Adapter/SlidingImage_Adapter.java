@@ -43,7 +43,7 @@ public class SlidingImage_Adapter extends PagerAdapter {
         View imageLayout = inflater.inflate(R.layout.slidingimages_layout, view, false);
 
         final ImageView imageView = (ImageView) imageLayout
-                .findViewById(R.ViewIds.image);
+                .findViewById(R.id.image);
 
         imageView.setImageResource(IMAGES.get(position));
 

@@ -27,10 +27,10 @@ public class TestomonialAdapter extends q2.a_2{
 
     @Override
     public void onBindView(a_3 holder, int position) {
-        TextView tv_name = holder.itemView.findViewById(R.ViewIds.tv_name);
-        TextView tv_exam = holder.itemView.findViewById(R.ViewIds.tv_exam);
-        TextView tv_quotes = holder.itemView.findViewById(R.ViewIds.tv_quotes);
-        ImageView iv_profile = holder.itemView.findViewById(R.ViewIds.iv_profile);
+        TextView tv_name = holder.itemView.findViewById(R.id.tv_name);
+        TextView tv_exam = holder.itemView.findViewById(R.id.tv_exam);
+        TextView tv_quotes = holder.itemView.findViewById(R.id.tv_quotes);
+        ImageView iv_profile = holder.itemView.findViewById(R.id.iv_profile);
         TestModel model = arrayList.get(position);
 
         tv_name.setText(model.getName());

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.R;
 
-import binding.ViewBinder;
+import butterknife.internal.Utils;
 
 public class ContactUsBottomSheet_ViewBinding implements Unbinder {
   private ContactUsBottomSheet target;
@@ -15,9 +15,9 @@ public class ContactUsBottomSheet_ViewBinding implements Unbinder {
   public ContactUsBottomSheet_ViewBinding(ContactUsBottomSheet target, View source) {
     this.target = target;
 
-    target.tv_phone = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_phone, "field 'tv_phone'"), R.id.tv_phone, "field 'tv_phone'", LinearLayout.class);
-    target.tv_message_us = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_message_us, "field 'tv_message_us'"), R.id.tv_message_us, "field 'tv_message_us'", LinearLayout.class);
-    target.tv_feedback = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_feedback, "field 'tv_feedback'"), R.id.tv_feedback, "field 'tv_feedback'", LinearLayout.class);
+    target.tv_phone = Utils.castView(Utils.findRequiredView(source, R.id.tv_phone, "field 'tv_phone'"), R.id.tv_phone, "field 'tv_phone'", LinearLayout.class);
+    target.tv_message_us = Utils.castView(Utils.findRequiredView(source, R.id.tv_message_us, "field 'tv_message_us'"), R.id.tv_message_us, "field 'tv_message_us'", LinearLayout.class);
+    target.tv_feedback = Utils.castView(Utils.findRequiredView(source, R.id.tv_feedback, "field 'tv_feedback'"), R.id.tv_feedback, "field 'tv_feedback'", LinearLayout.class);
   }
 
   @Override

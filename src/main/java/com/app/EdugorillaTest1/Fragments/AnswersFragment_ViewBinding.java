@@ -14,7 +14,7 @@ import io.github.kexanie.library.MathView;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-import viewbinding.ViewBinder;
+import butterknife.internal.Utils;
 
 public class AnswersFragment_ViewBinding implements Unbinder {
   private AnswersFragment target;
@@ -22,22 +22,22 @@ public class AnswersFragment_ViewBinding implements Unbinder {
   public AnswersFragment_ViewBinding(AnswersFragment target, View source) {
     this.target = target;
 
-    target.progressBar = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.ll_progress_layout, "field 'progressBar'"), R.id.ll_progress_layout, "field 'progressBar'", LinearLayout.class);
-    target.webView1 = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.iframe_view, "field 'webView1'"), R.id.iframe_view, "field 'webView1'", EdugorillaWebView.class);
-    target.passage_view = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.passage_view, "field 'passage_view'"), R.id.passage_view, "field 'passage_view'", EdugorillaWebView.class);
-    target.webView2 = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.questions_view, "field 'webView2'"), R.id.questions_view, "field 'webView2'", EdugorillaWebView.class);
-    target.options_answer = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.options_answer, "field 'options_answer'"), R.id.options_answer, "field 'options_answer'", LinearLayout.class);
-    target.lable_explanation = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.lable_explanation, "field 'lable_explanation'"), R.id.lable_explanation, "field 'lable_explanation'", TextView.class);
-    target.tv_explanations = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_explanations, "field 'tv_explanations'"), R.id.tv_explanations, "field 'tv_explanations'", EdugorillaWebView.class);
-    target.explanation = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.explanation, "field 'explanation'"), R.id.explanation, "field 'explanation'", EdugorillaWebView.class);
-    target.question_numberr = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.question_number, "field 'question_numberr'"), R.id.question_number, "field 'question_numberr'", TextView.class);
-    target.tv_answer = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_answer, "field 'tv_answer'"), R.id.tv_answer, "field 'tv_answer'", TextView.class);
-    target.question_view2 = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.question_view2, "field 'question_view2'"), R.id.question_view2, "field 'question_view2'", HtmlTextView.class);
-    target.ll_main = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.ll_main_content, "field 'll_main'"), R.id.ll_main_content, "field 'll_main'", LinearLayout.class);
-    target.tv_time_per_question = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_time_per_question, "field 'tv_time_per_question'"), R.id.tv_time_per_question, "field 'tv_time_per_question'", TextView.class);
-    target.iv_report_question = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.iv_report_question, "field 'iv_report_question'"), R.id.iv_report_question, "field 'iv_report_question'", ImageView.class);
-    target.formula_webview = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.formula_webview, "field 'formula_webview'"), R.id.formula_webview, "field 'formula_webview'", MathView.class);
-    target.explnation_webview = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.explnation_webview, "field 'explnation_webview'"), R.id.explnation_webview, "field 'explnation_webview'", MathView.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.ll_progress_layout, "field 'progressBar'"), R.id.ll_progress_layout, "field 'progressBar'", LinearLayout.class);
+    target.webView1 = Utils.castView(Utils.findRequiredView(source, R.id.iframe_view, "field 'webView1'"), R.id.iframe_view, "field 'webView1'", EdugorillaWebView.class);
+    target.passage_view = Utils.castView(Utils.findRequiredView(source, R.id.passage_view, "field 'passage_view'"), R.id.passage_view, "field 'passage_view'", EdugorillaWebView.class);
+    target.webView2 = Utils.castView(Utils.findRequiredView(source, R.id.questions_view, "field 'webView2'"), R.id.questions_view, "field 'webView2'", EdugorillaWebView.class);
+    target.options_answer = Utils.castView(Utils.findRequiredView(source, R.id.options_answer, "field 'options_answer'"), R.id.options_answer, "field 'options_answer'", LinearLayout.class);
+    target.lable_explanation = Utils.castView(Utils.findRequiredView(source, R.id.lable_explanation, "field 'lable_explanation'"), R.id.lable_explanation, "field 'lable_explanation'", TextView.class);
+    target.tv_explanations = Utils.castView(Utils.findRequiredView(source, R.id.tv_explanations, "field 'tv_explanations'"), R.id.tv_explanations, "field 'tv_explanations'", EdugorillaWebView.class);
+    target.explanation = Utils.castView(Utils.findRequiredView(source, R.id.explanation, "field 'explanation'"), R.id.explanation, "field 'explanation'", EdugorillaWebView.class);
+    target.question_numberr = Utils.castView(Utils.findRequiredView(source, R.id.question_number, "field 'question_numberr'"), R.id.question_number, "field 'question_numberr'", TextView.class);
+    target.tv_answer = Utils.castView(Utils.findRequiredView(source, R.id.tv_answer, "field 'tv_answer'"), R.id.tv_answer, "field 'tv_answer'", TextView.class);
+    target.question_view2 = Utils.castView(Utils.findRequiredView(source, R.id.question_view2, "field 'question_view2'"), R.id.question_view2, "field 'question_view2'", HtmlTextView.class);
+    target.ll_main = Utils.castView(Utils.findRequiredView(source, R.id.ll_main_content, "field 'll_main'"), R.id.ll_main_content, "field 'll_main'", LinearLayout.class);
+    target.tv_time_per_question = Utils.castView(Utils.findRequiredView(source, R.id.tv_time_per_question, "field 'tv_time_per_question'"), R.id.tv_time_per_question, "field 'tv_time_per_question'", TextView.class);
+    target.iv_report_question = Utils.castView(Utils.findRequiredView(source, R.id.iv_report_question, "field 'iv_report_question'"), R.id.iv_report_question, "field 'iv_report_question'", ImageView.class);
+    target.formula_webview = Utils.castView(Utils.findRequiredView(source, R.id.formula_webview, "field 'formula_webview'"), R.id.formula_webview, "field 'formula_webview'", MathView.class);
+    target.explnation_webview = Utils.castView(Utils.findRequiredView(source, R.id.explnation_webview, "field 'explnation_webview'"), R.id.explnation_webview, "field 'explnation_webview'", MathView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.app.EdugorillaTest1.R;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBinder;
+import butterknife.internal.Utils;
 
 public class AttemtedTestFragment_ViewBinding implements Unbinder {
   private AttemtedTestFragment target;
@@ -17,8 +17,8 @@ public class AttemtedTestFragment_ViewBinding implements Unbinder {
   public AttemtedTestFragment_ViewBinding(AttemtedTestFragment target, View source) {
     this.target = target;
 
-    target.pager = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.pager, "field 'pager'"), R.id.pager, "field 'pager'", ViewPager.class);
-    target.tabs = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tabs, "field 'tabs'"), R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.pager = Utils.castView(Utils.findRequiredView(source, R.id.pager, "field 'pager'"), R.id.pager, "field 'pager'", ViewPager.class);
+    target.tabs = Utils.castView(Utils.findRequiredView(source, R.id.tabs, "field 'tabs'"), R.id.tabs, "field 'tabs'", TabLayout.class);
   }
 
   @Override

@@ -80,31 +80,31 @@ public class MyTestFragment extends Fragment {
     public CommonMethods commonMethods;
     public L5AdapterForFree l5_adapter_for_free;
     private LinearLayoutManager free_test_layout_manager;
-    @BindView
+    @BindView(R.id.free_test_layout)
     public LinearLayout free_test_layout;
-    @BindView
+    @BindView(R.id.tv_test_available)
     public TextView tv_test_available;
-    @BindView
+    @BindView(R.id.tv_test_taken)
     public TextView tv_test_taken;
-    @BindView
+    @BindView(R.id.tv_students)
     public TextView tv_students;
-    @BindView
+    @BindView(R.id.test_details_container)
     public LinearLayout test_details_container;
     public Boolean activity_start_status = false;
 
-    @BindView
+    @BindView(R.id.free_Test_placeholder)
     public ShimmerFrameLayout free_Test_placeholder;
-    @BindView
+    @BindView(R.id.paid_test_placeholder)
     public ShimmerFrameLayout paid_test_placeholder;
-    @BindView
+    @BindView(R.id.test_scroll_arrow_left)
     public ImageView test_scroll_arrow_left;
-    @BindView
+    @BindView(R.id.test_scroll_arrow_right)
     public ImageView test_scroll_arrow_right;
-    @BindView
+    @BindView(R.id.total_students_layout)
     public LinearLayout total_students_layout;
-    @BindView
+    @BindView(R.id.tests_taken_layout)
     public LinearLayout tests_taken_layout;
-    @BindView
+    @BindView(R.id.swipe_test_refresh_layout)
     public SwipeRefreshLayout swipe_test_refresh_layout;
     public GivenTestFragment packageBoughtFrag;
 

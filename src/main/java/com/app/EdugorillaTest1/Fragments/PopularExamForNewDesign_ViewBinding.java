@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import a2.a_2;
+import butterknife.internal.Utils;
 
 import com.app.EdugorillaTest1.R;
 
@@ -18,10 +18,10 @@ public class PopularExamForNewDesign_ViewBinding implements Unbinder {
     public PopularExamForNewDesign_ViewBinding(PopularExamForNewDesign target, View source) {
         this.target = target;
 
-        target.rv_view = a_2.a(a_2.b(source, R.id.rv_view, "field 'rv_view'"), R.id.rv_view, "field 'rv_view'", RecyclerView.class);
-        target.progress_layout = a_2.a(a_2.b(source, R.id.ll_progress_layout, "field 'progress_layout'"), R.id.ll_progress_layout, "field 'progress_layout'", LinearLayout.class);
-        target.tv_add_more_exam = a_2.a(a_2.b(source, R.id.add_exams, "field 'tv_add_more_exam'"), R.id.add_exams, "field 'tv_add_more_exam'", TextView.class);
-        target.ll_add_more_exam_btn = a_2.a(a_2.b(source, R.id.add_more_exam_btn, "field 'll_add_more_exam_btn'"), R.id.add_more_exam_btn, "field 'll_add_more_exam_btn'", LinearLayout.class);
+        target.rv_view = Utils.castView(Utils.findRequiredView(source, R.id.rv_view, "field 'rv_view'"), R.id.rv_view, "field 'rv_view'", RecyclerView.class);
+        target.progress_layout = Utils.castView(Utils.findRequiredView(source, R.id.ll_progress_layout, "field 'progress_layout'"), R.id.ll_progress_layout, "field 'progress_layout'", LinearLayout.class);
+        target.tv_add_more_exam = Utils.castView(Utils.findRequiredView(source, R.id.add_exams, "field 'tv_add_more_exam'"), R.id.add_exams, "field 'tv_add_more_exam'", TextView.class);
+        target.ll_add_more_exam_btn = Utils.castView(Utils.findRequiredView(source, R.id.add_more_exam_btn, "field 'll_add_more_exam_btn'"), R.id.add_more_exam_btn, "field 'll_add_more_exam_btn'", LinearLayout.class);
     }
 
     @Override

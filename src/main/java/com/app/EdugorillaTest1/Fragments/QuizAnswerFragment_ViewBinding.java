@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a2.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,21 +22,21 @@ public class QuizAnswerFragment_ViewBinding implements Unbinder {
     public QuizAnswerFragment_ViewBinding(QuizAnswerFragment target, View source) {
         this.target = target;
 
-        target.progressBar = a_2.a(a_2.b(source, R.id.ll_progress_layout, "field 'progressBar'"), R.id.ll_progress_layout, "field 'progressBar'", LinearLayout.class);
-        target.webView1 = a_2.a(a_2.b(source, R.id.iframe_view, "field 'webView1'"), R.id.iframe_view, "field 'webView1'", WebView.class);
-        target.passage_view = a_2.a(a_2.b(source, R.id.passage_view, "field 'passage_view'"), R.id.passage_view, "field 'passage_view'", WebView.class);
-        target.webView2 = a_2.a(a_2.b(source, R.id.questions_view, "field 'webView2'"), R.id.questions_view, "field 'webView2'", WebView.class);
-        target.options_answer_quiz = a_2.a(a_2.b(source, R.id.options_answer_quiz, "field 'options_answer_quiz'"), R.id.options_answer_quiz, "field 'options_answer_quiz'", LinearLayout.class);
-        target.lable_explanation = a_2.a(a_2.b(source, R.id.lable_explanation, "field 'lable_explanation'"), R.id.lable_explanation, "field 'lable_explanation'", TextView.class);
-        target.tv_explanations = a_2.a(a_2.b(source, R.id.tv_explanations, "field 'tv_explanations'"), R.id.tv_explanations, "field 'tv_explanations'", EdugorillaWebView.class);
-        target.explanation = a_2.a(a_2.b(source, R.id.explanation, "field 'explanation'"), R.id.explanation, "field 'explanation'", EdugorillaWebView.class);
-        target.question_numberr = a_2.a(a_2.b(source, R.id.question_number, "field 'question_numberr'"), R.id.question_number, "field 'question_numberr'", TextView.class);
-        target.tv_answer = a_2.a(a_2.b(source, R.id.tv_answer, "field 'tv_answer'"), R.id.tv_answer, "field 'tv_answer'", TextView.class);
-        target.question_view2 = a_2.a(a_2.b(source, R.id.question_view2, "field 'question_view2'"), R.id.question_view2, "field 'question_view2'", HtmlTextView.class);
-        target.ll_main = a_2.a(a_2.b(source, R.id.ll_main_content, "field 'll_main'"), R.id.ll_main_content, "field 'll_main'", LinearLayout.class);
-        target.tv_time_per_question = a_2.a(a_2.b(source, R.id.tv_time_per_question, "field 'tv_time_per_question'"), R.id.tv_time_per_question, "field 'tv_time_per_question'", TextView.class);
-        target.formula_webview = a_2.a(a_2.b(source, R.id.formula_webview, "field 'formula_webview'"), R.id.formula_webview, "field 'formula_webview'", MathView.class);
-        target.explnation_webview = a_2.a(a_2.b(source, R.id.explnation_webview, "field 'explnation_webview'"), R.id.explnation_webview, "field 'explnation_webview'", MathView.class);
+        target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.ll_progress_layout, "field 'progressBar'"), R.id.ll_progress_layout, "field 'progressBar'", LinearLayout.class);
+        target.webView1 = Utils.castView(Utils.findRequiredView(source, R.id.iframe_view, "field 'webView1'"), R.id.iframe_view, "field 'webView1'", WebView.class);
+        target.passage_view = Utils.castView(Utils.findRequiredView(source, R.id.passage_view, "field 'passage_view'"), R.id.passage_view, "field 'passage_view'", WebView.class);
+        target.webView2 = Utils.castView(Utils.findRequiredView(source, R.id.questions_view, "field 'webView2'"), R.id.questions_view, "field 'webView2'", WebView.class);
+        target.options_answer_quiz = Utils.castView(Utils.findRequiredView(source, R.id.options_answer_quiz, "field 'options_answer_quiz'"), R.id.options_answer_quiz, "field 'options_answer_quiz'", LinearLayout.class);
+        target.lable_explanation = Utils.castView(Utils.findRequiredView(source, R.id.lable_explanation, "field 'lable_explanation'"), R.id.lable_explanation, "field 'lable_explanation'", TextView.class);
+        target.tv_explanations = Utils.castView(Utils.findRequiredView(source, R.id.tv_explanations, "field 'tv_explanations'"), R.id.tv_explanations, "field 'tv_explanations'", EdugorillaWebView.class);
+        target.explanation = Utils.castView(Utils.findRequiredView(source, R.id.explanation, "field 'explanation'"), R.id.explanation, "field 'explanation'", EdugorillaWebView.class);
+        target.question_numberr = Utils.castView(Utils.findRequiredView(source, R.id.question_number, "field 'question_numberr'"), R.id.question_number, "field 'question_numberr'", TextView.class);
+        target.tv_answer = Utils.castView(Utils.findRequiredView(source, R.id.tv_answer, "field 'tv_answer'"), R.id.tv_answer, "field 'tv_answer'", TextView.class);
+        target.question_view2 = Utils.castView(Utils.findRequiredView(source, R.id.question_view2, "field 'question_view2'"), R.id.question_view2, "field 'question_view2'", HtmlTextView.class);
+        target.ll_main = Utils.castView(Utils.findRequiredView(source, R.id.ll_main_content, "field 'll_main'"), R.id.ll_main_content, "field 'll_main'", LinearLayout.class);
+        target.tv_time_per_question = Utils.castView(Utils.findRequiredView(source, R.id.tv_time_per_question, "field 'tv_time_per_question'"), R.id.tv_time_per_question, "field 'tv_time_per_question'", TextView.class);
+        target.formula_webview = Utils.castView(Utils.findRequiredView(source, R.id.formula_webview, "field 'formula_webview'"), R.id.formula_webview, "field 'formula_webview'", MathView.class);
+        target.explnation_webview = Utils.castView(Utils.findRequiredView(source, R.id.explnation_webview, "field 'explnation_webview'"), R.id.explnation_webview, "field 'explnation_webview'", MathView.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Fragments;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,16 +14,16 @@ public class QuizScoreBoard_ViewBinding implements Unbinder {
   public QuizScoreBoard_ViewBinding(QuizScoreBoard target, View source) {
     this.target = target;
 
-    target.tv_score_you = a2.a_2.a(a2.a_2.b(source, R.id.tv_score_you, "field 'tv_score_you'"),R.id.tv_score_you, "field 'tv_score_you'", TextView.class);
-    target.tv_score_topper = a2.a_2.a(a2.a_2.b(source, R.id.tv_score_topper, "field 'tv_score_topper'"),R.id.tv_score_topper, "field 'tv_score_topper'", TextView.class);
-    target.tv_accuracy_you = a2.a_2.a(a2.a_2.b(source, R.id.tv_accuracy_you, "field 'tv_accuracy_you'"),R.id.tv_accuracy_you, "field 'tv_accuracy_you'", TextView.class);
-    target.tv_accuracy_topper = a2.a_2.a(a2.a_2.b(source, R.id.tv_accuracy_topper, "field 'tv_accuracy_topper'"),R.id.tv_accuracy_topper, "field 'tv_accuracy_topper'", TextView.class);
-    target.tv_correct_you = a2.a_2.a(a2.a_2.b(source, R.id.tv_correct_you, "field 'tv_correct_you'"),R.id.tv_correct_you, "field 'tv_correct_you'", TextView.class);
-    target.tv_correct_topper = a2.a_2.a(a2.a_2.b(source, R.id.tv_correct_topper, "field 'tv_correct_topper'"),R.id.tv_correct_topper, "field 'tv_correct_topper'", TextView.class);
-    target.tv_wrong_you = a2.a_2.a(a2.a_2.b(source, R.id.tv_wrong_you, "field 'tv_wrong_you'"),R.id.tv_wrong_you, "field 'tv_wrong_you'", TextView.class);
-    target.tv_wrong_topper = a2.a_2.a(a2.a_2.b(source, R.id.tv_wrong_topper, "field 'tv_wrong_topper'"),R.id.tv_wrong_topper, "field 'tv_wrong_topper'", TextView.class);
-    target.tv_time_you = a2.a_2.a(a2.a_2.b(source, R.id.tv_time_you, "field 'tv_time_you'"),R.id.tv_time_you, "field 'tv_time_you'", TextView.class);
-    target.tv_time_topper = a2.a_2.a(a2.a_2.b(source, R.id.tv_time_topper, "field 'tv_time_topper'"),R.id.tv_time_topper, "field 'tv_time_topper'", TextView.class);
+    target.tv_score_you = Utils.castView(Utils.findRequiredView(source, R.id.tv_score_you, "field 'tv_score_you'"),R.id.tv_score_you, "field 'tv_score_you'", TextView.class);
+    target.tv_score_topper = Utils.castView(Utils.findRequiredView(source, R.id.tv_score_topper, "field 'tv_score_topper'"),R.id.tv_score_topper, "field 'tv_score_topper'", TextView.class);
+    target.tv_accuracy_you = Utils.castView(Utils.findRequiredView(source, R.id.tv_accuracy_you, "field 'tv_accuracy_you'"),R.id.tv_accuracy_you, "field 'tv_accuracy_you'", TextView.class);
+    target.tv_accuracy_topper = Utils.castView(Utils.findRequiredView(source, R.id.tv_accuracy_topper, "field 'tv_accuracy_topper'"),R.id.tv_accuracy_topper, "field 'tv_accuracy_topper'", TextView.class);
+    target.tv_correct_you = Utils.castView(Utils.findRequiredView(source, R.id.tv_correct_you, "field 'tv_correct_you'"),R.id.tv_correct_you, "field 'tv_correct_you'", TextView.class);
+    target.tv_correct_topper = Utils.castView(Utils.findRequiredView(source, R.id.tv_correct_topper, "field 'tv_correct_topper'"),R.id.tv_correct_topper, "field 'tv_correct_topper'", TextView.class);
+    target.tv_wrong_you = Utils.castView(Utils.findRequiredView(source, R.id.tv_wrong_you, "field 'tv_wrong_you'"),R.id.tv_wrong_you, "field 'tv_wrong_you'", TextView.class);
+    target.tv_wrong_topper = Utils.castView(Utils.findRequiredView(source, R.id.tv_wrong_topper, "field 'tv_wrong_topper'"),R.id.tv_wrong_topper, "field 'tv_wrong_topper'", TextView.class);
+    target.tv_time_you = Utils.castView(Utils.findRequiredView(source, R.id.tv_time_you, "field 'tv_time_you'"),R.id.tv_time_you, "field 'tv_time_you'", TextView.class);
+    target.tv_time_topper = Utils.castView(Utils.findRequiredView(source, R.id.tv_time_topper, "field 'tv_time_topper'"),R.id.tv_time_topper, "field 'tv_time_topper'", TextView.class);
   }
 
   @Override

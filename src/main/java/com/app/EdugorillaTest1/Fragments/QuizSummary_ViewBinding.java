@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Fragments;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -15,24 +16,24 @@ public class QuizSummary_ViewBinding implements Unbinder {
   public QuizSummary_ViewBinding(QuizSummary target, View source) {
     this.target = target;
 
-    target.tv_attempted = a2.a_2.a(a2.a_2.b(source, R.id.tv_attempted, "field 'tv_attempted'"),R.id.tv_attempted, "field 'tv_attempted'", TextView.class);
-    target.tv_correct = a2.a_2.a(a2.a_2.b(source, R.id.tv_correct, "field 'tv_correct'"),R.id.tv_correct, "field 'tv_correct'", TextView.class);
-    target.tv_incorrect = a2.a_2.a(a2.a_2.b(source, R.id.tv_incorrect, "field 'tv_incorrect'"),R.id.tv_incorrect, "field 'tv_incorrect'", TextView.class);
-    target.tv_not_answered = a2.a_2.a(a2.a_2.b(source, R.id.tv_not_answered, "field 'tv_not_answered'"),R.id.tv_not_answered, "field 'tv_not_answered'", TextView.class);
-    target.tv_not_visited = a2.a_2.a(a2.a_2.b(source, R.id.tv_not_visited, "field 'tv_not_visited'"),R.id.tv_not_visited, "field 'tv_not_visited'", TextView.class);
-    target.tv_time_taken = a2.a_2.a(a2.a_2.b(source, R.id.tv_time_taken, "field 'tv_time_taken'"),R.id.tv_time_taken, "field 'tv_time_taken'", TextView.class);
-    target.tv_total_time = a2.a_2.a(a2.a_2.b(source, R.id.tv_total_time, "field 'tv_total_time'"),R.id.tv_total_time, "field 'tv_total_time'", TextView.class);
-    target.view_results = a2.a_2.a(a2.a_2.b(source, R.id.btn_view_results, "field 'view_results'"),R.id.btn_view_results, "field 'view_results'", Button.class);
-    target.txtProgress_score = a2.a_2.a(a2.a_2.b(source, R.id.txtProgress_score, "field 'txtProgress_score'"),R.id.txtProgress_score, "field 'txtProgress_score'", TextView.class);
-    target.txtProgress_accuracy = a2.a_2.a(a2.a_2.b(source, R.id.txtProgress_accuracy, "field 'txtProgress_accuracy'"),R.id.txtProgress_accuracy, "field 'txtProgress_accuracy'", TextView.class);
-    target.txtProgress_air = a2.a_2.a(a2.a_2.b(source, R.id.txtProgress_air, "field 'txtProgress_air'"),R.id.txtProgress_air, "field 'txtProgress_air'", TextView.class);
-    target.txtProgress_percentage = a2.a_2.a(a2.a_2.b(source, R.id.txtProgress_percentage, "field 'txtProgress_percentage'"),R.id.txtProgress_percentage, "field 'txtProgress_percentage'", TextView.class);
-    target.txtProgress_percentile = a2.a_2.a(a2.a_2.b(source, R.id.txtProgress_percentile, "field 'txtProgress_percentile'"),R.id.txtProgress_percentile, "field 'txtProgress_percentile'", TextView.class);
-    target.progressBar_score = a2.a_2.a(a2.a_2.b(source, R.id.progressBar_score, "field 'progressBar_score'"),R.id.progressBar_score, "field 'progressBar_score'", ProgressBar.class);
-    target.progressBar_accuracy = a2.a_2.a(a2.a_2.b(source, R.id.progressBar_accuracy, "field 'progressBar_accuracy'"),R.id.progressBar_accuracy, "field 'progressBar_accuracy'", ProgressBar.class);
-    target.progressBar_air = a2.a_2.a(a2.a_2.b(source, R.id.progressBar_air, "field 'progressBar_air'"),R.id.progressBar_air, "field 'progressBar_air'", ProgressBar.class);
-    target.progressBar_percentage = a2.a_2.a(a2.a_2.b(source, R.id.progressBar_percentage, "field 'progressBar_percentage'"),R.id.progressBar_percentage, "field 'progressBar_percentage'", ProgressBar.class);
-    target.progressBar_percentile = a2.a_2.a(a2.a_2.b(source, R.id.progressBar_percentile, "field 'progressBar_percentile'"),R.id.progressBar_percentile, "field 'progressBar_percentile'", ProgressBar.class);
+    target.tv_attempted = Utils.castView(Utils.findRequiredView(source, R.id.tv_attempted, "field 'tv_attempted'"),R.id.tv_attempted, "field 'tv_attempted'", TextView.class);
+    target.tv_correct = Utils.castView(Utils.findRequiredView(source, R.id.tv_correct, "field 'tv_correct'"),R.id.tv_correct, "field 'tv_correct'", TextView.class);
+    target.tv_incorrect = Utils.castView(Utils.findRequiredView(source, R.id.tv_incorrect, "field 'tv_incorrect'"),R.id.tv_incorrect, "field 'tv_incorrect'", TextView.class);
+    target.tv_not_answered = Utils.castView(Utils.findRequiredView(source, R.id.tv_not_answered, "field 'tv_not_answered'"),R.id.tv_not_answered, "field 'tv_not_answered'", TextView.class);
+    target.tv_not_visited = Utils.castView(Utils.findRequiredView(source, R.id.tv_not_visited, "field 'tv_not_visited'"),R.id.tv_not_visited, "field 'tv_not_visited'", TextView.class);
+    target.tv_time_taken = Utils.castView(Utils.findRequiredView(source, R.id.tv_time_taken, "field 'tv_time_taken'"),R.id.tv_time_taken, "field 'tv_time_taken'", TextView.class);
+    target.tv_total_time = Utils.castView(Utils.findRequiredView(source, R.id.tv_total_time, "field 'tv_total_time'"),R.id.tv_total_time, "field 'tv_total_time'", TextView.class);
+    target.view_results = Utils.castView(Utils.findRequiredView(source, R.id.btn_view_results, "field 'view_results'"),R.id.btn_view_results, "field 'view_results'", Button.class);
+    target.txtProgress_score = Utils.castView(Utils.findRequiredView(source, R.id.txtProgress_score, "field 'txtProgress_score'"),R.id.txtProgress_score, "field 'txtProgress_score'", TextView.class);
+    target.txtProgress_accuracy = Utils.castView(Utils.findRequiredView(source, R.id.txtProgress_accuracy, "field 'txtProgress_accuracy'"),R.id.txtProgress_accuracy, "field 'txtProgress_accuracy'", TextView.class);
+    target.txtProgress_air = Utils.castView(Utils.findRequiredView(source, R.id.txtProgress_air, "field 'txtProgress_air'"),R.id.txtProgress_air, "field 'txtProgress_air'", TextView.class);
+    target.txtProgress_percentage = Utils.castView(Utils.findRequiredView(source, R.id.txtProgress_percentage, "field 'txtProgress_percentage'"),R.id.txtProgress_percentage, "field 'txtProgress_percentage'", TextView.class);
+    target.txtProgress_percentile = Utils.castView(Utils.findRequiredView(source, R.id.txtProgress_percentile, "field 'txtProgress_percentile'"),R.id.txtProgress_percentile, "field 'txtProgress_percentile'", TextView.class);
+    target.progressBar_score = Utils.castView(Utils.findRequiredView(source, R.id.progressBar_score, "field 'progressBar_score'"),R.id.progressBar_score, "field 'progressBar_score'", ProgressBar.class);
+    target.progressBar_accuracy = Utils.castView(Utils.findRequiredView(source, R.id.progressBar_accuracy, "field 'progressBar_accuracy'"),R.id.progressBar_accuracy, "field 'progressBar_accuracy'", ProgressBar.class);
+    target.progressBar_air = Utils.castView(Utils.findRequiredView(source, R.id.progressBar_air, "field 'progressBar_air'"),R.id.progressBar_air, "field 'progressBar_air'", ProgressBar.class);
+    target.progressBar_percentage = Utils.castView(Utils.findRequiredView(source, R.id.progressBar_percentage, "field 'progressBar_percentage'"),R.id.progressBar_percentage, "field 'progressBar_percentage'", ProgressBar.class);
+    target.progressBar_percentile = Utils.castView(Utils.findRequiredView(source, R.id.progressBar_percentile, "field 'progressBar_percentile'"),R.id.progressBar_percentile, "field 'progressBar_percentile'", ProgressBar.class);
   }
 
   @Override

@@ -40,37 +40,37 @@ public class ScoreBoardFragment extends Fragment {
 
     private static final String ARG_PARAM1 = "param1";
 
-    @BindView(R.ViewIds.recyclerview)
+    @BindView(R.id.recyclerview)
     public RecyclerView recyclerView;
-    @BindView(R.ViewIds.tv_score_m)
+    @BindView(R.id.tv_score_m)
     public TextView tv_score_m;
-    @BindView(R.ViewIds.tv_accuracy_m)
+    @BindView(R.id.tv_accuracy_m)
     public TextView tv_accuracy_m;
-    @BindView(R.ViewIds.tv_correct_m)
+    @BindView(R.id.tv_correct_m)
     public TextView tv_correct_m;
-    @BindView(R.ViewIds.image_you)
+    @BindView(R.id.image_you)
     public CircleImageView iv_you;
-    @BindView(R.ViewIds.image_topper)
+    @BindView(R.id.image_topper)
     public CircleImageView topper_profile_image;
-    @BindView(R.ViewIds.tv_wrong_m)
+    @BindView(R.id.tv_wrong_m)
     public TextView tv_wrong_m;
-    @BindView(R.ViewIds.tv_time_taken_m)
+    @BindView(R.id.tv_time_taken_m)
     public TextView tv_time_taken_m;
-    @BindView(R.ViewIds.tv_score_t)
+    @BindView(R.id.tv_score_t)
     public TextView tv_score_t;
-    @BindView(R.ViewIds.tv_accuracy_t)
+    @BindView(R.id.tv_accuracy_t)
     public TextView tv_accuracy_t;
-    @BindView(R.ViewIds.tv_correct_t)
+    @BindView(R.id.tv_correct_t)
     public TextView tv_correct_t;
-    @BindView(R.ViewIds.tv_wrong_t)
+    @BindView(R.id.tv_wrong_t)
     public TextView tv_wrong_t;
-    @BindView(R.ViewIds.tv_time_taken_t)
+    @BindView(R.id.tv_time_taken_t)
     public TextView tv_time_taken_t;
-    @BindView(R.ViewIds.spinner)
+    @BindView(R.id.spinner)
     public Spinner spinner;
-    @BindView(R.ViewIds.vp_content)
+    @BindView(R.id.vp_content)
     public ViewPager vp_content;
-    @BindView(R.ViewIds.tb_section)
+    @BindView(R.id.tb_section)
     public TabLayout tb_section;
 
     private ScoreCardFull scoreCard;

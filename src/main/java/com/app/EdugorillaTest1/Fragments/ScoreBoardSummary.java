@@ -165,7 +165,7 @@ public class ScoreBoardSummary extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_score_summary, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         progressDialogMain = new ProgressDialog(context);
 
         setUpForTimeBarChart(scoreCard);

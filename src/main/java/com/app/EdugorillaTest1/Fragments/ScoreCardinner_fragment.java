@@ -84,20 +84,20 @@ public class ScoreCardinner_fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.scorecard_iner, container, false);
-        tv_wromg_you = v.findViewById(R.ViewIds.tv_wrong_you);
-        tv_correct_you = v.findViewById(R.ViewIds.tv_correct_you);
-        tv_time_you = v.findViewById(R.ViewIds.tv_time_you);
-        tv_score_you = v.findViewById(R.ViewIds.tv_score_you);
-        tv_accuracy_you = v.findViewById(R.ViewIds.tv_accuracy_you);
+        tv_wromg_you = v.findViewById(R.id.tv_wrong_you);
+        tv_correct_you = v.findViewById(R.id.tv_correct_you);
+        tv_time_you = v.findViewById(R.id.tv_time_you);
+        tv_score_you = v.findViewById(R.id.tv_score_you);
+        tv_accuracy_you = v.findViewById(R.id.tv_accuracy_you);
 
-        tv_wrong_topper = v.findViewById(R.ViewIds.tv_wrong_topper);
-        tv_correct_toppper = v.findViewById(R.ViewIds.tv_correct_topper);
-        tv_time_topper = v.findViewById(R.ViewIds.tv_time_topper);
-        tv_score_topper = v.findViewById(R.ViewIds.tv_score_topper);
-        tv_accuracy_topper = v.findViewById(R.ViewIds.tv_accuracy_toppper);
+        tv_wrong_topper = v.findViewById(R.id.tv_wrong_topper);
+        tv_correct_toppper = v.findViewById(R.id.tv_correct_topper);
+        tv_time_topper = v.findViewById(R.id.tv_time_topper);
+        tv_score_topper = v.findViewById(R.id.tv_score_topper);
+        tv_accuracy_topper = v.findViewById(R.id.tv_accuracy_toppper);
 
-        iv_you = v.findViewById(R.ViewIds.image_you);
-        iv_topper = v.findViewById(R.ViewIds.image_topper);
+        iv_you = v.findViewById(R.id.image_you);
+        iv_topper = v.findViewById(R.id.image_topper);
 
         try {
             populateTable(scoreCardSectionYou.getScore(), scoreCardSectionYou.getAccuracy(), scoreCardSectionYou.getCorrect(), scoreCardSectionYou.getWrong(), scoreCardSectionYou.getTime(), scoreCardSectiontTopper.getScore(), scoreCardSectiontTopper.getAccuracy(), scoreCardSectiontTopper.getCorrect(), scoreCardSectiontTopper.getWrong(), scoreCardSectiontTopper.getTime(), scoreCardSectionYou.getTotal_marks());

@@ -31,11 +31,11 @@ import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 
 public class TestListFragmentForNewDesign extends Fragment {
 
-    @BindView(R.ViewIds.ll_progress_layout)
+    @BindView(R.id.ll_progress_layout)
     public LinearLayout progress_layout;
-    @BindView(R.ViewIds.add_exams)
+    @BindView(R.id.add_exams)
     public TextView tv_add_exams;
-    @BindView(R.ViewIds.common_recyclerview)
+    @BindView(R.id.common_recyclerview)
     public RecyclerView common_recyclerview;
     private L0AdapterForNewDesign l0Adapter;
 

@@ -19,9 +19,9 @@ public class TestListFragmentForNewDesign_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.common_recyclerview = Utils.castView(Utils.findRequiredView(source, R.ViewIds.common_recyclerview, "field 'common_recyclerview'"), R.ViewIds.common_recyclerview, "field 'common_recyclerview'", RecyclerView.class);
-    target.progress_layout = Utils.castView(Utils.findRequiredView(source, R.ViewIds.ll_progress_layout, "field 'progress_layout'"), R.ViewIds.ll_progress_layout, "field 'progress_layout'", LinearLayout.class);
-    target.tv_add_exams = Utils.castView(Utils.findRequiredView(source, R.ViewIds.add_exams, "field 'tv_add_exams'"), R.ViewIds.add_exams, "field 'tv_add_exams'", TextView.class);
+    target.common_recyclerview = Utils.castView(Utils.findRequiredView(source, R.id.common_recyclerview, "field 'common_recyclerview'"), R.id.common_recyclerview, "field 'common_recyclerview'", RecyclerView.class);
+    target.progress_layout = Utils.castView(Utils.findRequiredView(source, R.id.ll_progress_layout, "field 'progress_layout'"), R.id.ll_progress_layout, "field 'progress_layout'", LinearLayout.class);
+    target.tv_add_exams = Utils.castView(Utils.findRequiredView(source, R.id.add_exams, "field 'tv_add_exams'"), R.id.add_exams, "field 'tv_add_exams'", TextView.class);
   }
 
   @Override

@@ -68,37 +68,37 @@ public class TestProgressNotificationService extends Service {
         RemoteViews contentView_collapsed = new RemoteViews(getPackageName(), R.layout.test_custom_notification_collapsed);
         RemoteViews contentView = new RemoteViews(getPackageName(), R.layout.test_custom_notification);
 
-        contentView.setOnClickPendingIntent(R.ViewIds.attempt_quiz, attemptQuiz);
-        contentView.setOnClickPendingIntent(R.ViewIds.attempt_test, attemptTest);
+        contentView.setOnClickPendingIntent(R.id.attempt_quiz, attemptQuiz);
+        contentView.setOnClickPendingIntent(R.id.attempt_test, attemptTest);
         if(notification_type.length > 0){
             if(notification_type[0]){
-                contentView.setViewVisibility(R.ViewIds.daily_quiz_text, View.GONE);
-                contentView.setViewVisibility(R.ViewIds.daily_quiz_progress, View.GONE);
-                contentView.setViewVisibility(R.ViewIds.daily_quiz_per, View.GONE);
-                contentView.setViewVisibility(R.ViewIds.attempt_quiz, View.GONE);
-                contentView.setViewVisibility(R.ViewIds.notification_line_divider, View.GONE);
+                contentView.setViewVisibility(R.id.daily_quiz_text, View.GONE);
+                contentView.setViewVisibility(R.id.daily_quiz_progress, View.GONE);
+                contentView.setViewVisibility(R.id.daily_quiz_per, View.GONE);
+                contentView.setViewVisibility(R.id.attempt_quiz, View.GONE);
+                contentView.setViewVisibility(R.id.notification_line_divider, View.GONE);
             }
             else {
-                contentView.setTextViewText(R.ViewIds.daily_quiz_per, daily_quiz_completed + "/" + daily_quiz_total);
-                contentView.setProgressBar(R.ViewIds.daily_quiz_progress, 100, Integer.parseInt(daily_quiz_completed), false);
+                contentView.setTextViewText(R.id.daily_quiz_per, daily_quiz_completed + "/" + daily_quiz_total);
+                contentView.setProgressBar(R.id.daily_quiz_progress, 100, Integer.parseInt(daily_quiz_completed), false);
             }
             if(notification_type[1]){
-                contentView.setViewVisibility(R.ViewIds.practice_test_text, View.GONE);
-                contentView.setViewVisibility(R.ViewIds.practice_test_progress, View.GONE);
-                contentView.setViewVisibility(R.ViewIds.practice_test_per, View.GONE);
-                contentView.setViewVisibility(R.ViewIds.attempt_test, View.GONE);
-                contentView.setViewVisibility(R.ViewIds.notification_line_divider, View.GONE);
+                contentView.setViewVisibility(R.id.practice_test_text, View.GONE);
+                contentView.setViewVisibility(R.id.practice_test_progress, View.GONE);
+                contentView.setViewVisibility(R.id.practice_test_per, View.GONE);
+                contentView.setViewVisibility(R.id.attempt_test, View.GONE);
+                contentView.setViewVisibility(R.id.notification_line_divider, View.GONE);
             }
             else {
-                contentView.setTextViewText(R.ViewIds.practice_test_per, practice_test_completed + "/" + practice_test_total);
-                contentView.setProgressBar(R.ViewIds.practice_test_progress, 100, Integer.parseInt(practice_test_completed), false);
+                contentView.setTextViewText(R.id.practice_test_per, practice_test_completed + "/" + practice_test_total);
+                contentView.setProgressBar(R.id.practice_test_progress, 100, Integer.parseInt(practice_test_completed), false);
             }
         }
         else {
-            contentView.setTextViewText(R.ViewIds.practice_test_per, practice_test_completed + "/" + practice_test_total);
-            contentView.setProgressBar(R.ViewIds.practice_test_progress, 100, Integer.parseInt(practice_test_completed), false);
-            contentView.setTextViewText(R.ViewIds.daily_quiz_per, daily_quiz_completed + "/" + daily_quiz_total);
-            contentView.setProgressBar(R.ViewIds.daily_quiz_progress, 100, Integer.parseInt(daily_quiz_completed), false);
+            contentView.setTextViewText(R.id.practice_test_per, practice_test_completed + "/" + practice_test_total);
+            contentView.setProgressBar(R.id.practice_test_progress, 100, Integer.parseInt(practice_test_completed), false);
+            contentView.setTextViewText(R.id.daily_quiz_per, daily_quiz_completed + "/" + daily_quiz_total);
+            contentView.setProgressBar(R.id.daily_quiz_progress, 100, Integer.parseInt(daily_quiz_completed), false);
         }
 
         n_2 style;

@@ -109,7 +109,7 @@ public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
 
         cb.a_2.a(getApplicationContext()).k("open_activation_key", params);
 
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         context = this;
 

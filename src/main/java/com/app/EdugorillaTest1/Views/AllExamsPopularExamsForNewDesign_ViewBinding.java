@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Views;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -26,16 +27,16 @@ public class AllExamsPopularExamsForNewDesign_ViewBinding implements Unbinder {
   public AllExamsPopularExamsForNewDesign_ViewBinding(AllExamsPopularExamsForNewDesign target, View source) {
     this.target = target;
 
-    target.tabLayout = a2.a_2.a(a2.a_2.b(source, R.id.tab_layout_courses, "field 'tabLayout'"), R.id.tab_layout_courses, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = a2.a_2.a(a2.a_2.b(source, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.choose_your_exam = a2.a_2.a(a2.a_2.b(source, R.id.choose_your_exam, "field 'choose_your_exam'"), R.id.choose_your_exam, "field 'choose_your_exam'", TextView.class);
-    target.searchView_exam = a2.a_2.a(a2.a_2.b(source, R.id.sv_search_exam, "field 'searchView_exam'"), R.id.sv_search_exam, "field 'searchView_exam'", SearchView.class);
-    target.rv_Exam_Search = a2.a_2.a(a2.a_2.b(source, R.id.rv_exams_search, "field 'rv_Exam_Search'"), R.id.rv_exams_search, "field 'rv_Exam_Search'", RecyclerView.class);
-    target.constraintLayout_exam_search = a2.a_2.a(a2.a_2.b(source, R.id.cl_search_exam, "field 'constraintLayout_exam_search'"), R.id.cl_search_exam, "field 'constraintLayout_exam_search'", ConstraintLayout.class);
-    target.textView = a2.a_2.a(a2.a_2.b(source, R.id.tv_text_view, "field 'textView'"), R.id.tv_text_view, "field 'textView'", TextView.class);
-    target.linearLayout_exam_search = a2.a_2.a(a2.a_2.b(source, R.id.ll_search_exam, "field 'linearLayout_exam_search'"), R.id.ll_search_exam, "field 'linearLayout_exam_search'", LinearLayout.class);
-    target.btn_search_start_preparing = a2.a_2.a(a2.a_2.b(source, R.id.start_preparing_btn_search, "field 'btn_search_start_preparing'"), R.id.start_preparing_btn_search, "field 'btn_search_start_preparing'", Button.class);
-    target.toolbar = a2.a_2.a(a2.a_2.b(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.tab_layout_courses, "field 'tabLayout'"), R.id.tab_layout_courses, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.choose_your_exam = Utils.castView(Utils.findRequiredView(source, R.id.choose_your_exam, "field 'choose_your_exam'"), R.id.choose_your_exam, "field 'choose_your_exam'", TextView.class);
+    target.searchView_exam = Utils.castView(Utils.findRequiredView(source, R.id.sv_search_exam, "field 'searchView_exam'"), R.id.sv_search_exam, "field 'searchView_exam'", SearchView.class);
+    target.rv_Exam_Search = Utils.castView(Utils.findRequiredView(source, R.id.rv_exams_search, "field 'rv_Exam_Search'"), R.id.rv_exams_search, "field 'rv_Exam_Search'", RecyclerView.class);
+    target.constraintLayout_exam_search = Utils.castView(Utils.findRequiredView(source, R.id.cl_search_exam, "field 'constraintLayout_exam_search'"), R.id.cl_search_exam, "field 'constraintLayout_exam_search'", ConstraintLayout.class);
+    target.textView = Utils.castView(Utils.findRequiredView(source, R.id.tv_text_view, "field 'textView'"), R.id.tv_text_view, "field 'textView'", TextView.class);
+    target.linearLayout_exam_search = Utils.castView(Utils.findRequiredView(source, R.id.ll_search_exam, "field 'linearLayout_exam_search'"), R.id.ll_search_exam, "field 'linearLayout_exam_search'", LinearLayout.class);
+    target.btn_search_start_preparing = Utils.castView(Utils.findRequiredView(source, R.id.start_preparing_btn_search, "field 'btn_search_start_preparing'"), R.id.start_preparing_btn_search, "field 'btn_search_start_preparing'", Button.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   public void unbind() {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewBinder;
+import butterknife.internal.Utils;
 
 import com.app.EdugorillaTest1.R;
 
@@ -18,10 +18,10 @@ public class AppWebView_ViewBinding implements Unbinder {
     public AppWebView_ViewBinding(AppWebView target, View source) {
         this.target = target;
 
-        target.page_title = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.title_page, "field 'page_title'"), R.id.title_page, "field 'page_title'", TextView.class);
-        target.close = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.iv_close, "field 'close'"), R.id.iv_close, "field 'close'", ImageView.class);
-        target.webView = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.webview, "field 'webView'"), R.id.webview, "field 'webView'", WebView.class);
-        target.progressBar = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.progressBar7, "field 'progressBar'"), R.id.progressBar7, "field 'progressBar'", ProgressBar.class);
+        target.page_title = Utils.castView(Utils.findRequiredView(source, R.id.title_page, "field 'page_title'"), R.id.title_page, "field 'page_title'", TextView.class);
+        target.close = Utils.castView(Utils.findRequiredView(source, R.id.iv_close, "field 'close'"), R.id.iv_close, "field 'close'", ImageView.class);
+        target.webView = Utils.castView(Utils.findRequiredView(source, R.id.webview, "field 'webView'"), R.id.webview, "field 'webView'", WebView.class);
+        target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar7, "field 'progressBar'"), R.id.progressBar7, "field 'progressBar'", ProgressBar.class);
     }
 
     public AppWebView_ViewBinding(AppWebView target) {

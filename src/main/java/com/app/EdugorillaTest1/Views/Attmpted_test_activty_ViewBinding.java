@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewBinder;
+import butterknife.internal.Utils;
 
 import com.app.EdugorillaTest1.R;
 
@@ -16,8 +16,8 @@ public class Attmpted_test_activty_ViewBinding implements Unbinder {
     public Attmpted_test_activty_ViewBinding(Attmpted_test_activty target, View source) {
         this.target = target;
 
-        target.page_title = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.title_page, "field 'page_title'"), R.id.title_page, "field 'page_title'", TextView.class);
-        target.close = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.iv_close, "field 'close'"), R.id.iv_close, "field 'close'", ImageView.class);
+        target.page_title = Utils.castView(Utils.findRequiredView(source, R.id.title_page, "field 'page_title'"), R.id.title_page, "field 'page_title'", TextView.class);
+        target.close = Utils.castView(Utils.findRequiredView(source, R.id.iv_close, "field 'close'"), R.id.iv_close, "field 'close'", ImageView.class);
     }
 
     public Attmpted_test_activty_ViewBinding(Attmpted_test_activty target) {

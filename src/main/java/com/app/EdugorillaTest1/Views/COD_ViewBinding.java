@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewBinder;
+import butterknife.internal.Utils;
 
 import com.app.EdugorillaTest1.R;
 import com.tuyenmonkey.mkloader.MKLoader;
@@ -18,16 +18,16 @@ public class COD_ViewBinding implements Unbinder {
     public COD_ViewBinding(COD target, View source) {
         this.target = target;
 
-        target.et_name = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.et_name, "field 'et_name'"), R.id.et_name, "field 'et_name'", EditText.class);
-        target.et_city = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.et_city, "field 'et_city'"), R.id.et_city, "field 'et_city'", EditText.class);
-        target.et_address = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.et_address, "field 'et_address'"), R.id.et_address, "field 'et_address'", EditText.class);
-        target.et_contact = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.et_contact, "field 'et_contact'"), R.id.et_contact, "field 'et_contact'", EditText.class);
-        target.et_postal = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.et_postal, "field 'et_postal'"), R.id.et_postal, "field 'et_postal'", EditText.class);
-        target.et_email = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.et_email, "field 'et_email'"), R.id.et_email, "field 'et_email'", EditText.class);
-        target.et_state = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.et_state, "field 'et_state'"), R.id.et_state, "field 'et_state'", EditText.class);
-        target.place_order = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.place_order, "field 'place_order'"), R.id.place_order, "field 'place_order'", Button.class);
-        target.mkLoader = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.mkloader, "field 'mkLoader'"), R.id.mkloader, "field 'mkLoader'", MKLoader.class);
-        target.iv_close = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.iv_close, "field 'iv_close'"), R.id.iv_close, "field 'iv_close'", ImageView.class);
+        target.et_name = Utils.castView(Utils.findRequiredView(source, R.id.et_name, "field 'et_name'"), R.id.et_name, "field 'et_name'", EditText.class);
+        target.et_city = Utils.castView(Utils.findRequiredView(source, R.id.et_city, "field 'et_city'"), R.id.et_city, "field 'et_city'", EditText.class);
+        target.et_address = Utils.castView(Utils.findRequiredView(source, R.id.et_address, "field 'et_address'"), R.id.et_address, "field 'et_address'", EditText.class);
+        target.et_contact = Utils.castView(Utils.findRequiredView(source, R.id.et_contact, "field 'et_contact'"), R.id.et_contact, "field 'et_contact'", EditText.class);
+        target.et_postal = Utils.castView(Utils.findRequiredView(source, R.id.et_postal, "field 'et_postal'"), R.id.et_postal, "field 'et_postal'", EditText.class);
+        target.et_email = Utils.castView(Utils.findRequiredView(source, R.id.et_email, "field 'et_email'"), R.id.et_email, "field 'et_email'", EditText.class);
+        target.et_state = Utils.castView(Utils.findRequiredView(source, R.id.et_state, "field 'et_state'"), R.id.et_state, "field 'et_state'", EditText.class);
+        target.place_order = Utils.castView(Utils.findRequiredView(source, R.id.place_order, "field 'place_order'"), R.id.place_order, "field 'place_order'", Button.class);
+        target.mkLoader = Utils.castView(Utils.findRequiredView(source, R.id.mkloader, "field 'mkLoader'"), R.id.mkloader, "field 'mkLoader'", MKLoader.class);
+        target.iv_close = Utils.castView(Utils.findRequiredView(source, R.id.iv_close, "field 'iv_close'"), R.id.iv_close, "field 'iv_close'", ImageView.class);
     }
 
     public COD_ViewBinding(COD target) {

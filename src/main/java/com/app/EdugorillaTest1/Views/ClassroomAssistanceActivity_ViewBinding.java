@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import com.app.EdugorillaTest1.Helpers.Utils;
+import butterknife.internal.Utils;
 
 import com.app.EdugorillaTest1.R;
 
@@ -23,11 +23,11 @@ public class ClassroomAssistanceActivity_ViewBinding implements Unbinder {
   public ClassroomAssistanceActivity_ViewBinding(ClassroomAssistanceActivity target, View source) {
     this.target = target;
 
-    target.rv_classroom_data = Utils.a(Utils.findRequiredView(source, R.id.rv_classroom_data, "field 'rv_classroom_data'"), R.id.rv_classroom_data, "field 'rv_classroom_data'", RecyclerView.class);
-    target.scheduled_test_not_found = Utils.a(Utils.findRequiredView(source, R.id.scheduled_test_not_found, "field 'scheduled_test_not_found'"), R.id.scheduled_test_not_found, "field 'scheduled_test_not_found'", LinearLayout.class);
-    target.img_test_not_found = Utils.a(Utils.findRequiredView(source, R.id.img_test_not_found, "field 'img_test_not_found'"), R.id.img_test_not_found, "field 'img_test_not_found'", ImageView.class);
-    target.classroom_swipe_refresh = Utils.a(Utils.findRequiredView(source, R.id.classroom_swipe_refresh, "field 'classroom_swipe_refresh'"), R.id.classroom_swipe_refresh, "field 'classroom_swipe_refresh'", SwipeRefreshLayout.class);
-    target.close_scheduled_exams = Utils.a(Utils.findRequiredView(source, R.id.close_upcoming_exams, "field 'close_scheduled_exams'"), R.id.close_upcoming_exams, "field 'close_scheduled_exams'", ImageView.class);
+    target.rv_classroom_data = Utils.castView(Utils.findRequiredView(source, R.id.rv_classroom_data, "field 'rv_classroom_data'"), R.id.rv_classroom_data, "field 'rv_classroom_data'", RecyclerView.class);
+    target.scheduled_test_not_found = Utils.castView(Utils.findRequiredView(source, R.id.scheduled_test_not_found, "field 'scheduled_test_not_found'"), R.id.scheduled_test_not_found, "field 'scheduled_test_not_found'", LinearLayout.class);
+    target.img_test_not_found = Utils.castView(Utils.findRequiredView(source, R.id.img_test_not_found, "field 'img_test_not_found'"), R.id.img_test_not_found, "field 'img_test_not_found'", ImageView.class);
+    target.classroom_swipe_refresh = Utils.castView(Utils.findRequiredView(source, R.id.classroom_swipe_refresh, "field 'classroom_swipe_refresh'"), R.id.classroom_swipe_refresh, "field 'classroom_swipe_refresh'", SwipeRefreshLayout.class);
+    target.close_scheduled_exams = Utils.castView(Utils.findRequiredView(source, R.id.close_upcoming_exams, "field 'close_scheduled_exams'"), R.id.close_upcoming_exams, "field 'close_scheduled_exams'", ImageView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import com.app.EdugorillaTest1.Helpers.Utils;
+import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.EdugorillaTest1.R;
@@ -22,11 +22,11 @@ public class Contact_Us_ViewBinding implements Unbinder {
   public Contact_Us_ViewBinding(Contact_Us target, View source) {
     this.target = target;
 
-    target.lottieAnimationView = Utils.a(Utils.findRequiredView(source, R.id.animaton_android, "field 'lottieAnimationView'"), R.id.animaton_android, "field 'lottieAnimationView'", LottieAnimationView.class);
-    target.ll_box_content = Utils.a(Utils.findRequiredView(source, R.id.box, "field 'll_box_content'"), R.id.box, "field 'll_box_content'", LinearLayout.class);
-    target.tv_phone = Utils.a(Utils.findRequiredView(source, R.id.tv_phone, "field 'tv_phone'"), R.id.tv_phone, "field 'tv_phone'", TextView.class);
-    target.tv_email = Utils.a(Utils.findRequiredView(source, R.id.tv_email, "field 'tv_email'"), R.id.tv_email, "field 'tv_email'", TextView.class);
-    target.tv_feedback = Utils.a(Utils.findRequiredView(source, R.id.tv_feedback, "field 'tv_feedback'"), R.id.tv_feedback, "field 'tv_feedback'", TextView.class);
+    target.lottieAnimationView = Utils.castView(Utils.findRequiredView(source, R.id.animaton_android, "field 'lottieAnimationView'"), R.id.animaton_android, "field 'lottieAnimationView'", LottieAnimationView.class);
+    target.ll_box_content = Utils.castView(Utils.findRequiredView(source, R.id.box, "field 'll_box_content'"), R.id.box, "field 'll_box_content'", LinearLayout.class);
+    target.tv_phone = Utils.castView(Utils.findRequiredView(source, R.id.tv_phone, "field 'tv_phone'"), R.id.tv_phone, "field 'tv_phone'", TextView.class);
+    target.tv_email = Utils.castView(Utils.findRequiredView(source, R.id.tv_email, "field 'tv_email'"), R.id.tv_email, "field 'tv_email'", TextView.class);
+    target.tv_feedback = Utils.castView(Utils.findRequiredView(source, R.id.tv_feedback, "field 'tv_feedback'"), R.id.tv_feedback, "field 'tv_feedback'", TextView.class);
   }
 
   @Override

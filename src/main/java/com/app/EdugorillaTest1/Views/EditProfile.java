@@ -82,32 +82,32 @@ public class EditProfile extends EdugorillaAppCompatActivity {
     private boolean image_selected;
     private ua.a_2 cameraPicker;
     private ua.b_2 imagePicker;
-    @BindView
+    @BindView(R.id.btb_submit)
     public Button btn_submit;
-    @BindView
+    @BindView(R.id.title_page)
     public TextView page_title;
-    @BindView
+    @BindView(R.id.tv_change_password)
     public TextView change_password;
-    @BindView
+    @BindView(R.id.btn_change_photo)
     public ImageView change_photo;
-    @BindView
+    @BindView(R.id.iv_close)
     public ImageView close;
-    @BindView
+    @BindView(R.id.et_full_name)
     public EditText full_name;
-    @BindView
+    @BindView(R.id.textInputLayout4)
     public TextView et_state;
-    @BindView
+    @BindView(R.id.textInputLayout5)
     public TextView et_city;
-    @BindView
+    @BindView(R.id.tv_email)
     public TextView tv_email;
-    @BindView
+    @BindView(R.id.tv_mobile)
     public TextView tv_phone;
-    @BindView
+    @BindView(R.id.tv_mobile_heading)
     public TextView tv_mobile_heading;
-    @BindView
+    @BindView(R.id.nacho_text_view)
     public TextView course_of_interest;
     private ChipsView chipViews2;
-    @BindView
+    @BindView(R.id.imageView5)
     public CircleImageView circleImageView;
     private ArrayList<String> state;
     private String url;
@@ -119,15 +119,15 @@ public class EditProfile extends EdugorillaAppCompatActivity {
     private Map<String, StateModal> stateNameList;
     private Map<String, InterestModal> interestNameList;
     private Map<String, ArrayList<CityModal>> cityMap;
-    @BindView
+    @BindView(R.id.ll_progress_layout)
     public LinearLayout progressBar;
-    @BindView
+    @BindView(R.id.MKLoader)
     public MKLoader mkLoader;
-    @BindView
+    @BindView(R.id.layer1)
     public LinearLayout layer1;
-    @BindView
+    @BindView(R.id.rl_submit)
     public RelativeLayout rl_submit;
-    @BindView
+    @BindView(R.id.header)
     public RelativeLayout header;
 
     public f6.j_2 mTracker = null;

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.app.EdugorillaTest1.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import binding.ViewBinder;
+import butterknife.internal.Utils;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 public class EditProfile_ViewBinding implements Unbinder {
@@ -26,25 +26,25 @@ public class EditProfile_ViewBinding implements Unbinder {
   public EditProfile_ViewBinding(EditProfile target, View source) {
     this.target = target;
 
-    target.page_title = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.title_page, "field 'page_title'"), R.id.title_page, "field 'page_title'",TextView.class);
-    target.close = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.iv_close, "field 'close'"), R.id.iv_close, "field 'close'",ImageView.class);
-    target.progressBar = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.ll_progress_layout, "field 'progressBar'"), R.id.ll_progress_layout, "field 'progressBar'",LinearLayout.class);
-    target.circleImageView = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.imageView5, "field 'circleImageView'"), R.id.imageView5, "field 'circleImageView'",CircleImageView.class);
-    target.full_name = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.et_full_name, "field 'full_name'"), R.id.et_full_name, "field 'full_name'",EditText.class);
-    target.et_state = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.textInputLayout4, "field 'et_state'"), R.id.textInputLayout4, "field 'et_state'",TextView.class);
-    target.et_city = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.textInputLayout5, "field 'et_city'"), R.id.textInputLayout5, "field 'et_city'",TextView.class);
-    target.course_of_interest = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.nacho_text_view, "field 'course_of_interest'"), R.id.nacho_text_view, "field 'course_of_interest'",TextView.class);
-    target.change_password = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_change_password, "field 'change_password'"), R.id.tv_change_password, "field 'change_password'",TextView.class);
-    target.change_photo = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.btn_change_photo, "field 'change_photo'"), R.id.btn_change_photo, "field 'change_photo'",ImageView.class);
-    target.mkLoader = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.MKLoader, "field 'mkLoader'"), R.id.MKLoader, "field 'mkLoader'",MKLoader.class);
-    target.rl_submit = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.rl_submit, "field 'rl_submit'"), R.id.rl_submit, "field 'rl_submit'",RelativeLayout.class);
-    target.submit = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.btb_submit2, "field 'submit'"), R.id.btb_submit2, "field 'submit'",Button.class);
-    target.btn_submit = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.btb_submit, "field 'btn_submit'"), R.id.btb_submit, "field 'btn_submit'",Button.class);
-    target.tv_email = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_email, "field 'tv_email'"), R.id.tv_email, "field 'tv_email'",TextView.class);
-    target.tv_phone = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_mobile, "field 'tv_phone'"), R.id.tv_mobile, "field 'tv_phone'",TextView.class);
-    target.tv_mobile_heading = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_mobile_heading, "field 'tv_mobile_heading'"), R.id.tv_mobile_heading, "field 'tv_mobile_heading'",TextView.class);
-    target.layer1 = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.layer1, "field 'layer1'"), R.id.layer1, "field 'layer1'",LinearLayout.class);
-    target.header = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'",RelativeLayout.class);
+    target.page_title = Utils.castView(Utils.findRequiredView(source, R.id.title_page, "field 'page_title'"), R.id.title_page, "field 'page_title'",TextView.class);
+    target.close = Utils.castView(Utils.findRequiredView(source, R.id.iv_close, "field 'close'"), R.id.iv_close, "field 'close'",ImageView.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.ll_progress_layout, "field 'progressBar'"), R.id.ll_progress_layout, "field 'progressBar'",LinearLayout.class);
+    target.circleImageView = Utils.castView(Utils.findRequiredView(source, R.id.imageView5, "field 'circleImageView'"), R.id.imageView5, "field 'circleImageView'",CircleImageView.class);
+    target.full_name = Utils.castView(Utils.findRequiredView(source, R.id.et_full_name, "field 'full_name'"), R.id.et_full_name, "field 'full_name'",EditText.class);
+    target.et_state = Utils.castView(Utils.findRequiredView(source, R.id.textInputLayout4, "field 'et_state'"), R.id.textInputLayout4, "field 'et_state'",TextView.class);
+    target.et_city = Utils.castView(Utils.findRequiredView(source, R.id.textInputLayout5, "field 'et_city'"), R.id.textInputLayout5, "field 'et_city'",TextView.class);
+    target.course_of_interest = Utils.castView(Utils.findRequiredView(source, R.id.nacho_text_view, "field 'course_of_interest'"), R.id.nacho_text_view, "field 'course_of_interest'",TextView.class);
+    target.change_password = Utils.castView(Utils.findRequiredView(source, R.id.tv_change_password, "field 'change_password'"), R.id.tv_change_password, "field 'change_password'",TextView.class);
+    target.change_photo = Utils.castView(Utils.findRequiredView(source, R.id.btn_change_photo, "field 'change_photo'"), R.id.btn_change_photo, "field 'change_photo'",ImageView.class);
+    target.mkLoader = Utils.castView(Utils.findRequiredView(source, R.id.MKLoader, "field 'mkLoader'"), R.id.MKLoader, "field 'mkLoader'",MKLoader.class);
+    target.rl_submit = Utils.castView(Utils.findRequiredView(source, R.id.rl_submit, "field 'rl_submit'"), R.id.rl_submit, "field 'rl_submit'",RelativeLayout.class);
+    target.submit = Utils.castView(Utils.findRequiredView(source, R.id.btb_submit2, "field 'submit'"), R.id.btb_submit2, "field 'submit'",Button.class);
+    target.btn_submit = Utils.castView(Utils.findRequiredView(source, R.id.btb_submit, "field 'btn_submit'"), R.id.btb_submit, "field 'btn_submit'",Button.class);
+    target.tv_email = Utils.castView(Utils.findRequiredView(source, R.id.tv_email, "field 'tv_email'"), R.id.tv_email, "field 'tv_email'",TextView.class);
+    target.tv_phone = Utils.castView(Utils.findRequiredView(source, R.id.tv_mobile, "field 'tv_phone'"), R.id.tv_mobile, "field 'tv_phone'",TextView.class);
+    target.tv_mobile_heading = Utils.castView(Utils.findRequiredView(source, R.id.tv_mobile_heading, "field 'tv_mobile_heading'"), R.id.tv_mobile_heading, "field 'tv_mobile_heading'",TextView.class);
+    target.layer1 = Utils.castView(Utils.findRequiredView(source, R.id.layer1, "field 'layer1'"), R.id.layer1, "field 'layer1'",LinearLayout.class);
+    target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'",RelativeLayout.class);
   }
 
   @Override

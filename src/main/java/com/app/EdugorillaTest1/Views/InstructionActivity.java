@@ -58,7 +58,7 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
         mTracker.k0("&cd", "Test Instruction");
         mTracker.a = true;
         mTracker.d0(new f6.g_2().b());
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         context = this;
         int id = getIntent().getIntExtra("id", 0);

@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Views;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -17,7 +18,7 @@ public class InstructionActivity_ViewBinding implements Unbinder {
   public InstructionActivity_ViewBinding(InstructionActivity target, View source) {
     this.target = target;
 
-    target.progressBar = a2.a_2.a(a2.a_2.b(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Views;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -25,22 +26,22 @@ public class IntroActivity_ViewBinding implements Unbinder {
   public IntroActivity_ViewBinding(IntroActivity target, View source) {
     this.target = target;
 
-    target.signup = a2.a_2.a(a2.a_2.b(source, R.id.btn_signup, "field 'signup'"), R.id.btn_signup, "field 'signup'", Button.class);
-    target.login = a2.a_2.a(a2.a_2.b(source, R.id.btn_login, "field 'login'"), R.id.btn_login, "field 'login'", Button.class);
-    target.ll_content_social_login = a2.a_2.a(a2.a_2.b(source, R.id.ll_content_social_login, "field 'll_content_social_login'"), R.id.ll_content_social_login, "field 'll_content_social_login'", LinearLayout.class);
-    target.login_facebook = a2.a_2.a(a2.a_2.b(source, R.id.login_facebook, "field 'login_facebook'"), R.id.login_facebook, "field 'login_facebook'", ImageButton.class);
-    target.linearLayout = a2.a_2.a(a2.a_2.b(source, R.id.content_box, "field 'linearLayout'"), R.id.content_box, "field 'linearLayout'", CardView.class);
-    target.tst_avail = a2.a_2.a(a2.a_2.b(source, R.id.tst_avail, "field 'tst_avail'"), R.id.tst_avail, "field 'tst_avail'", TextView.class);
-    target.content = a2.a_2.a(a2.a_2.b(source, R.id.rec4, "field 'content'"), R.id.rec4, "field 'content'", RecyclerView.class);
-    target.loader = a2.a_2.a(a2.a_2.b(source, R.id.loader, "field 'loader'"), R.id.loader, "field 'loader'", MKLoader.class);
-    target.login_google = a2.a_2.a(a2.a_2.b(source, R.id.login_google, "field 'login_google'"), R.id.login_google, "field 'login_google'", ImageButton.class);
-    target.exm_cvr = a2.a_2.a(a2.a_2.b(source, R.id.exam_covered, "field 'exm_cvr'"), R.id.exam_covered, "field 'exm_cvr'", TextView.class);
-    target.tst_tkn = a2.a_2.a(a2.a_2.b(source, R.id.tst_takn, "field 'tst_tkn'"), R.id.tst_takn, "field 'tst_tkn'", TextView.class);
-    target.std = a2.a_2.a(a2.a_2.b(source, R.id.std, "field 'std'"), R.id.std, "field 'std'", TextView.class);
-    target.head1 = a2.a_2.a(a2.a_2.b(source, R.id.logo1, "field 'head1'"), R.id.logo1, "field 'head1'", ImageView.class);
-    target.ll_exam_counter = a2.a_2.a(a2.a_2.b(source, R.id.ll_exam_counter, "field 'll_exam_counter'"), R.id.ll_exam_counter, "field 'll_exam_counter'", LinearLayout.class);
-    target.tv_quotation = a2.a_2.a(a2.a_2.b(source, R.id.tv_quotation, "field 'tv_quotation'"), R.id.tv_quotation, "field 'tv_quotation'", TextView.class);
-    target.ll_quote = a2.a_2.a(a2.a_2.b(source, R.id.ll_quote, "field 'll_quote'"), R.id.ll_quote, "field 'll_quote'", LinearLayout.class);
+    target.signup = Utils.castView(Utils.findRequiredView(source, R.id.btn_signup, "field 'signup'"), R.id.btn_signup, "field 'signup'", Button.class);
+    target.login = Utils.castView(Utils.findRequiredView(source, R.id.btn_login, "field 'login'"), R.id.btn_login, "field 'login'", Button.class);
+    target.ll_content_social_login = Utils.castView(Utils.findRequiredView(source, R.id.ll_content_social_login, "field 'll_content_social_login'"), R.id.ll_content_social_login, "field 'll_content_social_login'", LinearLayout.class);
+    target.login_facebook = Utils.castView(Utils.findRequiredView(source, R.id.login_facebook, "field 'login_facebook'"), R.id.login_facebook, "field 'login_facebook'", ImageButton.class);
+    target.linearLayout = Utils.castView(Utils.findRequiredView(source, R.id.content_box, "field 'linearLayout'"), R.id.content_box, "field 'linearLayout'", CardView.class);
+    target.tst_avail = Utils.castView(Utils.findRequiredView(source, R.id.tst_avail, "field 'tst_avail'"), R.id.tst_avail, "field 'tst_avail'", TextView.class);
+    target.content = Utils.castView(Utils.findRequiredView(source, R.id.rec4, "field 'content'"), R.id.rec4, "field 'content'", RecyclerView.class);
+    target.loader = Utils.castView(Utils.findRequiredView(source, R.id.loader, "field 'loader'"), R.id.loader, "field 'loader'", MKLoader.class);
+    target.login_google = Utils.castView(Utils.findRequiredView(source, R.id.login_google, "field 'login_google'"), R.id.login_google, "field 'login_google'", ImageButton.class);
+    target.exm_cvr = Utils.castView(Utils.findRequiredView(source, R.id.exam_covered, "field 'exm_cvr'"), R.id.exam_covered, "field 'exm_cvr'", TextView.class);
+    target.tst_tkn = Utils.castView(Utils.findRequiredView(source, R.id.tst_takn, "field 'tst_tkn'"), R.id.tst_takn, "field 'tst_tkn'", TextView.class);
+    target.std = Utils.castView(Utils.findRequiredView(source, R.id.std, "field 'std'"), R.id.std, "field 'std'", TextView.class);
+    target.head1 = Utils.castView(Utils.findRequiredView(source, R.id.logo1, "field 'head1'"), R.id.logo1, "field 'head1'", ImageView.class);
+    target.ll_exam_counter = Utils.castView(Utils.findRequiredView(source, R.id.ll_exam_counter, "field 'll_exam_counter'"), R.id.ll_exam_counter, "field 'll_exam_counter'", LinearLayout.class);
+    target.tv_quotation = Utils.castView(Utils.findRequiredView(source, R.id.tv_quotation, "field 'tv_quotation'"), R.id.tv_quotation, "field 'tv_quotation'", TextView.class);
+    target.ll_quote = Utils.castView(Utils.findRequiredView(source, R.id.ll_quote, "field 'll_quote'"), R.id.ll_quote, "field 'll_quote'", LinearLayout.class);
   }
 
   @Override

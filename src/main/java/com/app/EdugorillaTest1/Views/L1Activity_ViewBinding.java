@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.R;
 
-import binding.ViewBinder;
+import butterknife.internal.Utils;
 
 public class L1Activity_ViewBinding implements Unbinder {
   private L1Activity target;
@@ -23,10 +23,10 @@ public class L1Activity_ViewBinding implements Unbinder {
   public L1Activity_ViewBinding(L1Activity target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.recyclerView2, "field 'recyclerView'"), R.id.recyclerView2, "field 'recyclerView'", RecyclerView.class);
-    target.page_title = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.title_page, "field 'page_title'"), R.id.title_page, "field 'page_title'", TextView.class);
-    target.close = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.iv_close, "field 'close'"), R.id.iv_close, "field 'close'", ImageView.class);
-    target.progress_bar = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.ll_progress_layout, "field 'progress_bar'"), R.id.ll_progress_layout, "field 'progress_bar'", LinearLayout.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView2, "field 'recyclerView'"), R.id.recyclerView2, "field 'recyclerView'", RecyclerView.class);
+    target.page_title = Utils.castView(Utils.findRequiredView(source, R.id.title_page, "field 'page_title'"), R.id.title_page, "field 'page_title'", TextView.class);
+    target.close = Utils.castView(Utils.findRequiredView(source, R.id.iv_close, "field 'close'"), R.id.iv_close, "field 'close'", ImageView.class);
+    target.progress_bar = Utils.castView(Utils.findRequiredView(source, R.id.ll_progress_layout, "field 'progress_bar'"), R.id.ll_progress_layout, "field 'progress_bar'", LinearLayout.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewBinder;
+import butterknife.internal.Utils;
 import com.app.EdugorillaTest1.R;
 
 public class MainQuizEngine_ViewBinding implements Unbinder {
@@ -22,10 +22,10 @@ public class MainQuizEngine_ViewBinding implements Unbinder {
   public MainQuizEngine_ViewBinding(MainQuizEngine target, View source) {
     this.target = target;
 
-    target.recyclerQuizList = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.recyclerQuizList, "field 'recyclerQuizList'"), R.id.recyclerQuizList, "field 'recyclerQuizList'", RecyclerView.class);
-    target.ll_progress_layout = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.ll_progress_layout, "field 'll_progress_layout'"), R.id.ll_progress_layout, "field 'll_progress_layout'", LinearLayout.class);
-    target.close = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.iv_close, "field 'close'"), R.id.iv_close, "field 'close'", ImageView.class);
-    target.title_page = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.title_page, "field 'title_page'"), R.id.title_page, "field 'title_page'", TextView.class);
+    target.recyclerQuizList = Utils.castView(Utils.findRequiredView(source, R.id.recyclerQuizList, "field 'recyclerQuizList'"), R.id.recyclerQuizList, "field 'recyclerQuizList'", RecyclerView.class);
+    target.ll_progress_layout = Utils.castView(Utils.findRequiredView(source, R.id.ll_progress_layout, "field 'll_progress_layout'"), R.id.ll_progress_layout, "field 'll_progress_layout'", LinearLayout.class);
+    target.close = Utils.castView(Utils.findRequiredView(source, R.id.iv_close, "field 'close'"), R.id.iv_close, "field 'close'", ImageView.class);
+    target.title_page = Utils.castView(Utils.findRequiredView(source, R.id.title_page, "field 'title_page'"), R.id.title_page, "field 'title_page'", TextView.class);
   }
 
   @Override

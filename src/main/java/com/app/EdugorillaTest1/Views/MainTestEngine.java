@@ -83,23 +83,23 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
 
     public boolean isSecTime = false;
     public ArrayList<Integer> traversed_parent_index_list;
-    @BindView
+    @BindView(R.id.ll_spinner_parent)
     public LinearLayout ll_spinner_parent;
-    @BindView
+    @BindView(R.id.spinner_parent)
     public Spinner spinner_parent;
-    @BindView
+    @BindView(R.id.count_solve_later)
     public
     TextView count_salve_later;
-    @BindView
+    @BindView(R.id.count_solve_later_answered)
     public
     TextView count_solve_later_answered;
-    @BindView
+    @BindView(R.id.count_attempted)
     public
     TextView count_attempted;
-    @BindView
+    @BindView(R.id.count_not_ans)
     public
     TextView count_not_answered;
-    @BindView
+    @BindView(R.id.count_not_attmt)
     public
     TextView count_not_attempted;
     AllTestData allTestData;
@@ -107,37 +107,37 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
     int total_section;
     public long init_mili_time;
     Context context;
-    @BindView
+    @BindView(R.id.drawer_layout)
     public DrawerLayout drawer;
-    @BindView
+    @BindView(R.id.drawer_icon)
     public ImageView drawer_icon;
-    @BindView
+    @BindView(R.id.button_submit)
     public Button submit;
-    @BindView
+    @BindView(R.id.imgBtnCal)
     public ImageButton btnCalculator;
-    @BindView
+    @BindView(R.id.button_instruction)
     public Button button_instruction;
-    @BindView
+    @BindView(R.id.button_pause)
     public Button button_pause;
-    @BindView
+    @BindView(R.id.tv_timer)
     public TextView countdown_timer;
-    @BindView
+    @BindView(R.id.tv_exam_title)
     public TextView exam_title;
-    @BindView
+    @BindView(R.id.spinner)
     public Spinner spinner_tst;
 
     private ArrayList<TestEngineFragment> testEngineFragmentList;
     private Dialog testResultSummaryDialog;
     private SharedPreferences sharedPreferences;
     private ProgressDialog progressDialog;
-    @BindView
+    @BindView(R.id.tv_text_time_left)
     public TextView tv_text_time_left;
-    @BindView
+    @BindView(R.id.linearLayout15)
     public LinearLayout time_limit;
-    @BindView
+    @BindView(R.id.viewpager)
     public ViewPager viewPager;
     private long time_diff;
-    @BindView
+    @BindView(R.id.section_name_nav_bar)
     public TextView nav_section_name;
     int current_fragment;
     private int current_language = 1;
@@ -167,7 +167,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main_test_engine);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         context = this;
 
 

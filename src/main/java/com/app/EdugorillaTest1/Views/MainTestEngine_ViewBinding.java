@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import a2.Utils;
+import butterknife.internal.Utils;
 import com.app.EdugorillaTest1.R;
 
 public class MainTestEngine_ViewBinding implements Unbinder {

@@ -40,7 +40,7 @@ public class PaymentActivity extends EdugorillaAppCompatActivity {
         mTracker.a = true;
         mTracker.d0(new g_2().b());
 
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         context = PaymentActivity.this;
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.R;
 
-import a2.a_2;
+import butterknife.internal.Utils;
 
 public class PaymentActivity_ViewBinding implements Unbinder {
     private PaymentActivity target;
@@ -19,7 +19,7 @@ public class PaymentActivity_ViewBinding implements Unbinder {
     public PaymentActivity_ViewBinding(PaymentActivity target,View source) {
         this.target = target;
 
-        target.progressBar = (LinearLayout) a_2.a(a_2.b(source,R.id.ll_progress_layout,"field 'progressBar'"),R.id.ll_progress_layout,"field 'progressBar'",LinearLayout.class);
+        target.progressBar = (LinearLayout) Utils.castView(Utils.findRequiredView(source,R.id.ll_progress_layout,"field 'progressBar'"),R.id.ll_progress_layout,"field 'progressBar'",LinearLayout.class);
     }
 
     @Override

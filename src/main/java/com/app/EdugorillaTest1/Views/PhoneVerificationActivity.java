@@ -46,23 +46,23 @@ import org.json.JSONObject;
 
 public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
 
-    @BindView(R.ViewIds.autoverify_ll)
+    @BindView(R.id.autoverify_ll)
     public LinearLayout autoverify_ll;
-    @BindView(R.ViewIds.change_mobile)
+    @BindView(R.id.change_mobile)
     public TextView change_mobile;
-    @BindView(R.ViewIds.resend)
+    @BindView(R.id.resend)
     public TextView tv_resend;
-    @BindView(R.ViewIds.timer_text)
+    @BindView(R.id.timer_text)
     public TextView timer_text;
-    @BindView(R.ViewIds.mobile)
+    @BindView(R.id.mobile)
     public TextView mobile;
-    @BindView(R.ViewIds.otp)
+    @BindView(R.id.otp)
     public OtpView otp;
-    @BindView(R.ViewIds.verify)
+    @BindView(R.id.verify)
     public Button verify;
-    @BindView(R.ViewIds.progressbar_resend)
+    @BindView(R.id.progressbar_resend)
     public ProgressBar progressbar_resend;
-    @BindView(R.ViewIds.MKLoader)
+    @BindView(R.id.MKLoader)
     public MKLoader mkLoader;
     public static String MODE = "mode";
     public static int MODE_SIGNUP = 1;
@@ -95,7 +95,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         mTracker.a = true;
         mTracker.d0(new f6.g_2().b());
         context = this;
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         if (getIntent().getStringExtra("coupon") != null) {
             coupon = getIntent().getStringExtra("coupon");
@@ -511,10 +511,10 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         dialog.getWindow().setAttributes(lp);
 
-        ImageView btn_close = dialog.findViewById(R.ViewIds.btn_close);
-        EditText editText = dialog.findViewById(R.ViewIds.editText);
-        Button btn_save = dialog.findViewById(R.ViewIds.btn_save);
-        MKLoader mk_loader = dialog.findViewById(R.ViewIds.MKLoader);
+        ImageView btn_close = dialog.findViewById(R.id.btn_close);
+        EditText editText = dialog.findViewById(R.id.editText);
+        Button btn_save = dialog.findViewById(R.id.btn_save);
+        MKLoader mk_loader = dialog.findViewById(R.id.MKLoader);
         autoverify_ll.setVisibility(View.INVISIBLE);
         btn_save.setOnClickListener(x -> onSaveClick(mk_loader, btn_save, editText, x));
         btn_close.setOnClickListener(this::onDialogCloseBtnClick);

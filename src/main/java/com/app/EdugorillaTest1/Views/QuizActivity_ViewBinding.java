@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.R;
 
-import bindings.ViewBinder;
+import butterknife.internal.Utils;
 
 public class QuizActivity_ViewBinding implements Unbinder {
     private QuizActivity target;
@@ -18,10 +18,10 @@ public class QuizActivity_ViewBinding implements Unbinder {
     public QuizActivity_ViewBinding(QuizActivity target, View source) {
         this.target = target;
 
-        target.submit_quiz = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.submit_quiz, "field 'submit_quiz'"), R.id.submit_quiz, "field 'submit_quiz'", Button.class);
-        target.countdown_timer = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_timer, "field 'countdown_timer'"), R.id.tv_timer, "field 'countdown_timer'", TextView.class);
-        target.viewPager = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.viewpager, "field 'viewPager'"), R.id.viewpager, "field 'viewPager'", ViewPager.class);
-        target.tv_quiz_title = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_quiz_title, "field 'tv_quiz_title'"), R.id.tv_quiz_title, "field 'tv_quiz_title'", TextView.class);
+        target.submit_quiz = Utils.castView(Utils.findRequiredView(source, R.id.submit_quiz, "field 'submit_quiz'"), R.id.submit_quiz, "field 'submit_quiz'", Button.class);
+        target.countdown_timer = Utils.castView(Utils.findRequiredView(source, R.id.tv_timer, "field 'countdown_timer'"), R.id.tv_timer, "field 'countdown_timer'", TextView.class);
+        target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.viewpager, "field 'viewPager'"), R.id.viewpager, "field 'viewPager'", ViewPager.class);
+        target.tv_quiz_title = Utils.castView(Utils.findRequiredView(source, R.id.tv_quiz_title, "field 'tv_quiz_title'"), R.id.tv_quiz_title, "field 'tv_quiz_title'", TextView.class);
     }
 
     public QuizActivity_ViewBinding(QuizActivity activity) {

@@ -40,33 +40,33 @@ import java.util.Objects;
 public class QuizAnswerActivity extends AppCompatActivity {
 
 
-    @BindView(R.ViewIds.tabs)
+    @BindView(R.id.tabs)
     public TabLayout tabs;
 
-    @BindView(R.ViewIds.viewpager)
+    @BindView(R.id.viewpager)
     public NonSwipeableViewPager viewPager;
 
-    @BindView(R.ViewIds.bottom_sheet)
+    @BindView(R.id.bottom_sheet)
     public ScrollView layoutBottomSheet;
 
     public BottomSheetBehavior sheetBehavior;
 
-    @BindView(R.ViewIds.btn_next)
+    @BindView(R.id.btn_next)
     public Button next;
 
-    @BindView(R.ViewIds.btn_previous)
+    @BindView(R.id.btn_previous)
     public Button previous;
 
-    @BindView(R.ViewIds.iv_close)
+    @BindView(R.id.iv_close)
     public ImageView close;
 
-    @BindView(R.ViewIds.switch_bottom_sheet)
+    @BindView(R.id.switch_bottom_sheet)
     public TextView switch_bottom_sheet;
 
-    @BindView(R.ViewIds.recyclerview_bottom)
+    @BindView(R.id.recyclerview_bottom)
     public RecyclerView recyclerview_bottom;
 
-    @BindView(R.ViewIds.title_page)
+    @BindView(R.id.title_page)
     public TextView title;
 
     private int quiz_rid;
@@ -85,7 +85,7 @@ public class QuizAnswerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz_answer);
         Map bindings = ButterKnife.a;
-        ButterKnife.a(this,getWindow().getDecorView());
+        ButterKnife.bind(this,getWindow().getDecorView());
 
         context = this;
         quiz_rid = getIntent().getIntExtra("quiz_rid",0);
@@ -97,7 +97,7 @@ public class QuizAnswerActivity extends AppCompatActivity {
 
         answersFragments = new ArrayList<>();
 
-        viewPager = findViewById(R.ViewIds.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         viewPager.setOnTouchListener((v, event) -> isTouchConsumed(v,event));
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

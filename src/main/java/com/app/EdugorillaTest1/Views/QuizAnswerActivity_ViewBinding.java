@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.Utils;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.CustomViews.NonSwipeableViewPager;
@@ -26,15 +26,15 @@ public class QuizAnswerActivity_ViewBinding implements Unbinder {
   public QuizAnswerActivity_ViewBinding(QuizAnswerActivity target, View source) {
     this.target = target;
 
-    target.close = Utils.castView(Utils.findRequiredView(source, R.ViewIds.iv_close, "field 'close'"), R.ViewIds.iv_close, "field 'close'", ImageView.class);
-    target.title = Utils.castView(Utils.findRequiredView(source, R.ViewIds.title_page, "field 'title'"), R.ViewIds.title_page, "field 'title'", TextView.class);
-    target.tabs = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tabs, "field 'tabs'"), R.ViewIds.tabs, "field 'tabs'", TabLayout.class);
-    target.viewPager = Utils.castView(Utils.findRequiredView(source, R.ViewIds.viewpager, "field 'viewPager'"), R.ViewIds.viewpager, "field 'viewPager'", NonSwipeableViewPager.class);
-    target.layoutBottomSheet = Utils.castView(Utils.findRequiredView(source, R.ViewIds.bottom_sheet, "field 'layoutBottomSheet'"), R.ViewIds.bottom_sheet, "field 'layoutBottomSheet'", ScrollView.class);
-    target.next = Utils.castView(Utils.findRequiredView(source, R.ViewIds.btn_next, "field 'next'"), R.ViewIds.btn_next, "field 'next'", Button.class);
-    target.previous = Utils.castView(Utils.findRequiredView(source, R.ViewIds.btn_previous, "field 'previous'"), R.ViewIds.btn_previous, "field 'previous'", Button.class);
-    target.switch_bottom_sheet = Utils.castView(Utils.findRequiredView(source, R.ViewIds.switch_bottom_sheet, "field 'switch_bottom_sheet'"), R.ViewIds.switch_bottom_sheet, "field 'switch_bottom_sheet'", TextView.class);
-    target.recyclerview_bottom = Utils.castView(Utils.findRequiredView(source, R.ViewIds.recyclerview_bottom, "field 'recyclerview_bottom'"), R.ViewIds.recyclerview_bottom, "field 'recyclerview_bottom'", RecyclerView.class);
+    target.close = Utils.castView(Utils.findRequiredView(source, R.id.iv_close, "field 'close'"), R.id.iv_close, "field 'close'", ImageView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title_page, "field 'title'"), R.id.title_page, "field 'title'", TextView.class);
+    target.tabs = Utils.castView(Utils.findRequiredView(source, R.id.tabs, "field 'tabs'"), R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.viewpager, "field 'viewPager'"), R.id.viewpager, "field 'viewPager'", NonSwipeableViewPager.class);
+    target.layoutBottomSheet = Utils.castView(Utils.findRequiredView(source, R.id.bottom_sheet, "field 'layoutBottomSheet'"), R.id.bottom_sheet, "field 'layoutBottomSheet'", ScrollView.class);
+    target.next = Utils.castView(Utils.findRequiredView(source, R.id.btn_next, "field 'next'"), R.id.btn_next, "field 'next'", Button.class);
+    target.previous = Utils.castView(Utils.findRequiredView(source, R.id.btn_previous, "field 'previous'"), R.id.btn_previous, "field 'previous'", Button.class);
+    target.switch_bottom_sheet = Utils.castView(Utils.findRequiredView(source, R.id.switch_bottom_sheet, "field 'switch_bottom_sheet'"), R.id.switch_bottom_sheet, "field 'switch_bottom_sheet'", TextView.class);
+    target.recyclerview_bottom = Utils.castView(Utils.findRequiredView(source, R.id.recyclerview_bottom, "field 'recyclerview_bottom'"), R.id.recyclerview_bottom, "field 'recyclerview_bottom'", RecyclerView.class);
   }
 
   @Override

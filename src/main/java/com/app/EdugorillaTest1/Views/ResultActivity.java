@@ -54,20 +54,20 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
 
 
     private TextView tv_home, tv_mytest, tv_mypack;
-    @BindView
+    @BindView(R.id.ll_container)
     public NonSwipeableViewPager ll_container;
-    @BindView
+    @BindView(R.id.navigation)
     public TabLayout navigation;
     public LinearLayout ll_home, ll_my_tset, ll_my_package;
-    @BindView
+    @BindView(R.id.title_page)
     public TextView title;
-    @BindView
+    @BindView(R.id.progressBar4)
     public ProgressBar progressBar;
     int rid = 0, tid = 0;
     private ViewPagerAdapter viewPagerAdapter;
     public int id;
     private Call<String> call;
-    @BindView
+    @BindView(R.id.iv_close)
     public ImageView close;
 
 
@@ -206,7 +206,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         mTracker = ((AppController) getApplication()).getDefaultTracker();
         mTracker.set("&cd", "Test Result");

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import binding.ViewBinder;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.CustomViews.NonSwipeableViewPager;
@@ -18,11 +18,11 @@ public class ResultActivity_ViewBinding implements Unbinder {
     public ResultActivity_ViewBinding(final ResultActivity target, View source) {
         this.target = target;
 
-        target.progressBar = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.progressBar4, "field 'progressBar'"), R.ViewIds.progressBar4, "field 'progressBar'", ProgressBar.class);
-        target.close = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.iv_close, "field 'close'"), R.ViewIds.iv_close, "field 'close'", ImageView.class);
-        target.title = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.title_page, "field 'title'"), R.ViewIds.title_page, "field 'title'", TextView.class);
-        target.navigation = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.navigation, "field 'navigation'"), R.ViewIds.navigation, "field 'navigation'", TabLayout.class);
-        target.ll_container = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.ll_container, "field 'll_container'"), R.ViewIds.ll_container, "field 'll_container'", NonSwipeableViewPager.class);
+        target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar4, "field 'progressBar'"), R.id.progressBar4, "field 'progressBar'", ProgressBar.class);
+        target.close = Utils.castView(Utils.findRequiredView(source, R.id.iv_close, "field 'close'"), R.id.iv_close, "field 'close'", ImageView.class);
+        target.title = Utils.castView(Utils.findRequiredView(source, R.id.title_page, "field 'title'"), R.id.title_page, "field 'title'", TextView.class);
+        target.navigation = Utils.castView(Utils.findRequiredView(source, R.id.navigation, "field 'navigation'"), R.id.navigation, "field 'navigation'", TabLayout.class);
+        target.ll_container = Utils.castView(Utils.findRequiredView(source, R.id.ll_container, "field 'll_container'"), R.id.ll_container, "field 'll_container'", NonSwipeableViewPager.class);
     }
 
     public ResultActivity_ViewBinding(ResultActivity activity) {

@@ -49,19 +49,19 @@ public class SearchActivity extends EdugorillaAppCompatActivity {
 
     private final int REQ_CODE_SPEECH_INPUT = 100;
 
-    @BindView(R.ViewIds.iv_close)
+    @BindView(R.id.iv_close)
     public ImageView close;
-    @BindView(R.ViewIds.ll_search)
+    @BindView(R.id.ll_search)
     public RelativeLayout ll_search;
-    @BindView(R.ViewIds.et_search)
+    @BindView(R.id.et_search)
     public CustomEditText search;
-    @BindView(R.ViewIds.list_view)
+    @BindView(R.id.list_view)
     public ListView listView;
-    @BindView(R.ViewIds.MKLoader)
+    @BindView(R.id.MKLoader)
     public MKLoader mkLoader;
-    @BindView(R.ViewIds.iv_clear)
+    @BindView(R.id.iv_clear)
     public ImageButton clear;
-    @BindView(R.ViewIds.no_result)
+    @BindView(R.id.no_result)
     public TextView no_result;
 
     private SearchAdapter adapter;

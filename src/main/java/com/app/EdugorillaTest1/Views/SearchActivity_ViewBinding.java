@@ -7,7 +7,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.ViewBinder;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.CustomDialogs.CustomEditText;
@@ -20,13 +20,13 @@ public class SearchActivity_ViewBinding implements Unbinder {
     public SearchActivity_ViewBinding(final SearchActivity target, View source) {
         this.target = target;
 
-        target.close = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.iv_close, "field 'close'"), R.ViewIds.iv_close, "field 'close'", ImageView.class);
-        target.ll_search = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.ll_search, "field 'll_search'"), R.ViewIds.ll_search, "field 'll_search'", RelativeLayout.class);
-        target.search = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.et_search, "field 'search'"), R.ViewIds.et_search, "field 'search'", CustomEditText.class);
-        target.listView = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.list_view, "field 'listView'"), R.ViewIds.list_view, "field 'listView'", ListView.class);
-        target.mkLoader = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.MKLoader, "field 'mkLoader'"), R.ViewIds.MKLoader, "field 'mkLoader'", MKLoader.class);
-        target.clear = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.iv_clear, "field 'clear'"), R.ViewIds.iv_clear, "field 'clear'", ImageButton.class);
-        target.no_result = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.no_result, "field 'no_result'"), R.ViewIds.no_result, "field 'no_result'", TextView.class);
+        target.close = Utils.castView(Utils.findRequiredView(source, R.id.iv_close, "field 'close'"), R.id.iv_close, "field 'close'", ImageView.class);
+        target.ll_search = Utils.castView(Utils.findRequiredView(source, R.id.ll_search, "field 'll_search'"), R.id.ll_search, "field 'll_search'", RelativeLayout.class);
+        target.search = Utils.castView(Utils.findRequiredView(source, R.id.et_search, "field 'search'"), R.id.et_search, "field 'search'", CustomEditText.class);
+        target.listView = Utils.castView(Utils.findRequiredView(source, R.id.list_view, "field 'listView'"), R.id.list_view, "field 'listView'", ListView.class);
+        target.mkLoader = Utils.castView(Utils.findRequiredView(source, R.id.MKLoader, "field 'mkLoader'"), R.id.MKLoader, "field 'mkLoader'", MKLoader.class);
+        target.clear = Utils.castView(Utils.findRequiredView(source, R.id.iv_clear, "field 'clear'"), R.id.iv_clear, "field 'clear'", ImageButton.class);
+        target.no_result = Utils.castView(Utils.findRequiredView(source, R.id.no_result, "field 'no_result'"), R.id.no_result, "field 'no_result'", TextView.class);
     }
 
     public SearchActivity_ViewBinding(SearchActivity activity) {

@@ -69,7 +69,7 @@ public class ShowPlans extends EduGorillaBaseAppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_show_plans);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         mTracker = ((AppController) getApplication()).getDefaultTracker();
         mTracker.k0("&cd", "Show Plans");

@@ -130,148 +130,148 @@ import org.json.JSONObject;
 public class SignUpActivity extends EdugorillaAppCompatActivity {
 
     public CallbackManager callbackManager;
-    @BindView
+    @BindView(R.id.ccp)
     public CountryCodePicker ccp;
-    @BindView
+    @BindView(R.id.checkbox_user_agreement)
     public CheckBox check_box_user_agreement;
     private Map<String, ArrayList<CityModal>> cityMap;
-    @BindView
+    @BindView(R.id.class_name_spinner)
     public Spinner class_name_spinner;
     private Context context;
-    @BindView
+    @BindView(R.id.date_picker_layout)
     public LinearLayout date_picker_layout;
-    @BindView
+    @BindView(R.id.et_email)
     public EditText email;
-    @BindView
+    @BindView(R.id.et_branch_name)
     public TextInputEditText et_branch_name;
-    @BindView
+    @BindView(R.id.et_class_name_others)
     public TextInputEditText et_class_name_others;
-    @BindView
+    @BindView(R.id.et_class_name_others_field)
     public TextInputLayout et_class_name_others_field;
 
-    @BindView
+    @BindView(R.id.et_coaching_name_signup)
     public TextInputEditText et_coaching_name_signup;
-    @BindView
+    @BindView(R.id.et_confirm_password)
     public TextInputEditText et_confirm_password;
 
-    @BindView
+    @BindView(R.id.et_dob_signup)
     public TextView et_dob_signup;
 
-    @BindView
+    @BindView(R.id.et_father_name_signup)
     public TextInputEditText et_father_name_signup;
-    @BindView
+    @BindView(R.id.et_income_no)
     public TextInputEditText et_income_no;
 
-    @BindView
+    @BindView(R.id.et_institute_name)
     public TextInputEditText et_institute_name;
-    @BindView
+    @BindView(R.id.et_partner_code)
     public TextInputEditText et_partner_code;
 
-    @BindView
+    @BindView(R.id.et_pin_code)
     public TextInputEditText et_pin_code;
-    @BindView
+    @BindView(R.id.et_preference_others)
     public TextInputEditText et_preference_others;
-    @BindView
+    @BindView(R.id.et_promoter_code)
     public TextInputEditText et_promoter_code;
-    @BindView
+    @BindView(R.id.et_referral_code)
     public TextInputEditText et_referral_code;
-    @BindView
+    @BindView(R.id.link_to_login)
     public LinearLayout link_to_login;
-    @BindView
+    @BindView(R.id.ll_content_social_login)
     public LinearLayout ll_content_social_login;
     private LoginManager loginManager;
-    @BindView
+    @BindView(R.id.login_facebook)
     public ImageButton login_facebook;
-    @BindView
+    @BindView(R.id.login_google)
     public ImageButton login_google;
     public GoogleApiClient mGoogleApiClient;
-    @BindView
+    @BindView(R.id.main_app_background_layout_signup)
     public RelativeLayout main_app_background_layout_signup;
-    @BindView
+    @BindView(R.id.MKLoader)
     public MKLoader mkLoader;
-    @BindView
+    @BindView(R.id.et_mobile)
     public EditText mobile;
     private boolean mobile_verified;
 
-    @BindView
+    @BindView(R.id.et_full_name)
     public EditText name;
 
-    @BindView
+    @BindView(R.id.et_password)
     public EditText password;
     private AlertDialog permission_alert;
     private ProfileCardModal profileCardModal;
-    @BindView
+    @BindView(R.id.root_container_signup)
     public RelativeLayout root_container_signup;
 
-    @BindView
+    @BindView(R.id.select_class_spinner_linear_layout)
     public LinearLayout select_class_spinner_linear_layout;
 
-    @BindView
+    @BindView(R.id.btn_password)
     public Button sign_up;
     private SignUpModal signUpModal;
-    @BindView
+    @BindView(R.id.signup_extra_fields)
     public LinearLayout signup_extra_fields;
-    @BindView
+    @BindView(R.id.signup_extra_fields_cities)
     public LinearLayout signup_extra_fields_cities;
 
-    @BindView
+    @BindView(R.id.signup_extra_fields_father_name)
     public LinearLayout signup_extra_fields_father_name;
 
-    @BindView
+    @BindView(R.id.signup_extra_fields_preference)
     public LinearLayout signup_extra_fields_preference;
 
-    @BindView
+    @BindView(R.id.signup_extra_fields_school_college_name)
     public LinearLayout signup_extra_fields_school_college_name;
-    @BindView
+    @BindView(R.id.signup_extra_fields_state)
     public LinearLayout signup_extra_fields_state;
 
-    @BindView
+    @BindView(R.id.signup_extra_fields_district)
     public LinearLayout signup_extra_fields_district;
 
-    @BindView
+    @BindView(R.id.signup_loader)
     public MKLoader signup_loader;
-    @BindView
+    @BindView(R.id.signup_main_container)
     public LinearLayout signup_main_container;
-    @BindView
+    @BindView(R.id.single_app_background_layout_signup)
     public RelativeLayout single_app_background_layout_signup;
     ProgressDialog social_progress;
-    @BindView
+    @BindView(R.id.spinner_cities)
     public Spinner spinner_cities;
-    @BindView
+    @BindView(R.id.spinner_district)
     public Spinner spinner_district;
-    @BindView
+    @BindView(R.id.spinner_preference)
     public Spinner spinner_preference;
-    @BindView
+    @BindView(R.id.spinner_school_college_name)
     public Spinner spinner_school_college_name;
-    @BindView
+    @BindView(R.id.spinner_state)
     public Spinner spinner_state;
-    @BindView
+    @BindView(R.id.terms_and_conditions_container)
     public LinearLayout terms_and_conditions_container;
     private Dialog truecallerDialog;
-    @BindView
+    @BindView(R.id.tv_terms_and_privacy)
     public TextView tv_terms_and_privacy;
-    @BindView
+    @BindView(R.id.white_label_logo_signup)
     public ImageView white_label_logo_signup;
     private String truecaller_number;
 
     private final int RC_SIGN_IN;
     public  Data data;
-    @BindView
+    @BindView(R.id.sign_up_extra_field_income_no)
     public TextInputLayout sign_up_extra_field_income_no;
-    @BindView
+    @BindView(R.id.signup_extra_fields_branch_name)
     public TextInputLayout signup_extra_fields_branch_name;
-    @BindView
+    @BindView(R.id.signup_extra_fields_institute_name)
     public TextInputLayout signup_extra_fields_institute_name;
-    @BindView
+    @BindView(R.id.sign_up_extra_field_partner_code)
     public TextInputLayout sign_up_extra_field_partner_code;
 
-    @BindView
+    @BindView(R.id.sign_up_extra_field_pin_code)
     public TextInputLayout sign_up_extra_field_pin_code;
-    @BindView
+    @BindView(R.id.sign_up_extra_field_preference_others)
     public TextInputLayout sign_up_extra_field_preference_others;
-    @BindView
+    @BindView(R.id.sign_up_extra_field_promoter_code)
     public TextInputLayout sign_up_extra_field_promoter_code;
-    @BindView
+    @BindView(R.id.sign_up_extra_field_referral_code)
     public TextInputLayout sign_up_extra_field_referral_code;
     public String fb_key;
 

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.app.EdugorillaTest1.R;
 import com.nightonke.wowoviewpager.WoWoViewPager;
 
-import binding.ViewBinder;
+import butterknife.internal.Utils;
 
 public class SliderActivity_ViewBinding implements Unbinder {
   private SliderActivity target;
@@ -24,26 +24,26 @@ public class SliderActivity_ViewBinding implements Unbinder {
   public SliderActivity_ViewBinding(SliderActivity target, View source) {
     this.target = target;
 
-    target.viewPager = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.view_pager, "field 'viewPager'"), R.ViewIds.view_pager, "field 'viewPager'", WoWoViewPager.class);
-    target.img1 = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.img1, "field 'img1'"), R.ViewIds.img1, "field 'img1'", ImageView.class);
-    target.img2 = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.img2, "field 'img2'"), R.ViewIds.img2, "field 'img2'", ImageView.class);
-    target.img3 = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.img3, "field 'img3'"), R.ViewIds.img3, "field 'img3'", ImageView.class);
-    target.img4 = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.img4, "field 'img4'"), R.ViewIds.img4, "field 'img4'", ImageView.class);
-    target.img5 = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.img5, "field 'img5'"), R.ViewIds.img5, "field 'img5'", ImageView.class);
-    target.doctor = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.doctor, "field 'doctor'"), R.ViewIds.doctor, "field 'doctor'", ImageView.class);
-    target.rl_content = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.rl_content, "field 'rl_content'"), R.ViewIds.rl_content, "field 'rl_content'", RelativeLayout.class);
-    target.anim_view1 = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.anim_view1, "field 'anim_view1'"), R.ViewIds.anim_view1, "field 'anim_view1'", LottieAnimationView.class);
-    target.anim_view2 = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.anim_view2, "field 'anim_view2'"), R.ViewIds.anim_view2, "field 'anim_view2'", LottieAnimationView.class);
-    target.anim_view3 = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.anim_view3, "field 'anim_view3'"), R.ViewIds.anim_view3, "field 'anim_view3'", LottieAnimationView.class);
-    target.anim_view4 = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.anim_view4, "field 'anim_view4'"), R.ViewIds.anim_view4, "field 'anim_view4'", LottieAnimationView.class);
-    target.anim_view5 = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.anim_view5, "field 'anim_view5'"), R.ViewIds.anim_view5, "field 'anim_view5'", LottieAnimationView.class);
-    target.btn_continue = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.btn_continue, "field 'btn_continue'"), R.ViewIds.btn_continue, "field 'btn_continue'", Button.class);
-    target.btn_continue_gfs = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.btn_continue_gfs, "field 'btn_continue_gfs'"), R.ViewIds.btn_continue_gfs, "field 'btn_continue_gfs'", Button.class);
-    target.skip = ViewBinder.castView(ViewBinder.findRequiredView(source, R.ViewIds.tv_skip, "field 'skip'"), R.ViewIds.tv_skip, "field 'skip'", TextView.class);
-    target.view_p_1 = ViewBinder.findRequiredView(source, R.ViewIds.view_p_1, "field 'view_p_1'");
-    target.view_p_2 = ViewBinder.findRequiredView(source, R.ViewIds.view_p_2, "field 'view_p_2'");
-    target.view_p_3 = ViewBinder.findRequiredView(source, R.ViewIds.view_p_3, "field 'view_p_3'");
-    target.view_p_4 = ViewBinder.findRequiredView(source, R.ViewIds.view_p_4, "field 'view_p_4'");
+    target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", WoWoViewPager.class);
+    target.img1 = Utils.castView(Utils.findRequiredView(source, R.id.img1, "field 'img1'"), R.id.img1, "field 'img1'", ImageView.class);
+    target.img2 = Utils.castView(Utils.findRequiredView(source, R.id.img2, "field 'img2'"), R.id.img2, "field 'img2'", ImageView.class);
+    target.img3 = Utils.castView(Utils.findRequiredView(source, R.id.img3, "field 'img3'"), R.id.img3, "field 'img3'", ImageView.class);
+    target.img4 = Utils.castView(Utils.findRequiredView(source, R.id.img4, "field 'img4'"), R.id.img4, "field 'img4'", ImageView.class);
+    target.img5 = Utils.castView(Utils.findRequiredView(source, R.id.img5, "field 'img5'"), R.id.img5, "field 'img5'", ImageView.class);
+    target.doctor = Utils.castView(Utils.findRequiredView(source, R.id.doctor, "field 'doctor'"), R.id.doctor, "field 'doctor'", ImageView.class);
+    target.rl_content = Utils.castView(Utils.findRequiredView(source, R.id.rl_content, "field 'rl_content'"), R.id.rl_content, "field 'rl_content'", RelativeLayout.class);
+    target.anim_view1 = Utils.castView(Utils.findRequiredView(source, R.id.anim_view1, "field 'anim_view1'"), R.id.anim_view1, "field 'anim_view1'", LottieAnimationView.class);
+    target.anim_view2 = Utils.castView(Utils.findRequiredView(source, R.id.anim_view2, "field 'anim_view2'"), R.id.anim_view2, "field 'anim_view2'", LottieAnimationView.class);
+    target.anim_view3 = Utils.castView(Utils.findRequiredView(source, R.id.anim_view3, "field 'anim_view3'"), R.id.anim_view3, "field 'anim_view3'", LottieAnimationView.class);
+    target.anim_view4 = Utils.castView(Utils.findRequiredView(source, R.id.anim_view4, "field 'anim_view4'"), R.id.anim_view4, "field 'anim_view4'", LottieAnimationView.class);
+    target.anim_view5 = Utils.castView(Utils.findRequiredView(source, R.id.anim_view5, "field 'anim_view5'"), R.id.anim_view5, "field 'anim_view5'", LottieAnimationView.class);
+    target.btn_continue = Utils.castView(Utils.findRequiredView(source, R.id.btn_continue, "field 'btn_continue'"), R.id.btn_continue, "field 'btn_continue'", Button.class);
+    target.btn_continue_gfs = Utils.castView(Utils.findRequiredView(source, R.id.btn_continue_gfs, "field 'btn_continue_gfs'"), R.id.btn_continue_gfs, "field 'btn_continue_gfs'", Button.class);
+    target.skip = Utils.castView(Utils.findRequiredView(source, R.id.tv_skip, "field 'skip'"), R.id.tv_skip, "field 'skip'", TextView.class);
+    target.view_p_1 = Utils.findRequiredView(source, R.id.view_p_1, "field 'view_p_1'");
+    target.view_p_2 = Utils.findRequiredView(source, R.id.view_p_2, "field 'view_p_2'");
+    target.view_p_3 = Utils.findRequiredView(source, R.id.view_p_3, "field 'view_p_3'");
+    target.view_p_4 = Utils.findRequiredView(source, R.id.view_p_4, "field 'view_p_4'");
   }
 
   @Override

@@ -38,41 +38,41 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 public class TestListActivity extends BaseTheme  {
-    @BindView
+    @BindView(R.id.tv_L0_title)
     public TextView tv_L0_title;
 
-    @BindView
+    @BindView(R.id.tv_L1_title)
     public TextView tv_L1_title;
 
-    @BindView
+    @BindView(R.id.tv_L2_title)
     public TextView tv_L2_title;
 
-    @BindView
+    @BindView(R.id.tv_L3_title)
     public TextView tv_L3_title;
 
-    @BindView
+    @BindView(R.id.tv_L4_title)
     public TextView tv_L4_title;
 
-    @BindView
+    @BindView(R.id.title_page)
     public TextView page_title;
 
-    @BindView
+    @BindView(R.id.v_L1_spacer)
     public TextView v_L1_spacer;
-    @BindView
+    @BindView(R.id.v_L2_spacer)
     public TextView v_L2_spacer;
-    @BindView
+    @BindView(R.id.v_L3_spacer)
     public TextView v_L3_spacer;
-    @BindView
+    @BindView(R.id.v_L4_spacer)
     public TextView v_L4_spacer;
-    @BindView
+    @BindView(R.id.tv_coming_soon)
     public TextView coming_soon;
 
-    @BindView
+    @BindView(R.id.common_recyclerview)
     public RecyclerView common_recyclerview;
     Context context;
-    @BindView
+    @BindView(R.id.iv_close)
     public ImageView close;
-    @BindView
+    @BindView(R.id.progress_bar)
     public ProgressBar progress_bar;
     private int step=0;
     private L0Adapter l0Adapter;
@@ -93,7 +93,7 @@ public class TestListActivity extends BaseTheme  {
     private String titlel2;
     private int id_l2=-1;
     private int id_l3=-1;
-    @BindView
+    @BindView(R.id.horizontal_scroll)
     public HorizontalScrollView horizontalScrollView;
 
     private String titlel3;
@@ -103,7 +103,7 @@ public class TestListActivity extends BaseTheme  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test_list);
         context = this;
-        ButterKnife.a(this,this.getWindow().getDecorView());
+        ButterKnife.bind(this,this.getWindow().getDecorView());
         score = new ArrayList<>();
         final_score = new ArrayList<>();
         data_score = new ArrayList<>();

@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Views;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -17,15 +18,15 @@ public class VerificationActivity_ViewBinding implements Unbinder {
 
     public VerificationActivity_ViewBinding(VerificationActivity verificationActivity, View view) {
         this.target = verificationActivity;
-        verificationActivity.tv_credential = a2.a_2.a(a2.a_2.b(view, R.id.tv_credential, "field 'tv_credential'"), R.id.tv_credential, "field 'tv_credential'", TextView.class);
-        verificationActivity.otp = a2.a_2.a(a2.a_2.b(view, R.id.et_otp, "field 'otp'"), R.id.et_otp, "field 'otp'", OtpView.class);
-        verificationActivity.verify = a2.a_2.a(a2.a_2.b(view, R.id.btn_verify, "field 'verify'"), R.id.btn_verify, "field 'verify'", Button.class);
-        verificationActivity.tv_resend = a2.a_2.a(a2.a_2.b(view, R.id.tv_resend, "field 'tv_resend'"), R.id.tv_resend, "field 'tv_resend'", TextView.class);
-        verificationActivity.mkLoader = a2.a_2.a(a2.a_2.b(view, R.id.MKLoader, "field 'mkLoader'"), R.id.MKLoader, "field 'mkLoader'", MKLoader.class);
-        verificationActivity.progressbar_resend = a2.a_2.a(a2.a_2.b(view, R.id.progressbar_resend, "field 'progressbar_resend'"), R.id.progressbar_resend, "field 'progressbar_resend'", ProgressBar.class);
-        verificationActivity.autoverify_ll = a2.a_2.a(a2.a_2.b(view, R.id.autoverify_ll, "field 'autoverify_ll'"), R.id.autoverify_ll, "field 'autoverify_ll'", LinearLayout.class);
-        verificationActivity.timer_text = a2.a_2.a(a2.a_2.b(view, R.id.timer_text, "field 'timer_text'"), R.id.timer_text, "field 'timer_text'", TextView.class);
-        verificationActivity.change_credential = a2.a_2.a(a2.a_2.b(view, R.id.change_credential, "field 'change_credential'"), R.id.change_credential, "field 'change_credential'", TextView.class);
+        verificationActivity.tv_credential = Utils.castView(Utils.findRequiredView(view, R.id.tv_credential, "field 'tv_credential'"), R.id.tv_credential, "field 'tv_credential'", TextView.class);
+        verificationActivity.otp = Utils.castView(Utils.findRequiredView(view, R.id.et_otp, "field 'otp'"), R.id.et_otp, "field 'otp'", OtpView.class);
+        verificationActivity.verify = Utils.castView(Utils.findRequiredView(view, R.id.btn_verify, "field 'verify'"), R.id.btn_verify, "field 'verify'", Button.class);
+        verificationActivity.tv_resend = Utils.castView(Utils.findRequiredView(view, R.id.tv_resend, "field 'tv_resend'"), R.id.tv_resend, "field 'tv_resend'", TextView.class);
+        verificationActivity.mkLoader = Utils.castView(Utils.findRequiredView(view, R.id.MKLoader, "field 'mkLoader'"), R.id.MKLoader, "field 'mkLoader'", MKLoader.class);
+        verificationActivity.progressbar_resend = Utils.castView(Utils.findRequiredView(view, R.id.progressbar_resend, "field 'progressbar_resend'"), R.id.progressbar_resend, "field 'progressbar_resend'", ProgressBar.class);
+        verificationActivity.autoverify_ll = Utils.castView(Utils.findRequiredView(view, R.id.autoverify_ll, "field 'autoverify_ll'"), R.id.autoverify_ll, "field 'autoverify_ll'", LinearLayout.class);
+        verificationActivity.timer_text = Utils.castView(Utils.findRequiredView(view, R.id.timer_text, "field 'timer_text'"), R.id.timer_text, "field 'timer_text'", TextView.class);
+        verificationActivity.change_credential = Utils.castView(Utils.findRequiredView(view, R.id.change_credential, "field 'change_credential'"), R.id.change_credential, "field 'change_credential'", TextView.class);
     }
 
     public VerificationActivity_ViewBinding(VerificationActivity verificationActivity) {

@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Views;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,9 +20,9 @@ public class VideoSubsection_ViewBinding implements Unbinder {
 
     public VideoSubsection_ViewBinding(VideoSubsection videoSubsection, View view) {
         this.target = videoSubsection;
-        videoSubsection.page_title = a2.a_2.a(a2.a_2.b(view, R.id.title_page, "field 'page_title'"), R.id.title_page, "field 'page_title'", TextView.class);
-        videoSubsection.iv_close = a2.a_2.a(a2.a_2.b(view, R.id.iv_close, "field 'iv_close'"), R.id.iv_close, "field 'iv_close'", ImageView.class);
-        videoSubsection.rv_video_course_folder = a2.a_2.a(a2.a_2.b(view, R.id.rv_video_course_folder, "field 'rv_video_course_folder'"), R.id.rv_video_course_folder, "field 'rv_video_course_folder'", RecyclerView.class);
+        videoSubsection.page_title = Utils.castView(Utils.findRequiredView(view, R.id.title_page, "field 'page_title'"), R.id.title_page, "field 'page_title'", TextView.class);
+        videoSubsection.iv_close = Utils.castView(Utils.findRequiredView(view, R.id.iv_close, "field 'iv_close'"), R.id.iv_close, "field 'iv_close'", ImageView.class);
+        videoSubsection.rv_video_course_folder = Utils.castView(Utils.findRequiredView(view, R.id.rv_video_course_folder, "field 'rv_video_course_folder'"), R.id.rv_video_course_folder, "field 'rv_video_course_folder'", RecyclerView.class);
     }
 
     public void unbind() {

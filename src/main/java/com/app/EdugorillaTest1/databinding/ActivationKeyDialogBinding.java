@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.app.EdugorillaTest1.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivationKeyDialogBinding {
     public final MKLoader MKLoader;
@@ -40,25 +40,25 @@ public final class ActivationKeyDialogBinding {
 
     public static ActivationKeyDialogBinding bind(View rootView) {
         int missingId = R.id.MKLoader;
-        MKLoader loader = (MKLoader)ViewFinder.findChildView(rootView, R.id.MKLoader);
+        MKLoader loader = (MKLoader)ViewBindings.findChildViewById(rootView, R.id.MKLoader);
         if(loader != null) {
             missingId = R.id.activation_key_error;
-            TextView errorView = (TextView)ViewFinder.findChildView(rootView, R.id.activation_key_error);
+            TextView errorView = (TextView)ViewBindings.findChildViewById(rootView, R.id.activation_key_error);
             if(errorView != null) {
                 missingId = R.id.btn_submit;
-                Button submitButton = (Button)ViewFinder.findChildView(rootView, R.id.btn_submit);
+                Button submitButton = (Button)ViewBindings.findChildViewById(rootView, R.id.btn_submit);
                 if(submitButton != null) {
                     missingId = R.id.et_activation_key;
-                    EditText keyInput = (EditText)ViewFinder.findChildView(rootView, R.id.et_activation_key);
+                    EditText keyInput = (EditText)ViewBindings.findChildViewById(rootView, R.id.et_activation_key);
                     if(keyInput != null) {
                         missingId = R.id.iv_close;
-                        ImageView closeIcon = (ImageView)ViewFinder.findChildView(rootView, R.id.iv_close);
+                        ImageView closeIcon = (ImageView)ViewBindings.findChildViewById(rootView, R.id.iv_close);
                         if(closeIcon != null) {
                             missingId = R.id.iv_close2;
-                            ImageView closeIcon2 = (ImageView)ViewFinder.findChildView(rootView, R.id.iv_close2);
+                            ImageView closeIcon2 = (ImageView)ViewBindings.findChildViewById(rootView, R.id.iv_close2);
                             if(closeIcon2 != null) {
                                 missingId = R.id.lottie;
-                                LottieAnimationView lottieView = (LottieAnimationView)ViewFinder.findChildView(rootView, R.id.lottie);
+                                LottieAnimationView lottieView = (LottieAnimationView)ViewBindings.findChildViewById(rootView, R.id.lottie);
                                 if(lottieView != null) {
                                     return new ActivationKeyDialogBinding(((CardView)rootView), loader, errorView, submitButton, keyInput, closeIcon, closeIcon2, lottieView);
                                 }

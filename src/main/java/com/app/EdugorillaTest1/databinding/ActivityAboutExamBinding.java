@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityAboutExamBinding {
     public final WebView aboutExamWebView;
@@ -26,10 +26,10 @@ public final class ActivityAboutExamBinding {
 
     public static ActivityAboutExamBinding bind(View rootView) {
         int missingId = R.id.about_exam_web_view;
-        WebView webView = (WebView)ViewFinder.findChildView(rootView, R.id.about_exam_web_view);
+        WebView webView = (WebView)ViewBindings.findChildViewById(rootView, R.id.about_exam_web_view);
         if(webView != null) {
             missingId = R.id.exam_update_list;
-            RecyclerView updateList = (RecyclerView)ViewFinder.findChildView(rootView, R.id.exam_update_list);
+            RecyclerView updateList = (RecyclerView)ViewBindings.findChildViewById(rootView, R.id.exam_update_list);
             if(updateList != null) {
                 return new ActivityAboutExamBinding(((LinearLayout)rootView), webView, updateList);
             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityActivationKeyBinding {
     public final Button activateThisPackage;
@@ -31,15 +31,15 @@ public final class ActivityActivationKeyBinding {
 
     public static ActivityActivationKeyBinding bind(View rootView) {
         int missingId = R.id.activate_this_package;
-        Button activateButton = (Button)ViewFinder.findChildView(rootView, R.id.activate_this_package);
+        Button activateButton = (Button)ViewBindings.findChildViewById(rootView, R.id.activate_this_package);
         if(activateButton != null) {
             // The root layout doubles as the activation key layout
             LinearLayout layout = (LinearLayout)rootView;
             missingId = R.id.progressBar;
-            ProgressBar bar = (ProgressBar)ViewFinder.findChildView(rootView, R.id.progressBar);
+            ProgressBar bar = (ProgressBar)ViewBindings.findChildViewById(rootView, R.id.progressBar);
             if(bar != null) {
                 missingId = R.id.recyclerview;
-                RecyclerView list = (RecyclerView)ViewFinder.findChildView(rootView, R.id.recyclerview);
+                RecyclerView list = (RecyclerView)ViewBindings.findChildViewById(rootView, R.id.recyclerview);
                 if(list != null) {
                     return new ActivityActivationKeyBinding(layout, activateButton, layout, bar, list);
                 }

@@ -10,7 +10,7 @@ import com.app.EdugorillaTest1.CustomViews.CustomRecyclerView;
 import com.app.EdugorillaTest1.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityAllCurentAffairBinding {
     public final MKLoader currentAffairLoader;
@@ -28,13 +28,13 @@ public final class ActivityAllCurentAffairBinding {
 
     public static ActivityAllCurentAffairBinding bind(View rootView) {
         int missingId = R.id.current_affair_loader;
-        MKLoader loader = (MKLoader)ViewFinder.findChildView(rootView, R.id.current_affair_loader);
+        MKLoader loader = (MKLoader)ViewBindings.findChildViewById(rootView, R.id.current_affair_loader);
         if(loader != null) {
             missingId = R.id.include_current_affair_custom_toolbar;
-            View toolbarView = ViewFinder.findChildView(rootView, R.id.include_current_affair_custom_toolbar);
+            View toolbarView = ViewBindings.findChildViewById(rootView, R.id.include_current_affair_custom_toolbar);
             if(toolbarView != null) {
                 CustomToolbarSimpleBinding toolbarBinding = CustomToolbarSimpleBinding.bind(toolbarView);
-                CustomRecyclerView detailList = (CustomRecyclerView)ViewFinder.findChildView(rootView, R.id.recyclerview_detail);
+                CustomRecyclerView detailList = (CustomRecyclerView)ViewBindings.findChildViewById(rootView, R.id.recyclerview_detail);
                 if(detailList != null) {
                     return new ActivityAllCurentAffairBinding(((ConstraintLayout)rootView), loader, toolbarBinding, detailList);
                 }

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.app.EdugorillaTest1.R;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityAllExamsPopularExamsForNewDesignBinding implements ViewBinding {
   @NonNull
@@ -81,37 +81,37 @@ public final class ActivityAllExamsPopularExamsForNewDesignBinding implements Vi
     int id;
     missingId: {
       id = R.id.cl_search_exam;
-      ConstraintLayout clSearchExam = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout clSearchExam = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSearchExam == null) {
         break missingId;
       }
 
       id = R.id.iv_image_view;
-      ImageView ivImageView = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImageView == null) {
         break missingId;
       }
 
       id = R.id.ll_search_exam;
-      LinearLayout llSearchExam = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout llSearchExam = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearchExam == null) {
         break missingId;
       }
 
       id = R.id.tab_layout_courses;
-      TabLayout tabLayoutCourses = (TabLayout) ViewFinder.findView(rootView, id);
+      TabLayout tabLayoutCourses = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutCourses == null) {
         break missingId;
       }
 
       id = R.id.tv_text_view;
-      TextView tvTextView = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTextView == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) ViewFinder.findView(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.app.EdugorillaTest1.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityAnswersBinding implements ViewBinding {
   @NonNull
@@ -53,7 +53,7 @@ public final class ActivityAnswersBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app;
-      AppBarLayout app = (AppBarLayout) ViewFinder.findView(rootView, id);
+      AppBarLayout app = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (app == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityAppWebViewBinding implements ViewBinding {
   @NonNull
@@ -59,13 +59,13 @@ public final class ActivityAppWebViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progressBar7;
-      ProgressBar progressBar7 = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar progressBar7 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar7 == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = (WebView) ViewFinder.findView(rootView, id);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityAttmptedTestActivtyBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class ActivityAttmptedTestActivtyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.attempterd_test_fragment;
-      FrameLayout attempterdTestFragment = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout attempterdTestFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (attempterdTestFragment == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import com.app.EdugorillaTest1.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityCartBinding {
    @NonNull
@@ -388,451 +388,451 @@ public final class ActivityCartBinding {
     int id;
     missingId: {
       id = R.id.MKLoader_apply;
-      MKLoader MKLoaderApply = ViewFinder.findView(rootView, id);
+      MKLoader MKLoaderApply = ViewBindings.findChildViewById(rootView, id);
       if (MKLoaderApply == null) {
         break missingId;
       }
 
       id = R.id.book_layout_view;
-      LinearLayout bookLayoutView = ViewFinder.findView(rootView, id);
+      LinearLayout bookLayoutView = ViewBindings.findChildViewById(rootView, id);
       if (bookLayoutView == null) {
         break missingId;
       }
 
       id = R.id.book_price_final;
-      TextView bookPriceFinal = ViewFinder.findView(rootView, id);
+      TextView bookPriceFinal = ViewBindings.findChildViewById(rootView, id);
       if (bookPriceFinal == null) {
         break missingId;
       }
 
       id = R.id.book_price_strike;
-      TextView bookPriceStrike = ViewFinder.findView(rootView, id);
+      TextView bookPriceStrike = ViewBindings.findChildViewById(rootView, id);
       if (bookPriceStrike == null) {
         break missingId;
       }
 
       id = R.id.btn_apply;
-      Button btnApply = ViewFinder.findView(rootView, id);
+      Button btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.btn_cod;
-      Button btnCod = ViewFinder.findView(rootView, id);
+      Button btnCod = ViewBindings.findChildViewById(rootView, id);
       if (btnCod == null) {
         break missingId;
       }
 
       id = R.id.btn_payTm;
-      Button btnPayTm = ViewFinder.findView(rootView, id);
+      Button btnPayTm = ViewBindings.findChildViewById(rootView, id);
       if (btnPayTm == null) {
         break missingId;
       }
 
       id = R.id.btn_payU;
-      Button btnPayU = ViewFinder.findView(rootView, id);
+      Button btnPayU = ViewBindings.findChildViewById(rootView, id);
       if (btnPayU == null) {
         break missingId;
       }
 
       id = R.id.btn_paypal;
-      Button btnPaypal = ViewFinder.findView(rootView, id);
+      Button btnPaypal = ViewBindings.findChildViewById(rootView, id);
       if (btnPaypal == null) {
         break missingId;
       }
 
       id = R.id.btn_razorPay;
-      Button btnRazorPay = ViewFinder.findView(rootView, id);
+      Button btnRazorPay = ViewBindings.findChildViewById(rootView, id);
       if (btnRazorPay == null) {
         break missingId;
       }
 
       id = R.id.coupon_status;
-      TextView couponStatus = ViewFinder.findView(rootView, id);
+      TextView couponStatus = ViewBindings.findChildViewById(rootView, id);
       if (couponStatus == null) {
         break missingId;
       }
 
       id = R.id.ebook_course_final_price;
-      TextView ebookCourseFinalPrice = ViewFinder.findView(rootView, id);
+      TextView ebookCourseFinalPrice = ViewBindings.findChildViewById(rootView, id);
       if (ebookCourseFinalPrice == null) {
         break missingId;
       }
 
       id = R.id.ebook_course_original_price;
-      TextView ebookCourseOriginalPrice = ViewFinder.findView(rootView, id);
+      TextView ebookCourseOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (ebookCourseOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.ebook_course_preview;
-      ImageView ebookCoursePreview = ViewFinder.findView(rootView, id);
+      ImageView ebookCoursePreview = ViewBindings.findChildViewById(rootView, id);
       if (ebookCoursePreview == null) {
         break missingId;
       }
 
       id = R.id.ebooks_course_title;
-      TextView ebooksCourseTitle = ViewFinder.findView(rootView, id);
+      TextView ebooksCourseTitle = ViewBindings.findChildViewById(rootView, id);
       if (ebooksCourseTitle == null) {
         break missingId;
       }
 
       id = R.id.ebooks_layout_view;
-      LinearLayout ebooksLayoutView = ViewFinder.findView(rootView, id);
+      LinearLayout ebooksLayoutView = ViewBindings.findChildViewById(rootView, id);
       if (ebooksLayoutView == null) {
         break missingId;
       }
 
       id = R.id.et_promocode;
-      EditText etPromocode = ViewFinder.findView(rootView, id);
+      EditText etPromocode = ViewBindings.findChildViewById(rootView, id);
       if (etPromocode == null) {
         break missingId;
       }
 
       id = R.id.icn_delete_video;
-      ImageView icnDeleteVideo = ViewFinder.findView(rootView, id);
+      ImageView icnDeleteVideo = ViewBindings.findChildViewById(rootView, id);
       if (icnDeleteVideo == null) {
         break missingId;
       }
 
       id = R.id.img_delete_book;
-      ImageView imgDeleteBook = ViewFinder.findView(rootView, id);
+      ImageView imgDeleteBook = ViewBindings.findChildViewById(rootView, id);
       if (imgDeleteBook == null) {
         break missingId;
       }
 
       id = R.id.img_delete_ebook;
-      ImageView imgDeleteEbook = ViewFinder.findView(rootView, id);
+      ImageView imgDeleteEbook = ViewBindings.findChildViewById(rootView, id);
       if (imgDeleteEbook == null) {
         break missingId;
       }
 
       id = R.id.img_delete_item;
-      ImageView imgDeleteItem = ViewFinder.findView(rootView, id);
+      ImageView imgDeleteItem = ViewBindings.findChildViewById(rootView, id);
       if (imgDeleteItem == null) {
         break missingId;
       }
 
       id = R.id.img_delete_mock_interview;
-      ImageView imgDeleteMockInterview = ViewFinder.findView(rootView, id);
+      ImageView imgDeleteMockInterview = ViewBindings.findChildViewById(rootView, id);
       if (imgDeleteMockInterview == null) {
         break missingId;
       }
 
       id = R.id.iv_book_preview;
-      ImageView ivBookPreview = ViewFinder.findView(rootView, id);
+      ImageView ivBookPreview = ViewBindings.findChildViewById(rootView, id);
       if (ivBookPreview == null) {
         break missingId;
       }
 
       id = R.id.iv_test_series_detail;
-      ImageView ivTestSeriesDetail = ViewFinder.findView(rootView, id);
+      ImageView ivTestSeriesDetail = ViewBindings.findChildViewById(rootView, id);
       if (ivTestSeriesDetail == null) {
         break missingId;
       }
 
       id = R.id.linearLayout24;
-      LinearLayout linearLayout24 = ViewFinder.findView(rootView, id);
+      LinearLayout linearLayout24 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout24 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout26;
-      LinearLayout linearLayout26 = ViewFinder.findView(rootView, id);
+      LinearLayout linearLayout26 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout26 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout29;
-      LinearLayout linearLayout29 = ViewFinder.findView(rootView, id);
+      LinearLayout linearLayout29 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout29 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout30;
-      LinearLayout linearLayout30 = ViewFinder.findView(rootView, id);
+      LinearLayout linearLayout30 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout30 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout31;
-      LinearLayout linearLayout31 = ViewFinder.findView(rootView, id);
+      LinearLayout linearLayout31 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout31 == null) {
         break missingId;
       }
 
       id = R.id.ll_actual_price;
-      LinearLayout llActualPrice = ViewFinder.findView(rootView, id);
+      LinearLayout llActualPrice = ViewBindings.findChildViewById(rootView, id);
       if (llActualPrice == null) {
         break missingId;
       }
 
       id = R.id.ll_cod;
-      LinearLayout llCod = ViewFinder.findView(rootView, id);
+      LinearLayout llCod = ViewBindings.findChildViewById(rootView, id);
       if (llCod == null) {
         break missingId;
       }
 
       id = R.id.ll_coupon_discount;
-      LinearLayout llCouponDiscount = ViewFinder.findView(rootView, id);
+      LinearLayout llCouponDiscount = ViewBindings.findChildViewById(rootView, id);
       if (llCouponDiscount == null) {
         break missingId;
       }
 
       id = R.id.ll_for_promo_visibility;
-      LinearLayout llForPromoVisibility = ViewFinder.findView(rootView, id);
+      LinearLayout llForPromoVisibility = ViewBindings.findChildViewById(rootView, id);
       if (llForPromoVisibility == null) {
         break missingId;
       }
 
       id = R.id.ll_google_in_app;
-      LinearLayout llGoogleInApp = ViewFinder.findView(rootView, id);
+      LinearLayout llGoogleInApp = ViewBindings.findChildViewById(rootView, id);
       if (llGoogleInApp == null) {
         break missingId;
       }
 
       id = R.id.ll_offer_discount;
-      LinearLayout llOfferDiscount = ViewFinder.findView(rootView, id);
+      LinearLayout llOfferDiscount = ViewBindings.findChildViewById(rootView, id);
       if (llOfferDiscount == null) {
         break missingId;
       }
 
       id = R.id.ll_other_payment_visibility;
-      LinearLayout llOtherPaymentVisibility = ViewFinder.findView(rootView, id);
+      LinearLayout llOtherPaymentVisibility = ViewBindings.findChildViewById(rootView, id);
       if (llOtherPaymentVisibility == null) {
         break missingId;
       }
 
       id = R.id.ll_payU;
-      LinearLayout llPayU = ViewFinder.findView(rootView, id);
+      LinearLayout llPayU = ViewBindings.findChildViewById(rootView, id);
       if (llPayU == null) {
         break missingId;
       }
 
       id = R.id.ll_paypal;
-      LinearLayout llPaypal = ViewFinder.findView(rootView, id);
+      LinearLayout llPaypal = ViewBindings.findChildViewById(rootView, id);
       if (llPaypal == null) {
         break missingId;
       }
 
       id = R.id.ll_paytm;
-      LinearLayout llPaytm = ViewFinder.findView(rootView, id);
+      LinearLayout llPaytm = ViewBindings.findChildViewById(rootView, id);
       if (llPaytm == null) {
         break missingId;
       }
 
       id = R.id.ll_promo_code;
-      LinearLayout llPromoCode = ViewFinder.findView(rootView, id);
+      LinearLayout llPromoCode = ViewBindings.findChildViewById(rootView, id);
       if (llPromoCode == null) {
         break missingId;
       }
 
       id = R.id.ll_razor_pay;
-      LinearLayout llRazorPay = ViewFinder.findView(rootView, id);
+      LinearLayout llRazorPay = ViewBindings.findChildViewById(rootView, id);
       if (llRazorPay == null) {
         break missingId;
       }
 
       id = R.id.ll_total_amount_payable;
-      LinearLayout llTotalAmountPayable = ViewFinder.findView(rootView, id);
+      LinearLayout llTotalAmountPayable = ViewBindings.findChildViewById(rootView, id);
       if (llTotalAmountPayable == null) {
         break missingId;
       }
 
       id = R.id.ll_unlock_package;
-      LinearLayout llUnlockPackage = ViewFinder.findView(rootView, id);
+      LinearLayout llUnlockPackage = ViewBindings.findChildViewById(rootView, id);
       if (llUnlockPackage == null) {
         break missingId;
       }
 
       id = R.id.main_container;
-      LinearLayout mainContainer = ViewFinder.findView(rootView, id);
+      LinearLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
       id = R.id.nested_scroll_view;
-      NestedScrollView nestedScrollView = ViewFinder.findView(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.package_layout_view;
-      LinearLayout packageLayoutView = ViewFinder.findView(rootView, id);
+      LinearLayout packageLayoutView = ViewBindings.findChildViewById(rootView, id);
       if (packageLayoutView == null) {
         break missingId;
       }
 
       id = R.id.pi_layout_view;
-      LinearLayout piLayoutView = ViewFinder.findView(rootView, id);
+      LinearLayout piLayoutView = ViewBindings.findChildViewById(rootView, id);
       if (piLayoutView == null) {
         break missingId;
       }
 
       id = R.id.pi_price_final;
-      TextView piPriceFinal = ViewFinder.findView(rootView, id);
+      TextView piPriceFinal = ViewBindings.findChildViewById(rootView, id);
       if (piPriceFinal == null) {
         break missingId;
       }
 
       id = R.id.price_final;
-      TextView priceFinal = ViewFinder.findView(rootView, id);
+      TextView priceFinal = ViewBindings.findChildViewById(rootView, id);
       if (priceFinal == null) {
         break missingId;
       }
 
       id = R.id.price_strike;
-      TextView priceStrike = ViewFinder.findView(rootView, id);
+      TextView priceStrike = ViewBindings.findChildViewById(rootView, id);
       if (priceStrike == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_book;
-      ImageView thumbnailBook = ViewFinder.findView(rootView, id);
+      ImageView thumbnailBook = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailBook == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_ebook_course;
-      ImageView thumbnailEbookCourse = ViewFinder.findView(rootView, id);
+      ImageView thumbnailEbookCourse = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailEbookCourse == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_mock_interview;
-      ImageView thumbnailMockInterview = ViewFinder.findView(rootView, id);
+      ImageView thumbnailMockInterview = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailMockInterview == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_test_series;
-      ImageView thumbnailTestSeries = ViewFinder.findView(rootView, id);
+      ImageView thumbnailTestSeries = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailTestSeries == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_video_lecture;
-      ImageView thumbnailVideoLecture = ViewFinder.findView(rootView, id);
+      ImageView thumbnailVideoLecture = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailVideoLecture == null) {
         break missingId;
       }
 
       id = R.id.total_ebooks;
-      TextView totalEbooks = ViewFinder.findView(rootView, id);
+      TextView totalEbooks = ViewBindings.findChildViewById(rootView, id);
       if (totalEbooks == null) {
         break missingId;
       }
 
       id = R.id.total_lectures;
-      TextView totalLectures = ViewFinder.findView(rootView, id);
+      TextView totalLectures = ViewBindings.findChildViewById(rootView, id);
       if (totalLectures == null) {
         break missingId;
       }
 
       id = R.id.tv_actual_price;
-      TextView tvActualPrice = ViewFinder.findView(rootView, id);
+      TextView tvActualPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvActualPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_actual_price_title;
-      TextView tvActualPriceTitle = ViewFinder.findView(rootView, id);
+      TextView tvActualPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvActualPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_book_title;
-      TextView tvBookTitle = ViewFinder.findView(rootView, id);
+      TextView tvBookTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBookTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_coupon_discount;
-      TextView tvCouponDiscount = ViewFinder.findView(rootView, id);
+      TextView tvCouponDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_have_coupon_code;
-      TextView tvHaveCouponCode = ViewFinder.findView(rootView, id);
+      TextView tvHaveCouponCode = ViewBindings.findChildViewById(rootView, id);
       if (tvHaveCouponCode == null) {
         break missingId;
       }
 
       id = R.id.tv_offer_discount;
-      TextView tvOfferDiscount = ViewFinder.findView(rootView, id);
+      TextView tvOfferDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvOfferDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_pi_price_strike;
-      TextView tvPiPriceStrike = ViewFinder.findView(rootView, id);
+      TextView tvPiPriceStrike = ViewBindings.findChildViewById(rootView, id);
       if (tvPiPriceStrike == null) {
         break missingId;
       }
 
       id = R.id.tv_saving_msg;
-      TextView tvSavingMsg = ViewFinder.findView(rootView, id);
+      TextView tvSavingMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvSavingMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_session;
-      TextView tvSession = ViewFinder.findView(rootView, id);
+      TextView tvSession = ViewBindings.findChildViewById(rootView, id);
       if (tvSession == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_total_amount_payable;
-      TextView tvTotalAmountPayable = ViewFinder.findView(rootView, id);
+      TextView tvTotalAmountPayable = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmountPayable == null) {
         break missingId;
       }
 
       id = R.id.tv_validity_day;
-      TextView tvValidityDay = ViewFinder.findView(rootView, id);
+      TextView tvValidityDay = ViewBindings.findChildViewById(rootView, id);
       if (tvValidityDay == null) {
         break missingId;
       }
 
       id = R.id.video_lecture_final_price;
-      TextView videoLectureFinalPrice = ViewFinder.findView(rootView, id);
+      TextView videoLectureFinalPrice = ViewBindings.findChildViewById(rootView, id);
       if (videoLectureFinalPrice == null) {
         break missingId;
       }
 
       id = R.id.video_lecture_original_price;
-      TextView videoLectureOriginalPrice = ViewFinder.findView(rootView, id);
+      TextView videoLectureOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (videoLectureOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.video_lecture_title;
-      TextView videoLectureTitle = ViewFinder.findView(rootView, id);
+      TextView videoLectureTitle = ViewBindings.findChildViewById(rootView, id);
       if (videoLectureTitle == null) {
         break missingId;
       }
 
       id = R.id.video_lectures_preview;
-      ImageView videoLecturesPreview = ViewFinder.findView(rootView, id);
+      ImageView videoLecturesPreview = ViewBindings.findChildViewById(rootView, id);
       if (videoLecturesPreview == null) {
         break missingId;
       }
 
       id = R.id.videos_layout_view;
-      LinearLayout videosLayoutView = ViewFinder.findView(rootView, id);
+      LinearLayout videosLayoutView = ViewBindings.findChildViewById(rootView, id);
       if (videosLayoutView == null) {
         break missingId;
       }
 
       id = R.id.wv_paypal_payment_gateway;
-      WebView wvPaypalPaymentGateway = ViewFinder.findView(rootView, id);
+      WebView wvPaypalPaymentGateway = ViewBindings.findChildViewById(rootView, id);
       if (wvPaypalPaymentGateway == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.app.EdugorillaTest1.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityCodBinding implements ViewBinding {
   @NonNull
@@ -119,91 +119,91 @@ public final class ActivityCodBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.et_address;
-      EditText etAddress = (EditText) ViewFinder.findView(rootView, id);
+      EditText etAddress = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
       id = R.id.et_city;
-      EditText etCity = (EditText) ViewFinder.findView(rootView, id);
+      EditText etCity = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCity == null) {
         break missingId;
       }
 
       id = R.id.et_contact;
-      EditText etContact = (EditText) ViewFinder.findView(rootView, id);
+      EditText etContact = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContact == null) {
         break missingId;
       }
 
       id = R.id.et_email;
-      EditText etEmail = (EditText) ViewFinder.findView(rootView, id);
+      EditText etEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      EditText etName = (EditText) ViewFinder.findView(rootView, id);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.et_postal;
-      EditText etPostal = (EditText) ViewFinder.findView(rootView, id);
+      EditText etPostal = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPostal == null) {
         break missingId;
       }
 
       id = R.id.et_state;
-      EditText etState = (EditText) ViewFinder.findView(rootView, id);
+      EditText etState = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etState == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_cod;
-      ImageView ivCod = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivCod = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCod == null) {
         break missingId;
       }
 
       id = R.id.iv_option;
-      ImageView ivOption = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivOption = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOption == null) {
         break missingId;
       }
 
       id = R.id.mkloader;
-      MKLoader mkloader = (MKLoader) ViewFinder.findView(rootView, id);
+      MKLoader mkloader = (MKLoader) ViewBindings.findChildViewById(rootView, id);
       if (mkloader == null) {
         break missingId;
       }
 
       id = R.id.place_order;
-      Button placeOrder = (Button) ViewFinder.findView(rootView, id);
+      Button placeOrder = (Button) ViewBindings.findChildViewById(rootView, id);
       if (placeOrder == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewFinder.findView(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.title_page;
-      TextView titlePage = (TextView) ViewFinder.findView(rootView, id);
+      TextView titlePage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titlePage == null) {
         break missingId;
       }

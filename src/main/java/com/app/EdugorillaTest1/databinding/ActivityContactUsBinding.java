@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityContactUsBinding implements ViewBinding {
   @NonNull
@@ -79,37 +79,37 @@ public final class ActivityContactUsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.animaton_android;
-      LottieAnimationView animatonAndroid = (LottieAnimationView) ViewFinder.findView(rootView, id);
+      LottieAnimationView animatonAndroid = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animatonAndroid == null) {
         break missingId;
       }
 
       id = R.id.box;
-      LinearLayout box = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout box = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (box == null) {
         break missingId;
       }
 
       id = R.id.cv_container;
-      CardView cvContainer = (CardView) ViewFinder.findView(rootView, id);
+      CardView cvContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      TextView tvEmail = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback;
-      TextView tvFeedback = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvFeedback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityCurrentAffairDetailBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class ActivityCurrentAffairDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.current_affair_full_news;
-      WebView currentAffairFullNews = (WebView) ViewFinder.findView(rootView, id);
+      WebView currentAffairFullNews = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (currentAffairFullNews == null) {
         break missingId;
       }

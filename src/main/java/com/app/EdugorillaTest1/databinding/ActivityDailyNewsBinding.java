@@ -13,7 +13,7 @@ import com.app.EdugorillaTest1.CustomViews.CustomRecyclerView;
 import com.app.EdugorillaTest1.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityDailyNewsBinding implements ViewBinding {
   @NonNull
@@ -64,20 +64,20 @@ public final class ActivityDailyNewsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.daily_news_custom_toolbar;
-      View dailyNewsCustomToolbar = ViewFinder.findView(rootView, id);
+      View dailyNewsCustomToolbar = ViewBindings.findChildViewById(rootView, id);
       if (dailyNewsCustomToolbar == null) {
         break missingId;
       }
       CustomToolbarSimpleBinding binding_dailyNewsCustomToolbar = CustomToolbarSimpleBinding.bind(dailyNewsCustomToolbar);
 
       id = R.id.daily_news_loader;
-      MKLoader dailyNewsLoader = (MKLoader) ViewFinder.findView(rootView, id);
+      MKLoader dailyNewsLoader = (MKLoader) ViewBindings.findChildViewById(rootView, id);
       if (dailyNewsLoader == null) {
         break missingId;
       }
 
       id = R.id.recyclerview_detail;
-      CustomRecyclerView recyclerviewDetail = (CustomRecyclerView) ViewFinder.findView(rootView, id);
+      CustomRecyclerView recyclerviewDetail = (CustomRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewDetail == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.app.EdugorillaTest1.R;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityEbookBinding {
 
@@ -89,43 +89,43 @@ public final class ActivityEbookBinding {
     int id;
     missingId: {
       id = R.id.close_ebooks;
-      ImageView closeEbooks = ViewFinder.find(rootView, id);
+      ImageView closeEbooks = ViewBindings.findChildViewById(rootView, id);
       if (closeEbooks == null) {
         break missingId;
       }
 
       id = R.id.course_name;
-      TextView courseName = ViewFinder.find(rootView, id);
+      TextView courseName = ViewBindings.findChildViewById(rootView, id);
       if (courseName == null) {
         break missingId;
       }
 
       id = R.id.ebook_packages_image_card;
-      MaterialCardView ebookPackagesImageCard = ViewFinder.find(rootView, id);
+      MaterialCardView ebookPackagesImageCard = ViewBindings.findChildViewById(rootView, id);
       if (ebookPackagesImageCard == null) {
         break missingId;
       }
 
       id = R.id.ebooks_recycler_view;
-      RecyclerView ebooksRecyclerView = ViewFinder.find(rootView, id);
+      RecyclerView ebooksRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (ebooksRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.ic_course_image;
-      ImageView icCourseImage = ViewFinder.find(rootView, id);
+      ImageView icCourseImage = ViewBindings.findChildViewById(rootView, id);
       if (icCourseImage == null) {
         break missingId;
       }
 
       id = R.id.rv_main;
-      LinearLayout rvMain = ViewFinder.find(rootView, id);
+      LinearLayout rvMain = ViewBindings.findChildViewById(rootView, id);
       if (rvMain == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = ViewFinder.find(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

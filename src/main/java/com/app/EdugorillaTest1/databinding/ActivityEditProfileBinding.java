@@ -20,7 +20,7 @@ import com.tuyenmonkey.mkloader.MKLoader;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityEditProfileBinding {
 
@@ -142,109 +142,109 @@ public final class ActivityEditProfileBinding {
     int id;
     missingId: {
       id = R.id.MKLoader;
-      MKLoader MKLoader = ViewFinder.find(rootView, id);
+      MKLoader MKLoader = ViewBindings.findChildViewById(rootView, id);
       if (MKLoader == null) {
         break missingId;
       }
 
       id = R.id.btb_submit2;
-      Button btbSubmit2 = ViewFinder.find(rootView, id);
+      Button btbSubmit2 = ViewBindings.findChildViewById(rootView, id);
       if (btbSubmit2 == null) {
         break missingId;
       }
 
       id = R.id.btn_change_photo;
-      ImageView btnChangePhoto = ViewFinder.find(rootView, id);
+      ImageView btnChangePhoto = ViewBindings.findChildViewById(rootView, id);
       if (btnChangePhoto == null) {
         break missingId;
       }
 
       id = R.id.chipsView2;
-      ChipsView chipsView2 = ViewFinder.find(rootView, id);
+      ChipsView chipsView2 = ViewBindings.findChildViewById(rootView, id);
       if (chipsView2 == null) {
         break missingId;
       }
 
       id = R.id.dfaddssdf;
-      RelativeLayout dfaddssdf = ViewFinder.find(rootView, id);
+      RelativeLayout dfaddssdf = ViewBindings.findChildViewById(rootView, id);
       if (dfaddssdf == null) {
         break missingId;
       }
 
       id = R.id.et_full_name;
-      EditText etFullName = ViewFinder.find(rootView, id);
+      EditText etFullName = ViewBindings.findChildViewById(rootView, id);
       if (etFullName == null) {
         break missingId;
       }
 
       id = R.id.guideline4;
-      Guideline guideline4 = ViewFinder.find(rootView, id);
+      Guideline guideline4 = ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = ViewFinder.find(rootView, id);
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      CircleImageView imageView5 = ViewFinder.find(rootView, id);
+      CircleImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.layer1;
-      LinearLayout layer1 = ViewFinder.find(rootView, id);
+      LinearLayout layer1 = ViewBindings.findChildViewById(rootView, id);
       if (layer1 == null) {
         break missingId;
       }
 
       id = R.id.nacho_text_view;
-      TextView nachoTextView = ViewFinder.find(rootView, id);
+      TextView nachoTextView = ViewBindings.findChildViewById(rootView, id);
       if (nachoTextView == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout4;
-      TextView textInputLayout4 = ViewFinder.find(rootView, id);
+      TextView textInputLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout4 == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout5;
-      TextView textInputLayout5 = ViewFinder.find(rootView, id);
+      TextView textInputLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout5 == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout6;
-      LinearLayout textInputLayout6 = ViewFinder.find(rootView, id);
+      LinearLayout textInputLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout6 == null) {
         break missingId;
       }
 
       id = R.id.tv_change_password;
-      TextView tvChangePassword = ViewFinder.find(rootView, id);
+      TextView tvChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (tvChangePassword == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      TextView tvEmail = ViewFinder.find(rootView, id);
+      TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_mobile;
-      TextView tvMobile = ViewFinder.find(rootView, id);
+      TextView tvMobile = ViewBindings.findChildViewById(rootView, id);
       if (tvMobile == null) {
         break missingId;
       }
 
       id = R.id.tv_mobile_heading;
-      TextView tvMobileHeading = ViewFinder.find(rootView, id);
+      TextView tvMobileHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvMobileHeading == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.EdugorillaTest1.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityExamListTestBinding {
 
@@ -74,25 +74,25 @@ public final class ActivityExamListTestBinding {
     int id;
     missingId: {
       id = R.id.add_sub_exam_btn;
-      RelativeLayout addSubExamBtn = ViewFinder.find(rootView, id);
+      RelativeLayout addSubExamBtn = ViewBindings.findChildViewById(rootView, id);
       if (addSubExamBtn == null) {
         break missingId;
       }
 
       id = R.id.add_sub_exams;
-      TextView addSubExams = ViewFinder.find(rootView, id);
+      TextView addSubExams = ViewBindings.findChildViewById(rootView, id);
       if (addSubExams == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      MKLoader loader = ViewFinder.find(rootView, id);
+      MKLoader loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.rv_exams1;
-      RecyclerView rvExams1 = ViewFinder.find(rootView, id);
+      RecyclerView rvExams1 = ViewBindings.findChildViewById(rootView, id);
       if (rvExams1 == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.EdugorillaTest1.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityIntroBinding {
   @NonNull
@@ -167,158 +167,158 @@ public final class ActivityIntroBinding {
     // Each lookup records its id so the error names the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.btn_login;
-      Button btnLogin = ViewFinder.findView(rootView, id);
+      id = R.id.btn_login;
+      Button btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_signup;
-      Button btnSignup = ViewFinder.findView(rootView, id);
+      id = R.id.btn_signup;
+      Button btnSignup = ViewBindings.findChildViewById(rootView, id);
       if (btnSignup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_box;
-      CardView contentBox = ViewFinder.findView(rootView, id);
+      id = R.id.content_box;
+      CardView contentBox = ViewBindings.findChildViewById(rootView, id);
       if (contentBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exam_covered;
-      TextView examCovered = ViewFinder.findView(rootView, id);
+      id = R.id.exam_covered;
+      TextView examCovered = ViewBindings.findChildViewById(rootView, id);
       if (examCovered == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
-      Guideline guideline = ViewFinder.findView(rootView, id);
+      id = R.id.guideline;
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.l1;
-      LinearLayout l1 = ViewFinder.findView(rootView, id);
+      id = R.id.l1;
+      LinearLayout l1 = ViewBindings.findChildViewById(rootView, id);
       if (l1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.l2;
-      LinearLayout l2 = ViewFinder.findView(rootView, id);
+      id = R.id.l2;
+      LinearLayout l2 = ViewBindings.findChildViewById(rootView, id);
       if (l2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_app_login;
-      LinearLayout llAppLogin = ViewFinder.findView(rootView, id);
+      id = R.id.ll_app_login;
+      LinearLayout llAppLogin = ViewBindings.findChildViewById(rootView, id);
       if (llAppLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_container2;
-      LinearLayout llContainer2 = ViewFinder.findView(rootView, id);
+      id = R.id.ll_container2;
+      LinearLayout llContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (llContainer2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content_social_login;
-      LinearLayout llContentSocialLogin = ViewFinder.findView(rootView, id);
+      id = R.id.ll_content_social_login;
+      LinearLayout llContentSocialLogin = ViewBindings.findChildViewById(rootView, id);
       if (llContentSocialLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_cta_buttons;
-      LinearLayout llCtaButtons = ViewFinder.findView(rootView, id);
+      id = R.id.ll_cta_buttons;
+      LinearLayout llCtaButtons = ViewBindings.findChildViewById(rootView, id);
       if (llCtaButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_exam_counter;
-      LinearLayout llExamCounter = ViewFinder.findView(rootView, id);
+      id = R.id.ll_exam_counter;
+      LinearLayout llExamCounter = ViewBindings.findChildViewById(rootView, id);
       if (llExamCounter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_quote;
-      LinearLayout llQuote = ViewFinder.findView(rootView, id);
+      id = R.id.ll_quote;
+      LinearLayout llQuote = ViewBindings.findChildViewById(rootView, id);
       if (llQuote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loader;
-      MKLoader loader = ViewFinder.findView(rootView, id);
+      id = R.id.loader;
+      MKLoader loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_facebook;
-      ImageButton loginFacebook = ViewFinder.findView(rootView, id);
+      id = R.id.login_facebook;
+      ImageButton loginFacebook = ViewBindings.findChildViewById(rootView, id);
       if (loginFacebook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_google;
-      ImageButton loginGoogle = ViewFinder.findView(rootView, id);
+      id = R.id.login_google;
+      ImageButton loginGoogle = ViewBindings.findChildViewById(rootView, id);
       if (loginGoogle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo1;
-      ImageView logo1 = ViewFinder.findView(rootView, id);
+      id = R.id.logo1;
+      ImageView logo1 = ViewBindings.findChildViewById(rootView, id);
       if (logo1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo2;
-      LinearLayout logo2 = ViewFinder.findView(rootView, id);
+      id = R.id.logo2;
+      LinearLayout logo2 = ViewBindings.findChildViewById(rootView, id);
       if (logo2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rec4;
-      RecyclerView rec4 = ViewFinder.findView(rootView, id);
+      id = R.id.rec4;
+      RecyclerView rec4 = ViewBindings.findChildViewById(rootView, id);
       if (rec4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.social_login;
-      LinearLayout socialLogin = ViewFinder.findView(rootView, id);
+      id = R.id.social_login;
+      LinearLayout socialLogin = ViewBindings.findChildViewById(rootView, id);
       if (socialLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.std;
-      TextView std = ViewFinder.findView(rootView, id);
+      id = R.id.std;
+      TextView std = ViewBindings.findChildViewById(rootView, id);
       if (std == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView12;
-      TextView textView12 = ViewFinder.findView(rootView, id);
+      id = R.id.textView12;
+      TextView textView12 = ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tst_avail;
-      TextView tstAvail = ViewFinder.findView(rootView, id);
+      id = R.id.tst_avail;
+      TextView tstAvail = ViewBindings.findChildViewById(rootView, id);
       if (tstAvail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tst_takn;
-      TextView tstTakn = ViewFinder.findView(rootView, id);
+      id = R.id.tst_takn;
+      TextView tstTakn = ViewBindings.findChildViewById(rootView, id);
       if (tstTakn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_exam;
-      TextView tvExam = ViewFinder.findView(rootView, id);
+      id = R.id.tv_exam;
+      TextView tvExam = ViewBindings.findChildViewById(rootView, id);
       if (tvExam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quotation;
-      TextView tvQuotation = ViewFinder.findView(rootView, id);
+      id = R.id.tv_quotation;
+      TextView tvQuotation = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotation == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityL3Binding {
   @NonNull
@@ -67,21 +67,21 @@ public final class ActivityL3Binding {
     missingId: {
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIds.include2;
-      View include2 = ViewFinder.findView(rootView, id);
+      id = R.id.include2;
+      View include2 = ViewBindings.findChildViewById(rootView, id);
       if (include2 == null) {
         break missingId;
       }
       CustomToolbarSimpleBinding binding_include2 = CustomToolbarSimpleBinding.bind(include2);
 
-      id = R.ViewIds.recyclerView2;
-      RecyclerView recyclerView2 = ViewFinder.findView(rootView, id);
+      id = R.id.recyclerView2;
+      RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coming_soon;
-      TextView tvComingSoon = ViewFinder.findView(rootView, id);
+      id = R.id.tv_coming_soon;
+      TextView tvComingSoon = ViewBindings.findChildViewById(rootView, id);
       if (tvComingSoon == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityLanguageBinding {
   @NonNull
@@ -61,20 +61,20 @@ public final class ActivityLanguageBinding {
     // Each lookup records its id so the error names the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.btn_continue;
-      Button btnContinue = ViewFinder.findView(rootView, id);
+      id = R.id.btn_continue;
+      Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
-      RecyclerView recyclerview = ViewFinder.findView(rootView, id);
+      id = R.id.recyclerview;
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView13;
-      TextView textView13 = ViewFinder.findView(rootView, id);
+      id = R.id.textView13;
+      TextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.app.EdugorillaTest1.CustomViews.NonSwipeableViewPager;
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityLeadsBinding {
   @NonNull
@@ -51,8 +51,8 @@ public final class ActivityLeadsBinding {
     // Each lookup records its id so the error names the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.view_pager;
-      NonSwipeableViewPager viewPager = ViewFinder.findView(rootView, id);
+      id = R.id.view_pager;
+      NonSwipeableViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityLiveClassRecordingWebViewBinding {
   @NonNull
@@ -51,8 +51,8 @@ public final class ActivityLiveClassRecordingWebViewBinding {
     // Each lookup records its id so the error names the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.live_class_web_view;
-      WebView liveClassWebView = ViewFinder.findView(rootView, id);
+      id = R.id.live_class_web_view;
+      WebView liveClassWebView = ViewBindings.findChildViewById(rootView, id);
       if (liveClassWebView == null) {
         break missingId;
       }

@@ -17,12 +17,11 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
 import com.app.EdugorillaTest1.R;
-import com.app.EdugorillaTest1.R.ViewIds;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityLoginBinding {
   @NonNull
@@ -187,176 +186,176 @@ public final class ActivityLoginBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.MKLoader;
-      MKLoader MKLoader = ViewFinder.find(rootView, ViewIds.MKLoader);
+      id = R.id.MKLoader;
+      MKLoader MKLoader = ViewBindings.findChildViewById(rootView, R.id.MKLoader);
       if (MKLoader == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_login;
-      Button btnLogin = ViewFinder.find(rootView, ViewIds.btn_login);
+      id = R.id.btn_login;
+      Button btnLogin = ViewBindings.findChildViewById(rootView, R.id.btn_login);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_sso_login;
-      TextView btnSsoLogin = ViewFinder.find(rootView, ViewIds.btn_sso_login);
+      id = R.id.btn_sso_login;
+      TextView btnSsoLogin = ViewBindings.findChildViewById(rootView, R.id.btn_sso_login);
       if (btnSsoLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.ccp;
-      CountryCodePicker ccp = ViewFinder.find(rootView, ViewIds.ccp);
+      id = R.id.ccp;
+      CountryCodePicker ccp = ViewBindings.findChildViewById(rootView, R.id.ccp);
       if (ccp == null) {
         break missingId;
       }
 
-      id = ViewIds.credentials_container;
-      LinearLayout credentialsContainer = ViewFinder.find(rootView, ViewIds.credentials_container);
+      id = R.id.credentials_container;
+      LinearLayout credentialsContainer = ViewBindings.findChildViewById(rootView, R.id.credentials_container);
       if (credentialsContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.editText_email;
-      EditText editTextEmail = ViewFinder.find(rootView, ViewIds.editText_email);
+      id = R.id.editText_email;
+      EditText editTextEmail = ViewBindings.findChildViewById(rootView, R.id.editText_email);
       if (editTextEmail == null) {
         break missingId;
       }
 
-      id = ViewIds.editText_password;
-      EditText editTextPassword = ViewFinder.find(rootView, ViewIds.editText_password);
+      id = R.id.editText_password;
+      EditText editTextPassword = ViewBindings.findChildViewById(rootView, R.id.editText_password);
       if (editTextPassword == null) {
         break missingId;
       }
 
-      id = ViewIds.header_layout_login;
-      RelativeLayout headerLayoutLogin = ViewFinder.find(rootView, ViewIds.header_layout_login);
+      id = R.id.header_layout_login;
+      RelativeLayout headerLayoutLogin = ViewBindings.findChildViewById(rootView, R.id.header_layout_login);
       if (headerLayoutLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_content_social_login;
-      LinearLayout llContentSocialLogin = ViewFinder.find(rootView, ViewIds.ll_content_social_login);
+      id = R.id.ll_content_social_login;
+      LinearLayout llContentSocialLogin = ViewBindings.findChildViewById(rootView, R.id.ll_content_social_login);
       if (llContentSocialLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_signup;
-      LinearLayout llSignup = ViewFinder.find(rootView, ViewIds.ll_signup);
+      id = R.id.ll_signup;
+      LinearLayout llSignup = ViewBindings.findChildViewById(rootView, R.id.ll_signup);
       if (llSignup == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_sso_login;
-      LinearLayout llSsoLogin = ViewFinder.find(rootView, ViewIds.ll_sso_login);
+      id = R.id.ll_sso_login;
+      LinearLayout llSsoLogin = ViewBindings.findChildViewById(rootView, R.id.ll_sso_login);
       if (llSsoLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.login_facebook;
-      ImageButton loginFacebook = ViewFinder.find(rootView, ViewIds.login_facebook);
+      id = R.id.login_facebook;
+      ImageButton loginFacebook = ViewBindings.findChildViewById(rootView, R.id.login_facebook);
       if (loginFacebook == null) {
         break missingId;
       }
 
-      id = ViewIds.login_google;
-      ImageButton loginGoogle = ViewFinder.find(rootView, ViewIds.login_google);
+      id = R.id.login_google;
+      ImageButton loginGoogle = ViewBindings.findChildViewById(rootView, R.id.login_google);
       if (loginGoogle == null) {
         break missingId;
       }
 
-      id = ViewIds.login_loader;
-      MKLoader loginLoader = ViewFinder.find(rootView, ViewIds.login_loader);
+      id = R.id.login_loader;
+      MKLoader loginLoader = ViewBindings.findChildViewById(rootView, R.id.login_loader);
       if (loginLoader == null) {
         break missingId;
       }
 
-      id = ViewIds.login_main_container;
-      LinearLayout loginMainContainer = ViewFinder.find(rootView, ViewIds.login_main_container);
+      id = R.id.login_main_container;
+      LinearLayout loginMainContainer = ViewBindings.findChildViewById(rootView, R.id.login_main_container);
       if (loginMainContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.logo_main_login;
-      ImageView logoMainLogin = ViewFinder.find(rootView, ViewIds.logo_main_login);
+      id = R.id.logo_main_login;
+      ImageView logoMainLogin = ViewBindings.findChildViewById(rootView, R.id.logo_main_login);
       if (logoMainLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.main_app_background_layout_login;
-      RelativeLayout mainAppBackgroundLayoutLogin = ViewFinder.find(rootView, ViewIds.main_app_background_layout_login);
+      id = R.id.main_app_background_layout_login;
+      RelativeLayout mainAppBackgroundLayoutLogin = ViewBindings.findChildViewById(rootView, R.id.main_app_background_layout_login);
       if (mainAppBackgroundLayoutLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_head;
-      RelativeLayout rlHead = ViewFinder.find(rootView, ViewIds.rl_head);
+      id = R.id.rl_head;
+      RelativeLayout rlHead = ViewBindings.findChildViewById(rootView, R.id.rl_head);
       if (rlHead == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_sso_login;
-      RelativeLayout rlSsoLogin = ViewFinder.find(rootView, ViewIds.rl_sso_login);
+      id = R.id.rl_sso_login;
+      RelativeLayout rlSsoLogin = ViewBindings.findChildViewById(rootView, R.id.rl_sso_login);
       if (rlSsoLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.root_container_login;
-      LinearLayout rootContainerLogin = ViewFinder.find(rootView, ViewIds.root_container_login);
+      id = R.id.root_container_login;
+      LinearLayout rootContainerLogin = ViewBindings.findChildViewById(rootView, R.id.root_container_login);
       if (rootContainerLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.root_container_login1;
-      RelativeLayout rootContainerLogin1 = ViewFinder.find(rootView, ViewIds.root_container_login1);
+      id = R.id.root_container_login1;
+      RelativeLayout rootContainerLogin1 = ViewBindings.findChildViewById(rootView, R.id.root_container_login1);
       if (rootContainerLogin1 == null) {
         break missingId;
       }
 
-      id = ViewIds.single_app_background_layout_login;
-      RelativeLayout singleAppBackgroundLayoutLogin = ViewFinder.find(rootView, ViewIds.single_app_background_layout_login);
+      id = R.id.single_app_background_layout_login;
+      RelativeLayout singleAppBackgroundLayoutLogin = ViewBindings.findChildViewById(rootView, R.id.single_app_background_layout_login);
       if (singleAppBackgroundLayoutLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.social_login;
-      LinearLayout socialLogin = ViewFinder.find(rootView, ViewIds.social_login);
+      id = R.id.social_login;
+      LinearLayout socialLogin = ViewBindings.findChildViewById(rootView, R.id.social_login);
       if (socialLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.sso;
-      WebView sso = ViewFinder.find(rootView, ViewIds.sso);
+      id = R.id.sso;
+      WebView sso = ViewBindings.findChildViewById(rootView, R.id.sso);
       if (sso == null) {
         break missingId;
       }
 
-      id = ViewIds.sso_login_with;
-      TextView ssoLoginWith = ViewFinder.find(rootView, ViewIds.sso_login_with);
+      id = R.id.sso_login_with;
+      TextView ssoLoginWith = ViewBindings.findChildViewById(rootView, R.id.sso_login_with);
       if (ssoLoginWith == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputLayout;
-      TextInputLayout textInputLayout = ViewFinder.find(rootView, ViewIds.textInputLayout);
+      id = R.id.textInputLayout;
+      TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, R.id.textInputLayout);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputLayout2;
-      TextInputLayout textInputLayout2 = ViewFinder.find(rootView, ViewIds.textInputLayout2);
+      id = R.id.textInputLayout2;
+      TextInputLayout textInputLayout2 = ViewBindings.findChildViewById(rootView, R.id.textInputLayout2);
       if (textInputLayout2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_forget_password;
-      TextView tvForgetPassword = ViewFinder.find(rootView, ViewIds.tv_forget_password);
+      id = R.id.tv_forget_password;
+      TextView tvForgetPassword = ViewBindings.findChildViewById(rootView, R.id.tv_forget_password);
       if (tvForgetPassword == null) {
         break missingId;
       }
 
-      id = ViewIds.white_label_logo_login;
-      ImageView whiteLabelLogoLogin = ViewFinder.find(rootView, ViewIds.white_label_logo_login);
+      id = R.id.white_label_logo_login;
+      ImageView whiteLabelLogoLogin = ViewBindings.findChildViewById(rootView, R.id.white_label_logo_login);
       if (whiteLabelLogoLogin == null) {
         break missingId;
       }

@@ -13,12 +13,11 @@ import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.app.EdugorillaTest1.R;
-import com.app.EdugorillaTest1.R.ViewIds;
 import com.google.android.material.navigation.NavigationView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityMainDashboardBinding {
   @NonNull
@@ -146,124 +145,124 @@ public final class ActivityMainDashboardBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.drawer_icon;
-      ImageView drawerIcon = ViewFinder.find(rootView, ViewIds.drawer_icon);
+      id = R.id.drawer_icon;
+      ImageView drawerIcon = ViewBindings.findChildViewById(rootView, R.id.drawer_icon);
       if (drawerIcon == null) {
         break missingId;
       }
 
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = ViewIds.header_background;
-      ImageView headerBackground = ViewFinder.find(rootView, ViewIds.header_background);
+      id = R.id.header_background;
+      ImageView headerBackground = ViewBindings.findChildViewById(rootView, R.id.header_background);
       if (headerBackground == null) {
         break missingId;
       }
 
-      id = ViewIds.main_header_rl;
-      RelativeLayout mainHeaderRl = ViewFinder.find(rootView, ViewIds.main_header_rl);
+      id = R.id.main_header_rl;
+      RelativeLayout mainHeaderRl = ViewBindings.findChildViewById(rootView, R.id.main_header_rl);
       if (mainHeaderRl == null) {
         break missingId;
       }
 
-      id = ViewIds.nav_view;
-      NavigationView navView = ViewFinder.find(rootView, ViewIds.nav_view);
+      id = R.id.nav_view;
+      NavigationView navView = ViewBindings.findChildViewById(rootView, R.id.nav_view);
       if (navView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_attemted_test;
-      TextView tvAttemtedTest = ViewFinder.find(rootView, ViewIds.tv_attemted_test);
+      id = R.id.tv_attemted_test;
+      TextView tvAttemtedTest = ViewBindings.findChildViewById(rootView, R.id.tv_attemted_test);
       if (tvAttemtedTest == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_contact_us;
-      TextView tvContactUs = ViewFinder.find(rootView, ViewIds.tv_contact_us);
+      id = R.id.tv_contact_us;
+      TextView tvContactUs = ViewBindings.findChildViewById(rootView, R.id.tv_contact_us);
       if (tvContactUs == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_enquiry;
-      TextView tvEnquiry = ViewFinder.find(rootView, ViewIds.tv_enquiry);
+      id = R.id.tv_enquiry;
+      TextView tvEnquiry = ViewBindings.findChildViewById(rootView, R.id.tv_enquiry);
       if (tvEnquiry == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_help_center;
-      TextView tvHelpCenter = ViewFinder.find(rootView, ViewIds.tv_help_center);
+      id = R.id.tv_help_center;
+      TextView tvHelpCenter = ViewBindings.findChildViewById(rootView, R.id.tv_help_center);
       if (tvHelpCenter == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_logout;
-      TextView tvLogout = ViewFinder.find(rootView, ViewIds.tv_logout);
+      id = R.id.tv_logout;
+      TextView tvLogout = ViewBindings.findChildViewById(rootView, R.id.tv_logout);
       if (tvLogout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_my_downloads;
-      TextView tvMyDownloads = ViewFinder.find(rootView, ViewIds.tv_my_downloads);
+      id = R.id.tv_my_downloads;
+      TextView tvMyDownloads = ViewBindings.findChildViewById(rootView, R.id.tv_my_downloads);
       if (tvMyDownloads == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_my_package;
-      TextView tvMyPackage = ViewFinder.find(rootView, ViewIds.tv_my_package);
+      id = R.id.tv_my_package;
+      TextView tvMyPackage = ViewBindings.findChildViewById(rootView, R.id.tv_my_package);
       if (tvMyPackage == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_my_profile;
-      TextView tvMyProfile = ViewFinder.find(rootView, ViewIds.tv_my_profile);
+      id = R.id.tv_my_profile;
+      TextView tvMyProfile = ViewBindings.findChildViewById(rootView, R.id.tv_my_profile);
       if (tvMyProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_promo_code;
-      TextView tvPromoCode = ViewFinder.find(rootView, ViewIds.tv_promo_code);
+      id = R.id.tv_promo_code;
+      TextView tvPromoCode = ViewBindings.findChildViewById(rootView, R.id.tv_promo_code);
       if (tvPromoCode == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_rate;
-      TextView tvRate = ViewFinder.find(rootView, ViewIds.tv_rate);
+      id = R.id.tv_rate;
+      TextView tvRate = ViewBindings.findChildViewById(rootView, R.id.tv_rate);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_settings;
-      TextView tvSettings = ViewFinder.find(rootView, ViewIds.tv_settings);
+      id = R.id.tv_settings;
+      TextView tvSettings = ViewBindings.findChildViewById(rootView, R.id.tv_settings);
       if (tvSettings == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_share;
-      TextView tvShare = ViewFinder.find(rootView, ViewIds.tv_share);
+      id = R.id.tv_share;
+      TextView tvShare = ViewBindings.findChildViewById(rootView, R.id.tv_share);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = ViewIds.user_image;
-      CircleImageView userImage = ViewFinder.find(rootView, ViewIds.user_image);
+      id = R.id.user_image;
+      CircleImageView userImage = ViewBindings.findChildViewById(rootView, R.id.user_image);
       if (userImage == null) {
         break missingId;
       }
 
-      id = ViewIds.user_name;
-      TextView userName = ViewFinder.find(rootView, ViewIds.user_name);
+      id = R.id.user_name;
+      TextView userName = ViewBindings.findChildViewById(rootView, R.id.user_name);
       if (userName == null) {
         break missingId;
       }
 
-      id = ViewIds.view2;
-      RelativeLayout view2 = ViewFinder.find(rootView, ViewIds.view2);
+      id = R.id.view2;
+      RelativeLayout view2 = ViewBindings.findChildViewById(rootView, R.id.view2);
       if (view2 == null) {
         break missingId;
       }
 
-      id = ViewIds.view_container;
-      LinearLayout viewContainer = ViewFinder.find(rootView, ViewIds.view_container);
+      id = R.id.view_container;
+      LinearLayout viewContainer = ViewBindings.findChildViewById(rootView, R.id.view_container);
       if (viewContainer == null) {
         break missingId;
       }

@@ -10,9 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.R;
-import com.app.EdugorillaTest1.R.ViewIds;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityMainQuizEngineBinding {
   @NonNull
@@ -52,8 +51,8 @@ public final class ActivityMainQuizEngineBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.recyclerQuizList;
-      RecyclerView recyclerQuizList = ViewFinder.find(rootView, ViewIds.recyclerQuizList);
+      id = R.id.recyclerQuizList;
+      RecyclerView recyclerQuizList = ViewBindings.findChildViewById(rootView, R.id.recyclerQuizList);
       if (recyclerQuizList == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.app.EdugorillaTest1.R;
-import com.app.EdugorillaTest1.R.ViewIds;
 import com.google.android.material.navigation.NavigationView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityMainTestEngineBinding {
   @NonNull
@@ -58,8 +57,8 @@ public final class ActivityMainTestEngineBinding {
     missingId: {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = ViewIds.nav_view;
-      NavigationView navView = ViewFinder.find(rootView, ViewIds.nav_view);
+      id = R.id.nav_view;
+      NavigationView navView = ViewBindings.findChildViewById(rootView, R.id.nav_view);
       if (navView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityMultiplePaymentBinding {
   @NonNull
@@ -69,31 +69,31 @@ public final class ActivityMultiplePaymentBinding {
     int id;
     missingId: {
       id = R.id.iv_cod;
-      CardView ivCod = (CardView) ViewFinder.findChildViewById(rootView, R.id.iv_cod);
+      CardView ivCod = (CardView) ViewBindings.findChildViewById(rootView, R.id.iv_cod);
       if (ivCod == null) {
         break missingId;
       }
 
       id = R.id.iv_paytm;
-      CardView ivPaytm = (CardView) ViewFinder.findChildViewById(rootView, R.id.iv_paytm);
+      CardView ivPaytm = (CardView) ViewBindings.findChildViewById(rootView, R.id.iv_paytm);
       if (ivPaytm == null) {
         break missingId;
       }
 
       id = R.id.iv_payu;
-      CardView ivPayu = (CardView) ViewFinder.findChildViewById(rootView, R.id.iv_payu);
+      CardView ivPayu = (CardView) ViewBindings.findChildViewById(rootView, R.id.iv_payu);
       if (ivPayu == null) {
         break missingId;
       }
 
       id = R.id.iv_razor_pay;
-      CardView ivRazorPay = (CardView) ViewFinder.findChildViewById(rootView, R.id.iv_razor_pay);
+      CardView ivRazorPay = (CardView) ViewBindings.findChildViewById(rootView, R.id.iv_razor_pay);
       if (ivRazorPay == null) {
         break missingId;
       }
 
       id = R.id.main_container;
-      LinearLayout mainContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.main_container);
+      LinearLayout mainContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.main_container);
       if (mainContainer == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityMyDownloadActivityBinding {
   @NonNull
@@ -76,38 +76,38 @@ public final class ActivityMyDownloadActivityBinding {
     int id;
     missingId: {
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.imageView2);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView2);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.include4;
-      View include4 = ViewFinder.findChildViewById(rootView, R.id.include4);
+      View include4 = ViewBindings.findChildViewById(rootView, R.id.include4);
       if (include4 == null) {
         break missingId;
       }
       CustomToolbarSimpleBinding binding_include4 = CustomToolbarSimpleBinding.bind(include4);
 
       id = R.id.no_videos_in_downloads;
-      ConstraintLayout noVideosInDownloads = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.no_videos_in_downloads);
+      ConstraintLayout noVideosInDownloads = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.no_videos_in_downloads);
       if (noVideosInDownloads == null) {
         break missingId;
       }
 
       id = R.id.rv_l2_exam;
-      RecyclerView rvL2Exam = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.rv_l2_exam);
+      RecyclerView rvL2Exam = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_l2_exam);
       if (rvL2Exam == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) ViewFinder.findChildViewById(rootView, R.id.textView11);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView11);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView24;
-      TextView textView24 = (TextView) ViewFinder.findChildViewById(rootView, R.id.textView24);
+      TextView textView24 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView24);
       if (textView24 == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityMyPackagesBinding {
   @NonNull
@@ -90,31 +90,31 @@ public final class ActivityMyPackagesBinding {
     int id;
     missingId: {
       id = R.id.bt_get_it;
-      Button btGetIt = (Button) ViewFinder.findChildViewById(rootView, R.id.bt_get_it);
+      Button btGetIt = (Button) ViewBindings.findChildViewById(rootView, R.id.bt_get_it);
       if (btGetIt == null) {
         break missingId;
       }
 
       id = R.id.iv_box;
-      LottieAnimationView ivBox = (LottieAnimationView) ViewFinder.findChildViewById(rootView, R.id.iv_box);
+      LottieAnimationView ivBox = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.iv_box);
       if (ivBox == null) {
         break missingId;
       }
 
       id = R.id.lable1;
-      TextView lable1 = (TextView) ViewFinder.findChildViewById(rootView, R.id.lable1);
+      TextView lable1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.lable1);
       if (lable1 == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.recyclerview);
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerview);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.rl_empty_box;
-      RelativeLayout rlEmptyBox = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.rl_empty_box);
+      RelativeLayout rlEmptyBox = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_empty_box);
       if (rlEmptyBox == null) {
         break missingId;
       }
@@ -122,19 +122,19 @@ public final class ActivityMyPackagesBinding {
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.tv_empty;
-      TextView tvEmpty = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_empty);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_empty);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_look_like;
-      TextView tvLookLike = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_look_like);
+      TextView tvLookLike = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_look_like);
       if (tvLookLike == null) {
         break missingId;
       }
 
       id = R.id.tv_oops;
-      TextView tvOops = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_oops);
+      TextView tvOops = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_oops);
       if (tvOops == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.app.EdugorillaTest1.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityMyProfileBinding {
   @NonNull
@@ -111,79 +111,79 @@ public final class ActivityMyProfileBinding {
     int id;
     missingId: {
       id = R.id.address;
-      TextView address = (TextView) ViewFinder.findChildViewById(rootView, R.id.address);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, R.id.address);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.btn_edit_profile;
-      Button btnEditProfile = (Button) ViewFinder.findChildViewById(rootView, R.id.btn_edit_profile);
+      Button btnEditProfile = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_edit_profile);
       if (btnEditProfile == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = (CardView) ViewFinder.findChildViewById(rootView, R.id.cardView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardView);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.cardView2;
-      CardView cardView2 = (CardView) ViewFinder.findChildViewById(rootView, R.id.cardView2);
+      CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardView2);
       if (cardView2 == null) {
         break missingId;
       }
 
       id = R.id.education;
-      TextView education = (TextView) ViewFinder.findChildViewById(rootView, R.id.education);
+      TextView education = (TextView) ViewBindings.findChildViewById(rootView, R.id.education);
       if (education == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(rootView, R.id.guideline2);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline2);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline4;
-      Guideline guideline4 = (Guideline) ViewFinder.findChildViewById(rootView, R.id.guideline4);
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline4);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      CircleImageView imageView5 = (CircleImageView) ViewFinder.findChildViewById(rootView, R.id.imageView5);
+      CircleImageView imageView5 = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imageView5);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, R.id.progress_bar);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.recyclerview);
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerview);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      TextView tvEmail = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_email);
+      TextView tvEmail = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_email);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_mobile;
-      TextView tvMobile = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_mobile);
+      TextView tvMobile = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_mobile);
       if (tvMobile == null) {
         break missingId;
       }
 
       id = R.id.tv_profile_name;
-      TextView tvProfileName = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_profile_name);
+      TextView tvProfileName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_profile_name);
       if (tvProfileName == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityPdfListBinding {
   @NonNull
@@ -68,25 +68,25 @@ public final class ActivityPdfListBinding {
     int id;
     missingId: {
       id = R.id.close_pdf;
-      ImageView closePdf = (ImageView) ViewFinder.findChildViewById(rootView, R.id.close_pdf);
+      ImageView closePdf = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close_pdf);
       if (closePdf == null) {
         break missingId;
       }
 
       id = R.id.course_content;
-      TextView courseContent = (TextView) ViewFinder.findChildViewById(rootView, R.id.course_content);
+      TextView courseContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.course_content);
       if (courseContent == null) {
         break missingId;
       }
 
       id = R.id.courses_toolbar;
-      Toolbar coursesToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, R.id.courses_toolbar);
+      Toolbar coursesToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.courses_toolbar);
       if (coursesToolbar == null) {
         break missingId;
       }
 
       id = R.id.pdf_recycler_view;
-      RecyclerView pdfRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.pdf_recycler_view);
+      RecyclerView pdfRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.pdf_recycler_view);
       if (pdfRecyclerView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.app.EdugorillaTest1.R;
 import com.mukesh.OtpView;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityPhoneVerificationBinding {
   private final ScrollView rootView;
@@ -77,86 +77,86 @@ public final class ActivityPhoneVerificationBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.MKLoader;
-      MKLoader MKLoader = (MKLoader) ViewFinder.find(rootView, id);
+      id = R.id.MKLoader;
+      MKLoader MKLoader = (MKLoader) ViewBindings.findChildViewById(rootView, id);
       if (MKLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autoverify_ll;
-      LinearLayout autoverifyLl = (LinearLayout) ViewFinder.find(rootView, id);
+      id = R.id.autoverify_ll;
+      LinearLayout autoverifyLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (autoverifyLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_verify;
-      Button btnVerify = (Button) ViewFinder.find(rootView, id);
+      id = R.id.btn_verify;
+      Button btnVerify = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_num;
-      TextView changeNum = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.change_num;
+      TextView changeNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_otp;
-      OtpView etOtp = (OtpView) ViewFinder.find(rootView, id);
+      id = R.id.et_otp;
+      OtpView etOtp = (OtpView) ViewBindings.findChildViewById(rootView, id);
       if (etOtp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView8;
-      ImageView imageView8 = (ImageView) ViewFinder.find(rootView, id);
+      id = R.id.imageView8;
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_resend;
-      LinearLayout llResend = (LinearLayout) ViewFinder.find(rootView, id);
+      id = R.id.ll_resend;
+      LinearLayout llResend = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llResend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressbar_resend;
-      ProgressBar progressbarResend = (ProgressBar) ViewFinder.find(rootView, id);
+      id = R.id.progressbar_resend;
+      ProgressBar progressbarResend = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbarResend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView3;
-      TextView textView3 = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.textView3;
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView8;
-      TextView textView8 = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.textView8;
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timer_text;
-      TextView timerText = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.timer_text;
+      TextView timerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone;
-      TextView tvPhone = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.tv_phone;
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_resend;
-      TextView tvResend = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.tv_resend;
+      TextView tvResend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
-      View view = ViewFinder.find(rootView, id);
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

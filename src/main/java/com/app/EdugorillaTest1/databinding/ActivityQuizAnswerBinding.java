@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityQuizAnswerBinding {
   private final CoordinatorLayout rootView;
@@ -42,26 +42,26 @@ public final class ActivityQuizAnswerBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.head2;
-      CardView head2 = (CardView) ViewFinder.find(rootView, id);
+      id = R.id.head2;
+      CardView head2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (head2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include3;
-      LinearLayout include3 = (LinearLayout) ViewFinder.find(rootView, id);
+      id = R.id.include3;
+      LinearLayout include3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (include3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
-      ImageView ivClose = (ImageView) ViewFinder.find(rootView, id);
+      id = R.id.iv_close;
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_page;
-      TextView titlePage = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.title_page;
+      TextView titlePage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titlePage == null) {
         break missingId;
       }

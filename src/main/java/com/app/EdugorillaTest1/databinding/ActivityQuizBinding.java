@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityQuizBinding {
   private final LinearLayout rootView;
@@ -41,26 +41,26 @@ public final class ActivityQuizBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.submit_quiz;
-      Button submitQuiz = (Button) ViewFinder.find(rootView, id);
+      id = R.id.submit_quiz;
+      Button submitQuiz = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitQuiz == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      CardView toolbar = (CardView) ViewFinder.find(rootView, id);
+      id = R.id.toolbar;
+      CardView toolbar = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quiz_title;
-      TextView tvQuizTitle = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.tv_quiz_title;
+      TextView tvQuizTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuizTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_timer;
-      TextView tvTimer = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.tv_timer;
+      TextView tvTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;
       }

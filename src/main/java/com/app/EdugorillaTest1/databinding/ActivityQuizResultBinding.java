@@ -15,7 +15,7 @@ import com.app.EdugorillaTest1.CustomViews.NonSwipeableViewPager;
 import com.app.EdugorillaTest1.R;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityQuizResultBinding {
   private final RelativeLayout rootView;
@@ -61,44 +61,44 @@ public final class ActivityQuizResultBinding {
     missingId: {
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.head2;
-      CardView head2 = (CardView) ViewFinder.find(rootView, id);
+      id = R.id.head2;
+      CardView head2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (head2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include3;
-      LinearLayout include3 = (LinearLayout) ViewFinder.find(rootView, id);
+      id = R.id.include3;
+      LinearLayout include3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (include3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
-      ImageView ivClose = (ImageView) ViewFinder.find(rootView, id);
+      id = R.id.iv_close;
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_container;
-      NonSwipeableViewPager llContainer = (NonSwipeableViewPager) ViewFinder.find(rootView, id);
+      id = R.id.ll_container;
+      NonSwipeableViewPager llContainer = (NonSwipeableViewPager) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigation;
-      TabLayout navigation = (TabLayout) ViewFinder.find(rootView, id);
+      id = R.id.navigation;
+      TabLayout navigation = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (navigation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar4;
-      ProgressBar progressBar4 = (ProgressBar) ViewFinder.find(rootView, id);
+      id = R.id.progressBar4;
+      ProgressBar progressBar4 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_page;
-      TextView titlePage = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.title_page;
+      TextView titlePage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titlePage == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityRecursiveBinding {
   private final ConstraintLayout rootView;
@@ -42,21 +42,21 @@ public final class ActivityRecursiveBinding {
     missingId: {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.include2;
-      View include2 = ViewFinder.find(rootView, id);
+      id = R.id.include2;
+      View include2 = ViewBindings.findChildViewById(rootView, id);
       if (include2 == null) {
         break missingId;
       }
       CustomToolbarSimpleBinding binding_include2 = CustomToolbarSimpleBinding.bind(include2);
 
-      id = R.ViewIds.recyclerView2;
-      RecyclerView recyclerView2 = (RecyclerView) ViewFinder.find(rootView, id);
+      id = R.id.recyclerView2;
+      RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coming_soon;
-      TextView tvComingSoon = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.tv_coming_soon;
+      TextView tvComingSoon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComingSoon == null) {
         break missingId;
       }

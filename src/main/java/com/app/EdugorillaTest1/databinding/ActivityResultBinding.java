@@ -10,7 +10,7 @@ import com.app.EdugorillaTest1.CustomViews.NonSwipeableViewPager;
 import com.app.EdugorillaTest1.R;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityResultBinding {
   private final RelativeLayout rootView;
@@ -46,27 +46,27 @@ public final class ActivityResultBinding {
     missingId: {
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.include3;
-      View include3 = ViewFinder.find(rootView, id);
+      id = R.id.include3;
+      View include3 = ViewBindings.findChildViewById(rootView, id);
       if (include3 == null) {
         break missingId;
       }
       CustomToolbarSimpleBinding binding_include3 = CustomToolbarSimpleBinding.bind(include3);
 
-      id = R.ViewIds.ll_container;
-      NonSwipeableViewPager llContainer = (NonSwipeableViewPager) ViewFinder.find(rootView, id);
+      id = R.id.ll_container;
+      NonSwipeableViewPager llContainer = (NonSwipeableViewPager) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigation;
-      TabLayout navigation = (TabLayout) ViewFinder.find(rootView, id);
+      id = R.id.navigation;
+      TabLayout navigation = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (navigation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar4;
-      ProgressBar progressBar4 = (ProgressBar) ViewFinder.find(rootView, id);
+      id = R.id.progressBar4;
+      ProgressBar progressBar4 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar4 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.app.EdugorillaTest1.CustomDialogs.CustomEditText;
 import com.app.EdugorillaTest1.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivitySearchBinding {
   private final LinearLayout rootView;
@@ -54,44 +54,44 @@ public final class ActivitySearchBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.MKLoader;
-      MKLoader MKLoader = (MKLoader) ViewFinder.find(rootView, id);
+      id = R.id.MKLoader;
+      MKLoader MKLoader = (MKLoader) ViewBindings.findChildViewById(rootView, id);
       if (MKLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_search;
-      CustomEditText etSearch = (CustomEditText) ViewFinder.find(rootView, id);
+      id = R.id.et_search;
+      CustomEditText etSearch = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear;
-      ImageButton ivClear = (ImageButton) ViewFinder.find(rootView, id);
+      id = R.id.iv_clear;
+      ImageButton ivClear = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
-      ImageView ivClose = (ImageView) ViewFinder.find(rootView, id);
+      id = R.id.iv_close;
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_view;
-      ListView listView = (ListView) ViewFinder.find(rootView, id);
+      id = R.id.list_view;
+      ListView listView = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_search;
-      RelativeLayout llSearch = (RelativeLayout) ViewFinder.find(rootView, id);
+      id = R.id.ll_search;
+      RelativeLayout llSearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_result;
-      TextView noResult = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.no_result;
+      TextView noResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResult == null) {
         break missingId;
       }

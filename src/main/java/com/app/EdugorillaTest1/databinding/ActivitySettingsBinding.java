@@ -15,7 +15,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.app.EdugorillaTest1.R;
 import com.suke.widget.SwitchButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivitySettingsBinding {
   @NonNull
@@ -139,77 +139,77 @@ public final class ActivitySettingsBinding {
     missingId: {
       back = (LinearLayout) view;
       id = R.id.current_language;
-      currentLanguage = (TextView) ViewFinder.find(view, R.id.current_language);
+      currentLanguage = (TextView) ViewBindings.findChildViewById(view, R.id.current_language);
       if (currentLanguage == null) {
         break missingId;
       }
       id = R.id.ll_language;
-      llLanguage = (LinearLayout) ViewFinder.find(view, R.id.ll_language);
+      llLanguage = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_language);
       if (llLanguage == null) {
         break missingId;
       }
       id = R.id.notification_switch;
-      notificationSwitch = (SwitchCompat) ViewFinder.find(view, R.id.notification_switch);
+      notificationSwitch = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.notification_switch);
       if (notificationSwitch == null) {
         break missingId;
       }
       id = R.id.notification_switch_daily_quiz;
-      notificationSwitchDailyQuiz = (SwitchCompat) ViewFinder.find(view, R.id.notification_switch_daily_quiz);
+      notificationSwitchDailyQuiz = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.notification_switch_daily_quiz);
       if (notificationSwitchDailyQuiz == null) {
         break missingId;
       }
       id = R.id.notification_switch_progress_test;
-      notificationSwitchProgressTest = (SwitchCompat) ViewFinder.find(view, R.id.notification_switch_progress_test);
+      notificationSwitchProgressTest = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.notification_switch_progress_test);
       if (notificationSwitchProgressTest == null) {
         break missingId;
       }
       id = R.id.rl_daily_quiz;
-      rlDailyQuiz = (RelativeLayout) ViewFinder.find(view, R.id.rl_daily_quiz);
+      rlDailyQuiz = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_daily_quiz);
       if (rlDailyQuiz == null) {
         break missingId;
       }
       id = R.id.rl_progress_test;
-      rlProgressTest = (RelativeLayout) ViewFinder.find(view, R.id.rl_progress_test);
+      rlProgressTest = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_progress_test);
       if (rlProgressTest == null) {
         break missingId;
       }
       id = R.id.setting_ll;
-      settingLl = (LinearLayout) ViewFinder.find(view, R.id.setting_ll);
+      settingLl = (LinearLayout) ViewBindings.findChildViewById(view, R.id.setting_ll);
       if (settingLl == null) {
         break missingId;
       }
       id = R.id.settings_progressbar;
-      settingsProgressbar = (ProgressBar) ViewFinder.find(view, R.id.settings_progressbar);
+      settingsProgressbar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.settings_progressbar);
       if (settingsProgressbar == null) {
         break missingId;
       }
       id = R.id.switch_button;
-      switchButton = (SwitchButton) ViewFinder.find(view, R.id.switch_button);
+      switchButton = (SwitchButton) ViewBindings.findChildViewById(view, R.id.switch_button);
       if (switchButton == null) {
         break missingId;
       }
       id = R.id.textView14;
-      textView14 = (TextView) ViewFinder.find(view, R.id.textView14);
+      textView14 = (TextView) ViewBindings.findChildViewById(view, R.id.textView14);
       if (textView14 == null) {
         break missingId;
       }
       id = R.id.tv_change_password;
-      tvChangePassword = (RelativeLayout) ViewFinder.find(view, R.id.tv_change_password);
+      tvChangePassword = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.tv_change_password);
       if (tvChangePassword == null) {
         break missingId;
       }
       id = R.id.tv_logout;
-      tvLogout = (RelativeLayout) ViewFinder.find(view, R.id.tv_logout);
+      tvLogout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.tv_logout);
       if (tvLogout == null) {
         break missingId;
       }
       id = R.id.tv_night;
-      tvNight = (TextView) ViewFinder.find(view, R.id.tv_night);
+      tvNight = (TextView) ViewBindings.findChildViewById(view, R.id.tv_night);
       if (tvNight == null) {
         break missingId;
       }
       id = R.id.tv_toggle_notification;
-      tvToggleNotification = (RelativeLayout) ViewFinder.find(view, R.id.tv_toggle_notification);
+      tvToggleNotification = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.tv_toggle_notification);
       if (tvToggleNotification == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.app.EdugorillaTest1.CustomViews.NonSwipeableViewPager;
 import com.app.EdugorillaTest1.R;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityShowPlansBinding {
   @NonNull
@@ -64,17 +64,17 @@ public final class ActivityShowPlansBinding {
     int id;
     missingId: {
       id = R.id.iv_close;
-      ivClose = (ImageView) ViewFinder.find(view, R.id.iv_close);
+      ivClose = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
       id = R.id.tabs;
-      tabs = (TabLayout) ViewFinder.find(view, R.id.tabs);
+      tabs = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabs);
       if (tabs == null) {
         break missingId;
       }
       id = R.id.viewpager;
-      viewpager = (NonSwipeableViewPager) ViewFinder.find(view, R.id.viewpager);
+      viewpager = (NonSwipeableViewPager) ViewBindings.findChildViewById(view, R.id.viewpager);
       if (viewpager == null) {
         break missingId;
       }

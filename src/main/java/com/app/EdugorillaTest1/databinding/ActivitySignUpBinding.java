@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivitySignUpBinding {
   @NonNull
@@ -350,379 +350,379 @@ public final class ActivitySignUpBinding {
     int id;
     missingId: {
       id = R.id.MKLoader;
-      MKLoader MKLoader = ViewFinder.findChildViewById(rootView, id);
+      MKLoader MKLoader = ViewBindings.findChildViewById(rootView, id);
       if (MKLoader == null) {
         break missingId;
       }
 
       id = R.id.btn_password;
-      Button btnPassword = ViewFinder.findChildViewById(rootView, id);
+      Button btnPassword = ViewBindings.findChildViewById(rootView, id);
       if (btnPassword == null) {
         break missingId;
       }
 
       id = R.id.ccp;
-      CountryCodePicker ccp = ViewFinder.findChildViewById(rootView, id);
+      CountryCodePicker ccp = ViewBindings.findChildViewById(rootView, id);
       if (ccp == null) {
         break missingId;
       }
 
       id = R.id.checkbox_user_agreement;
-      CheckBox checkboxUserAgreement = ViewFinder.findChildViewById(rootView, id);
+      CheckBox checkboxUserAgreement = ViewBindings.findChildViewById(rootView, id);
       if (checkboxUserAgreement == null) {
         break missingId;
       }
 
       id = R.id.class_name_spinner;
-      Spinner classNameSpinner = ViewFinder.findChildViewById(rootView, id);
+      Spinner classNameSpinner = ViewBindings.findChildViewById(rootView, id);
       if (classNameSpinner == null) {
         break missingId;
       }
 
       id = R.id.date_picker_layout;
-      LinearLayout datePickerLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout datePickerLayout = ViewBindings.findChildViewById(rootView, id);
       if (datePickerLayout == null) {
         break missingId;
       }
 
       id = R.id.et_branch_name;
-      TextInputEditText etBranchName = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etBranchName = ViewBindings.findChildViewById(rootView, id);
       if (etBranchName == null) {
         break missingId;
       }
 
       id = R.id.et_class_name_others;
-      TextInputEditText etClassNameOthers = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etClassNameOthers = ViewBindings.findChildViewById(rootView, id);
       if (etClassNameOthers == null) {
         break missingId;
       }
 
       id = R.id.et_class_name_others_field;
-      TextInputLayout etClassNameOthersField = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout etClassNameOthersField = ViewBindings.findChildViewById(rootView, id);
       if (etClassNameOthersField == null) {
         break missingId;
       }
 
       id = R.id.et_coaching_name_signup;
-      TextInputEditText etCoachingNameSignup = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etCoachingNameSignup = ViewBindings.findChildViewById(rootView, id);
       if (etCoachingNameSignup == null) {
         break missingId;
       }
 
       id = R.id.et_confirm_password;
-      TextInputEditText etConfirmPassword = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.et_dob_signup;
-      TextView etDobSignup = ViewFinder.findChildViewById(rootView, id);
+      TextView etDobSignup = ViewBindings.findChildViewById(rootView, id);
       if (etDobSignup == null) {
         break missingId;
       }
 
       id = R.id.et_email;
-      TextInputEditText etEmail = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.et_father_name_signup;
-      TextInputEditText etFatherNameSignup = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etFatherNameSignup = ViewBindings.findChildViewById(rootView, id);
       if (etFatherNameSignup == null) {
         break missingId;
       }
 
       id = R.id.et_full_name;
-      TextInputEditText etFullName = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etFullName = ViewBindings.findChildViewById(rootView, id);
       if (etFullName == null) {
         break missingId;
       }
 
       id = R.id.et_income_no;
-      TextInputEditText etIncomeNo = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etIncomeNo = ViewBindings.findChildViewById(rootView, id);
       if (etIncomeNo == null) {
         break missingId;
       }
 
       id = R.id.et_institute_name;
-      TextInputEditText etInstituteName = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etInstituteName = ViewBindings.findChildViewById(rootView, id);
       if (etInstituteName == null) {
         break missingId;
       }
 
       id = R.id.et_mobile;
-      TextInputEditText etMobile = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
       id = R.id.et_partner_code;
-      TextInputEditText etPartnerCode = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etPartnerCode = ViewBindings.findChildViewById(rootView, id);
       if (etPartnerCode == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      TextInputEditText etPassword = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.et_pin_code;
-      TextInputEditText etPinCode = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etPinCode = ViewBindings.findChildViewById(rootView, id);
       if (etPinCode == null) {
         break missingId;
       }
 
       id = R.id.et_preference_others;
-      TextInputEditText etPreferenceOthers = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etPreferenceOthers = ViewBindings.findChildViewById(rootView, id);
       if (etPreferenceOthers == null) {
         break missingId;
       }
 
       id = R.id.et_promoter_code;
-      TextInputEditText etPromoterCode = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etPromoterCode = ViewBindings.findChildViewById(rootView, id);
       if (etPromoterCode == null) {
         break missingId;
       }
 
       id = R.id.et_referral_code;
-      TextInputEditText etReferralCode = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etReferralCode = ViewBindings.findChildViewById(rootView, id);
       if (etReferralCode == null) {
         break missingId;
       }
 
       id = R.id.header_layout_login;
-      RelativeLayout headerLayoutLogin = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout headerLayoutLogin = ViewBindings.findChildViewById(rootView, id);
       if (headerLayoutLogin == null) {
         break missingId;
       }
 
       id = R.id.link_to_login;
-      LinearLayout linkToLogin = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linkToLogin = ViewBindings.findChildViewById(rootView, id);
       if (linkToLogin == null) {
         break missingId;
       }
 
       id = R.id.ll_content_social_login;
-      LinearLayout llContentSocialLogin = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContentSocialLogin = ViewBindings.findChildViewById(rootView, id);
       if (llContentSocialLogin == null) {
         break missingId;
       }
 
       id = R.id.login_facebook;
-      ImageButton loginFacebook = ViewFinder.findChildViewById(rootView, id);
+      ImageButton loginFacebook = ViewBindings.findChildViewById(rootView, id);
       if (loginFacebook == null) {
         break missingId;
       }
 
       id = R.id.login_google;
-      ImageButton loginGoogle = ViewFinder.findChildViewById(rootView, id);
+      ImageButton loginGoogle = ViewBindings.findChildViewById(rootView, id);
       if (loginGoogle == null) {
         break missingId;
       }
 
       id = R.id.logo_main_login;
-      ImageView logoMainLogin = ViewFinder.findChildViewById(rootView, id);
+      ImageView logoMainLogin = ViewBindings.findChildViewById(rootView, id);
       if (logoMainLogin == null) {
         break missingId;
       }
 
       id = R.id.main_app_background_layout_signup;
-      RelativeLayout mainAppBackgroundLayoutSignup = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout mainAppBackgroundLayoutSignup = ViewBindings.findChildViewById(rootView, id);
       if (mainAppBackgroundLayoutSignup == null) {
         break missingId;
       }
 
       id = R.id.rl_head;
-      RelativeLayout rlHead = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlHead = ViewBindings.findChildViewById(rootView, id);
       if (rlHead == null) {
         break missingId;
       }
 
       id = R.id.root_container_signup;
-      RelativeLayout rootContainerSignup = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rootContainerSignup = ViewBindings.findChildViewById(rootView, id);
       if (rootContainerSignup == null) {
         break missingId;
       }
 
       id = R.id.select_class_spinner_linear_layout;
-      LinearLayout selectClassSpinnerLinearLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout selectClassSpinnerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectClassSpinnerLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.sign_up_extra_field_income_no;
-      TextInputLayout signUpExtraFieldIncomeNo = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout signUpExtraFieldIncomeNo = ViewBindings.findChildViewById(rootView, id);
       if (signUpExtraFieldIncomeNo == null) {
         break missingId;
       }
 
       id = R.id.sign_up_extra_field_partner_code;
-      TextInputLayout signUpExtraFieldPartnerCode = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout signUpExtraFieldPartnerCode = ViewBindings.findChildViewById(rootView, id);
       if (signUpExtraFieldPartnerCode == null) {
         break missingId;
       }
 
       id = R.id.sign_up_extra_field_pin_code;
-      TextInputLayout signUpExtraFieldPinCode = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout signUpExtraFieldPinCode = ViewBindings.findChildViewById(rootView, id);
       if (signUpExtraFieldPinCode == null) {
         break missingId;
       }
 
       id = R.id.sign_up_extra_field_preference_others;
-      TextInputLayout signUpExtraFieldPreferenceOthers = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout signUpExtraFieldPreferenceOthers = ViewBindings.findChildViewById(rootView, id);
       if (signUpExtraFieldPreferenceOthers == null) {
         break missingId;
       }
 
       id = R.id.sign_up_extra_field_promoter_code;
-      TextInputLayout signUpExtraFieldPromoterCode = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout signUpExtraFieldPromoterCode = ViewBindings.findChildViewById(rootView, id);
       if (signUpExtraFieldPromoterCode == null) {
         break missingId;
       }
 
       id = R.id.sign_up_extra_field_referral_code;
-      TextInputLayout signUpExtraFieldReferralCode = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout signUpExtraFieldReferralCode = ViewBindings.findChildViewById(rootView, id);
       if (signUpExtraFieldReferralCode == null) {
         break missingId;
       }
 
       id = R.id.signup_extra_fields;
-      LinearLayout signupExtraFields = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout signupExtraFields = ViewBindings.findChildViewById(rootView, id);
       if (signupExtraFields == null) {
         break missingId;
       }
 
       id = R.id.signup_extra_fields_branch_name;
-      TextInputLayout signupExtraFieldsBranchName = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout signupExtraFieldsBranchName = ViewBindings.findChildViewById(rootView, id);
       if (signupExtraFieldsBranchName == null) {
         break missingId;
       }
 
       id = R.id.signup_extra_fields_cities;
-      LinearLayout signupExtraFieldsCities = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout signupExtraFieldsCities = ViewBindings.findChildViewById(rootView, id);
       if (signupExtraFieldsCities == null) {
         break missingId;
       }
 
       id = R.id.signup_extra_fields_district;
-      LinearLayout signupExtraFieldsDistrict = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout signupExtraFieldsDistrict = ViewBindings.findChildViewById(rootView, id);
       if (signupExtraFieldsDistrict == null) {
         break missingId;
       }
 
       id = R.id.signup_extra_fields_father_name;
-      TextInputLayout signupExtraFieldsFatherName = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout signupExtraFieldsFatherName = ViewBindings.findChildViewById(rootView, id);
       if (signupExtraFieldsFatherName == null) {
         break missingId;
       }
 
       id = R.id.signup_extra_fields_institute_name;
-      TextInputLayout signupExtraFieldsInstituteName = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout signupExtraFieldsInstituteName = ViewBindings.findChildViewById(rootView, id);
       if (signupExtraFieldsInstituteName == null) {
         break missingId;
       }
 
       id = R.id.signup_extra_fields_preference;
-      LinearLayout signupExtraFieldsPreference = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout signupExtraFieldsPreference = ViewBindings.findChildViewById(rootView, id);
       if (signupExtraFieldsPreference == null) {
         break missingId;
       }
 
       id = R.id.signup_extra_fields_school_college_name;
-      LinearLayout signupExtraFieldsSchoolCollegeName = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout signupExtraFieldsSchoolCollegeName = ViewBindings.findChildViewById(rootView, id);
       if (signupExtraFieldsSchoolCollegeName == null) {
         break missingId;
       }
 
       id = R.id.signup_extra_fields_state;
-      LinearLayout signupExtraFieldsState = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout signupExtraFieldsState = ViewBindings.findChildViewById(rootView, id);
       if (signupExtraFieldsState == null) {
         break missingId;
       }
 
       id = R.id.signup_loader;
-      MKLoader signupLoader = ViewFinder.findChildViewById(rootView, id);
+      MKLoader signupLoader = ViewBindings.findChildViewById(rootView, id);
       if (signupLoader == null) {
         break missingId;
       }
 
       id = R.id.signup_main_container;
-      LinearLayout signupMainContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout signupMainContainer = ViewBindings.findChildViewById(rootView, id);
       if (signupMainContainer == null) {
         break missingId;
       }
 
       id = R.id.single_app_background_layout_signup;
-      RelativeLayout singleAppBackgroundLayoutSignup = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout singleAppBackgroundLayoutSignup = ViewBindings.findChildViewById(rootView, id);
       if (singleAppBackgroundLayoutSignup == null) {
         break missingId;
       }
 
       id = R.id.social_login;
-      LinearLayout socialLogin = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout socialLogin = ViewBindings.findChildViewById(rootView, id);
       if (socialLogin == null) {
         break missingId;
       }
 
       id = R.id.spinner_cities;
-      Spinner spinnerCities = ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerCities = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCities == null) {
         break missingId;
       }
 
       id = R.id.spinner_district;
-      Spinner spinnerDistrict = ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerDistrict = ViewBindings.findChildViewById(rootView, id);
       if (spinnerDistrict == null) {
         break missingId;
       }
 
       id = R.id.spinner_preference;
-      Spinner spinnerPreference = ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerPreference = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPreference == null) {
         break missingId;
       }
 
       id = R.id.spinner_school_college_name;
-      Spinner spinnerSchoolCollegeName = ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerSchoolCollegeName = ViewBindings.findChildViewById(rootView, id);
       if (spinnerSchoolCollegeName == null) {
         break missingId;
       }
 
       id = R.id.spinner_state;
-      Spinner spinnerState = ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerState = ViewBindings.findChildViewById(rootView, id);
       if (spinnerState == null) {
         break missingId;
       }
 
       id = R.id.terms_and_conditions_container;
-      LinearLayout termsAndConditionsContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout termsAndConditionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditionsContainer == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout3;
-      TextInputLayout textInputLayout3 = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout3 == null) {
         break missingId;
       }
 
       id = R.id.tl_confirm_password;
-      TextInputLayout tlConfirmPassword = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tlConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (tlConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.tv_terms_and_privacy;
-      TextView tvTermsAndPrivacy = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTermsAndPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvTermsAndPrivacy == null) {
         break missingId;
       }
 
       id = R.id.white_label_logo_signup;
-      ImageView whiteLabelLogoSignup = ViewFinder.findChildViewById(rootView, id);
+      ImageView whiteLabelLogoSignup = ViewBindings.findChildViewById(rootView, id);
       if (whiteLabelLogoSignup == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.app.EdugorillaTest1.R;
 import com.nightonke.wowoviewpager.WoWoViewPager;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivitySliderBinding {
   @NonNull
@@ -164,107 +164,107 @@ public final class ActivitySliderBinding {
     int id;
     missingId: {
       id = R.id.anim_view1;
-      animView1 = (LottieAnimationView) ViewFinder.find(view, R.id.anim_view1);
+      animView1 = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.anim_view1);
       if (animView1 == null) {
         break missingId;
       }
       id = R.id.anim_view2;
-      animView2 = (LottieAnimationView) ViewFinder.find(view, R.id.anim_view2);
+      animView2 = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.anim_view2);
       if (animView2 == null) {
         break missingId;
       }
       id = R.id.anim_view3;
-      animView3 = (LottieAnimationView) ViewFinder.find(view, R.id.anim_view3);
+      animView3 = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.anim_view3);
       if (animView3 == null) {
         break missingId;
       }
       id = R.id.anim_view4;
-      animView4 = (LottieAnimationView) ViewFinder.find(view, R.id.anim_view4);
+      animView4 = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.anim_view4);
       if (animView4 == null) {
         break missingId;
       }
       id = R.id.anim_view5;
-      animView5 = (LottieAnimationView) ViewFinder.find(view, R.id.anim_view5);
+      animView5 = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.anim_view5);
       if (animView5 == null) {
         break missingId;
       }
       id = R.id.btn_continue;
-      btnContinue = (Button) ViewFinder.find(view, R.id.btn_continue);
+      btnContinue = (Button) ViewBindings.findChildViewById(view, R.id.btn_continue);
       if (btnContinue == null) {
         break missingId;
       }
       id = R.id.btn_continue_gfs;
-      btnContinueGfs = (Button) ViewFinder.find(view, R.id.btn_continue_gfs);
+      btnContinueGfs = (Button) ViewBindings.findChildViewById(view, R.id.btn_continue_gfs);
       if (btnContinueGfs == null) {
         break missingId;
       }
       id = R.id.doctor;
-      doctor = (ImageView) ViewFinder.find(view, R.id.doctor);
+      doctor = (ImageView) ViewBindings.findChildViewById(view, R.id.doctor);
       if (doctor == null) {
         break missingId;
       }
       id = R.id.img1;
-      img1 = (ImageView) ViewFinder.find(view, R.id.img1);
+      img1 = (ImageView) ViewBindings.findChildViewById(view, R.id.img1);
       if (img1 == null) {
         break missingId;
       }
       id = R.id.img2;
-      img2 = (ImageView) ViewFinder.find(view, R.id.img2);
+      img2 = (ImageView) ViewBindings.findChildViewById(view, R.id.img2);
       if (img2 == null) {
         break missingId;
       }
       id = R.id.img3;
-      img3 = (ImageView) ViewFinder.find(view, R.id.img3);
+      img3 = (ImageView) ViewBindings.findChildViewById(view, R.id.img3);
       if (img3 == null) {
         break missingId;
       }
       id = R.id.img4;
-      img4 = (ImageView) ViewFinder.find(view, R.id.img4);
+      img4 = (ImageView) ViewBindings.findChildViewById(view, R.id.img4);
       if (img4 == null) {
         break missingId;
       }
       id = R.id.img5;
-      img5 = (ImageView) ViewFinder.find(view, R.id.img5);
+      img5 = (ImageView) ViewBindings.findChildViewById(view, R.id.img5);
       if (img5 == null) {
         break missingId;
       }
       id = R.id.rl_content;
-      rlContent = (RelativeLayout) ViewFinder.find(view, R.id.rl_content);
+      rlContent = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_content);
       if (rlContent == null) {
         break missingId;
       }
       id = R.id.social_login;
-      socialLogin = (LinearLayout) ViewFinder.find(view, R.id.social_login);
+      socialLogin = (LinearLayout) ViewBindings.findChildViewById(view, R.id.social_login);
       if (socialLogin == null) {
         break missingId;
       }
       id = R.id.tv_skip;
-      tvSkip = (TextView) ViewFinder.find(view, R.id.tv_skip);
+      tvSkip = (TextView) ViewBindings.findChildViewById(view, R.id.tv_skip);
       if (tvSkip == null) {
         break missingId;
       }
       id = R.id.view_p_1;
-      viewP1 = ViewFinder.find(view, R.id.view_p_1);
+      viewP1 = ViewBindings.findChildViewById(view, R.id.view_p_1);
       if (viewP1 == null) {
         break missingId;
       }
       id = R.id.view_p_2;
-      viewP2 = ViewFinder.find(view, R.id.view_p_2);
+      viewP2 = ViewBindings.findChildViewById(view, R.id.view_p_2);
       if (viewP2 == null) {
         break missingId;
       }
       id = R.id.view_p_3;
-      viewP3 = ViewFinder.find(view, R.id.view_p_3);
+      viewP3 = ViewBindings.findChildViewById(view, R.id.view_p_3);
       if (viewP3 == null) {
         break missingId;
       }
       id = R.id.view_p_4;
-      viewP4 = ViewFinder.find(view, R.id.view_p_4);
+      viewP4 = ViewBindings.findChildViewById(view, R.id.view_p_4);
       if (viewP4 == null) {
         break missingId;
       }
       id = R.id.view_pager;
-      viewPager = (WoWoViewPager) ViewFinder.find(view, R.id.view_pager);
+      viewPager = (WoWoViewPager) ViewBindings.findChildViewById(view, R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

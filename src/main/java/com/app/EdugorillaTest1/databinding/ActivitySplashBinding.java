@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.app.EdugorillaTest1.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivitySplashBinding {
   @NonNull
@@ -76,22 +76,22 @@ public final class ActivitySplashBinding {
     int id;
     missingId: {
       id = R.id.MKLoaderEdugorilla;
-      MKLoaderEdugorilla = (MKLoader) ViewFinder.find(view, R.id.MKLoaderEdugorilla);
+      MKLoaderEdugorilla = (MKLoader) ViewBindings.findChildViewById(view, R.id.MKLoaderEdugorilla);
       if (MKLoaderEdugorilla == null) {
         break missingId;
       }
       id = R.id.MKLoaderWhiteLabel;
-      MKLoaderWhiteLabel = (MKLoader) ViewFinder.find(view, R.id.MKLoaderWhiteLabel);
+      MKLoaderWhiteLabel = (MKLoader) ViewBindings.findChildViewById(view, R.id.MKLoaderWhiteLabel);
       if (MKLoaderWhiteLabel == null) {
         break missingId;
       }
       id = R.id.gfs_splash;
-      gfsSplash = (LottieAnimationView) ViewFinder.find(view, R.id.gfs_splash);
+      gfsSplash = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.gfs_splash);
       if (gfsSplash == null) {
         break missingId;
       }
       id = R.id.primary_logo;
-      primaryLogo = (ImageView) ViewFinder.find(view, R.id.primary_logo);
+      primaryLogo = (ImageView) ViewBindings.findChildViewById(view, R.id.primary_logo);
       if (primaryLogo == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityTest1Binding {
   @NonNull
@@ -82,32 +82,32 @@ public final class ActivityTest1Binding {
     int id;
     missingId: {
       id = R.id.add_exams;
-      addExams = (TextView) ViewFinder.find(view, R.id.add_exams);
+      addExams = (TextView) ViewBindings.findChildViewById(view, R.id.add_exams);
       if (addExams == null) {
         break missingId;
       }
       id = R.id.add_more_rl;
-      addMoreRl = (RelativeLayout) ViewFinder.find(view, R.id.add_more_rl);
+      addMoreRl = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.add_more_rl);
       if (addMoreRl == null) {
         break missingId;
       }
       id = R.id.close_course;
-      closeCourse = (ImageView) ViewFinder.find(view, R.id.close_course);
+      closeCourse = (ImageView) ViewBindings.findChildViewById(view, R.id.close_course);
       if (closeCourse == null) {
         break missingId;
       }
       id = R.id.coi;
-      coi = (RecyclerView) ViewFinder.find(view, R.id.coi);
+      coi = (RecyclerView) ViewBindings.findChildViewById(view, R.id.coi);
       if (coi == null) {
         break missingId;
       }
       id = R.id.course_content;
-      courseContent = (TextView) ViewFinder.find(view, R.id.course_content);
+      courseContent = (TextView) ViewBindings.findChildViewById(view, R.id.course_content);
       if (courseContent == null) {
         break missingId;
       }
       id = R.id.courses_toolbar;
-      coursesToolbar = (Toolbar) ViewFinder.find(view, R.id.courses_toolbar);
+      coursesToolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.courses_toolbar);
       if (coursesToolbar == null) {
         break missingId;
       }

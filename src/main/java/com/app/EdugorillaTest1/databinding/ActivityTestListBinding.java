@@ -13,9 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.R;
-import com.app.EdugorillaTest1.R.ViewIds;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityTestListBinding {
   @NonNull
@@ -107,80 +106,80 @@ public final class ActivityTestListBinding {
     // Looks up each required child; on a missing one, breaks out with its id.
     int id;
     missingId: {
-      id = ViewIds.common_recyclerview;
-      RecyclerView commonRecyclerview = (RecyclerView) ViewFinder.findView(rootView, ViewIds.common_recyclerview);
+      id = R.id.common_recyclerview;
+      RecyclerView commonRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.common_recyclerview);
       if (commonRecyclerview == null) {
         break missingId;
       }
 
-      id = ViewIds.horizontal_scroll;
-      HorizontalScrollView horizontalScroll = (HorizontalScrollView) ViewFinder.findView(rootView, ViewIds.horizontal_scroll);
+      id = R.id.horizontal_scroll;
+      HorizontalScrollView horizontalScroll = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, R.id.horizontal_scroll);
       if (horizontalScroll == null) {
         break missingId;
       }
 
-      id = ViewIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findView(rootView, ViewIds.progress_bar);
+      id = R.id.progress_bar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_coming_soon;
-      TextView tvComingSoon = (TextView) ViewFinder.findView(rootView, ViewIds.tv_coming_soon);
+      id = R.id.tv_coming_soon;
+      TextView tvComingSoon = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_coming_soon);
       if (tvComingSoon == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_L0_title;
-      TextView tvL0Title = (TextView) ViewFinder.findView(rootView, ViewIds.tv_L0_title);
+      id = R.id.tv_L0_title;
+      TextView tvL0Title = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_L0_title);
       if (tvL0Title == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_L1_title;
-      TextView tvL1Title = (TextView) ViewFinder.findView(rootView, ViewIds.tv_L1_title);
+      id = R.id.tv_L1_title;
+      TextView tvL1Title = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_L1_title);
       if (tvL1Title == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_L2_title;
-      TextView tvL2Title = (TextView) ViewFinder.findView(rootView, ViewIds.tv_L2_title);
+      id = R.id.tv_L2_title;
+      TextView tvL2Title = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_L2_title);
       if (tvL2Title == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_L3_title;
-      TextView tvL3Title = (TextView) ViewFinder.findView(rootView, ViewIds.tv_L3_title);
+      id = R.id.tv_L3_title;
+      TextView tvL3Title = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_L3_title);
       if (tvL3Title == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_L4_title;
-      TextView tvL4Title = (TextView) ViewFinder.findView(rootView, ViewIds.tv_L4_title);
+      id = R.id.tv_L4_title;
+      TextView tvL4Title = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_L4_title);
       if (tvL4Title == null) {
         break missingId;
       }
 
-      id = ViewIds.v_L1_spacer;
-      TextView vL1Spacer = (TextView) ViewFinder.findView(rootView, ViewIds.v_L1_spacer);
+      id = R.id.v_L1_spacer;
+      TextView vL1Spacer = (TextView) ViewBindings.findChildViewById(rootView, R.id.v_L1_spacer);
       if (vL1Spacer == null) {
         break missingId;
       }
 
-      id = ViewIds.v_L2_spacer;
-      TextView vL2Spacer = (TextView) ViewFinder.findView(rootView, ViewIds.v_L2_spacer);
+      id = R.id.v_L2_spacer;
+      TextView vL2Spacer = (TextView) ViewBindings.findChildViewById(rootView, R.id.v_L2_spacer);
       if (vL2Spacer == null) {
         break missingId;
       }
 
-      id = ViewIds.v_L3_spacer;
-      TextView vL3Spacer = (TextView) ViewFinder.findView(rootView, ViewIds.v_L3_spacer);
+      id = R.id.v_L3_spacer;
+      TextView vL3Spacer = (TextView) ViewBindings.findChildViewById(rootView, R.id.v_L3_spacer);
       if (vL3Spacer == null) {
         break missingId;
       }
 
-      id = ViewIds.v_L4_spacer;
-      TextView vL4Spacer = (TextView) ViewFinder.findView(rootView, ViewIds.v_L4_spacer);
+      id = R.id.v_L4_spacer;
+      TextView vL4Spacer = (TextView) ViewBindings.findChildViewById(rootView, R.id.v_L4_spacer);
       if (vL4Spacer == null) {
         break missingId;
       }

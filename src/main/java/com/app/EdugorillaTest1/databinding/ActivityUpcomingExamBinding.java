@@ -14,9 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.EdugorillaTest1.R;
-import com.app.EdugorillaTest1.R.ViewIds;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityUpcomingExamBinding {
   @NonNull
@@ -94,50 +93,50 @@ public final class ActivityUpcomingExamBinding {
     missingId: {
       SwipeRefreshLayout classroomSwipeRefresh = (SwipeRefreshLayout) rootView;
 
-      id = ViewIds.close_upcoming_exams;
-      ImageView closeUpcomingExams = (ImageView) ViewFinder.findView(rootView, ViewIds.close_upcoming_exams);
+      id = R.id.close_upcoming_exams;
+      ImageView closeUpcomingExams = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close_upcoming_exams);
       if (closeUpcomingExams == null) {
         break missingId;
       }
 
-      id = ViewIds.courses_toolbar;
-      Toolbar coursesToolbar = (Toolbar) ViewFinder.findView(rootView, ViewIds.courses_toolbar);
+      id = R.id.courses_toolbar;
+      Toolbar coursesToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.courses_toolbar);
       if (coursesToolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.img_test_not_found;
-      ImageView imgTestNotFound = (ImageView) ViewFinder.findView(rootView, ViewIds.img_test_not_found);
+      id = R.id.img_test_not_found;
+      ImageView imgTestNotFound = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_test_not_found);
       if (imgTestNotFound == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_classroom_data;
-      RecyclerView rvClassroomData = (RecyclerView) ViewFinder.findView(rootView, ViewIds.rv_classroom_data);
+      id = R.id.rv_classroom_data;
+      RecyclerView rvClassroomData = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_classroom_data);
       if (rvClassroomData == null) {
         break missingId;
       }
 
-      id = ViewIds.scheduled_test_not_found;
-      LinearLayout scheduledTestNotFound = (LinearLayout) ViewFinder.findView(rootView, ViewIds.scheduled_test_not_found);
+      id = R.id.scheduled_test_not_found;
+      LinearLayout scheduledTestNotFound = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.scheduled_test_not_found);
       if (scheduledTestNotFound == null) {
         break missingId;
       }
 
-      id = ViewIds.test_not_found_msg;
-      TextView testNotFoundMsg = (TextView) ViewFinder.findView(rootView, ViewIds.test_not_found_msg);
+      id = R.id.test_not_found_msg;
+      TextView testNotFoundMsg = (TextView) ViewBindings.findChildViewById(rootView, R.id.test_not_found_msg);
       if (testNotFoundMsg == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_scheduled_exam;
-      TextView tvScheduledExam = (TextView) ViewFinder.findView(rootView, ViewIds.tv_scheduled_exam);
+      id = R.id.tv_scheduled_exam;
+      TextView tvScheduledExam = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_scheduled_exam);
       if (tvScheduledExam == null) {
         break missingId;
       }
 
-      id = ViewIds.upcoming_test_cv;
-      LinearLayout upcomingTestCv = (LinearLayout) ViewFinder.findView(rootView, ViewIds.upcoming_test_cv);
+      id = R.id.upcoming_test_cv;
+      LinearLayout upcomingTestCv = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.upcoming_test_cv);
       if (upcomingTestCv == null) {
         break missingId;
       }

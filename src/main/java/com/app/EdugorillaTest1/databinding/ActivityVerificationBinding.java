@@ -14,11 +14,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.EdugorillaTest1.R;
-import com.app.EdugorillaTest1.R.ViewIds;
 import com.mukesh.OtpView;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityVerificationBinding {
   @NonNull
@@ -114,86 +113,86 @@ public final class ActivityVerificationBinding {
     // Looks up each required child; on a missing one, breaks out with its id.
     int id;
     missingId: {
-      id = ViewIds.MKLoader;
-      MKLoader MKLoader = (MKLoader) ViewFinder.findView(rootView, ViewIds.MKLoader);
+      id = R.id.MKLoader;
+      MKLoader MKLoader = (MKLoader) ViewBindings.findChildViewById(rootView, R.id.MKLoader);
       if (MKLoader == null) {
         break missingId;
       }
 
-      id = ViewIds.autoverify_ll;
-      LinearLayout autoverifyLl = (LinearLayout) ViewFinder.findView(rootView, ViewIds.autoverify_ll);
+      id = R.id.autoverify_ll;
+      LinearLayout autoverifyLl = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.autoverify_ll);
       if (autoverifyLl == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_verify;
-      Button btnVerify = (Button) ViewFinder.findView(rootView, ViewIds.btn_verify);
+      id = R.id.btn_verify;
+      Button btnVerify = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_verify);
       if (btnVerify == null) {
         break missingId;
       }
 
-      id = ViewIds.change_credential;
-      TextView changeCredential = (TextView) ViewFinder.findView(rootView, ViewIds.change_credential);
+      id = R.id.change_credential;
+      TextView changeCredential = (TextView) ViewBindings.findChildViewById(rootView, R.id.change_credential);
       if (changeCredential == null) {
         break missingId;
       }
 
-      id = ViewIds.et_otp;
-      OtpView etOtp = (OtpView) ViewFinder.findView(rootView, ViewIds.et_otp);
+      id = R.id.et_otp;
+      OtpView etOtp = (OtpView) ViewBindings.findChildViewById(rootView, R.id.et_otp);
       if (etOtp == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView8;
-      ImageView imageView8 = (ImageView) ViewFinder.findView(rootView, ViewIds.imageView8);
+      id = R.id.imageView8;
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView8);
       if (imageView8 == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_resend;
-      LinearLayout llResend = (LinearLayout) ViewFinder.findView(rootView, ViewIds.ll_resend);
+      id = R.id.ll_resend;
+      LinearLayout llResend = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_resend);
       if (llResend == null) {
         break missingId;
       }
 
-      id = ViewIds.progressbar_resend;
-      ProgressBar progressbarResend = (ProgressBar) ViewFinder.findView(rootView, ViewIds.progressbar_resend);
+      id = R.id.progressbar_resend;
+      ProgressBar progressbarResend = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressbar_resend);
       if (progressbarResend == null) {
         break missingId;
       }
 
-      id = ViewIds.textView3;
-      TextView textView3 = (TextView) ViewFinder.findView(rootView, ViewIds.textView3);
+      id = R.id.textView3;
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView3);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView8;
-      TextView textView8 = (TextView) ViewFinder.findView(rootView, ViewIds.textView8);
+      id = R.id.textView8;
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView8);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = ViewIds.timer_text;
-      TextView timerText = (TextView) ViewFinder.findView(rootView, ViewIds.timer_text);
+      id = R.id.timer_text;
+      TextView timerText = (TextView) ViewBindings.findChildViewById(rootView, R.id.timer_text);
       if (timerText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_credential;
-      TextView tvCredential = (TextView) ViewFinder.findView(rootView, ViewIds.tv_credential);
+      id = R.id.tv_credential;
+      TextView tvCredential = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_credential);
       if (tvCredential == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_resend;
-      TextView tvResend = (TextView) ViewFinder.findView(rootView, ViewIds.tv_resend);
+      id = R.id.tv_resend;
+      TextView tvResend = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_resend);
       if (tvResend == null) {
         break missingId;
       }
 
-      id = ViewIds.view;
-      View viewElement = ViewFinder.findView(rootView, ViewIds.view);
+      id = R.id.view;
+      View viewElement = ViewBindings.findChildViewById(rootView, R.id.view);
       if (viewElement == null) {
         break missingId;
       }

@@ -15,9 +15,8 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.R;
-import com.app.EdugorillaTest1.R.ViewIds;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityVideoCoursesBinding {
   @NonNull
@@ -106,74 +105,74 @@ public final class ActivityVideoCoursesBinding {
     // Looks up each required child; on a missing one, breaks out with its id.
     int id;
     missingId: {
-      id = ViewIds.close_video_lectures;
-      ImageView closeVideoLectures = (ImageView) ViewFinder.findView(rootView, ViewIds.close_video_lectures);
+      id = R.id.close_video_lectures;
+      ImageView closeVideoLectures = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close_video_lectures);
       if (closeVideoLectures == null) {
         break missingId;
       }
 
-      id = ViewIds.completed_classes;
-      TextView completedClasses = (TextView) ViewFinder.findView(rootView, ViewIds.completed_classes);
+      id = R.id.completed_classes;
+      TextView completedClasses = (TextView) ViewBindings.findChildViewById(rootView, R.id.completed_classes);
       if (completedClasses == null) {
         break missingId;
       }
 
-      id = ViewIds.custom_image_card;
-      CardView customImageCard = (CardView) ViewFinder.findView(rootView, ViewIds.custom_image_card);
+      id = R.id.custom_image_card;
+      CardView customImageCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.custom_image_card);
       if (customImageCard == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_custom;
-      ImageView ivCustom = (ImageView) ViewFinder.findView(rootView, ViewIds.iv_custom);
+      id = R.id.iv_custom;
+      ImageView ivCustom = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_custom);
       if (ivCustom == null) {
         break missingId;
       }
 
-      id = ViewIds.modules_completed_layout;
-      LinearLayout modulesCompletedLayout = (LinearLayout) ViewFinder.findView(rootView, ViewIds.modules_completed_layout);
+      id = R.id.modules_completed_layout;
+      LinearLayout modulesCompletedLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.modules_completed_layout);
       if (modulesCompletedLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_main;
-      LinearLayout rvMain = (LinearLayout) ViewFinder.findView(rootView, ViewIds.rv_main);
+      id = R.id.rv_main;
+      LinearLayout rvMain = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rv_main);
       if (rvMain == null) {
         break missingId;
       }
 
-      id = ViewIds.textView22;
-      TextView textView22 = (TextView) ViewFinder.findView(rootView, ViewIds.textView22);
+      id = R.id.textView22;
+      TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView22);
       if (textView22 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView23;
-      TextView textView23 = (TextView) ViewFinder.findView(rootView, ViewIds.textView23);
+      id = R.id.textView23;
+      TextView textView23 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView23);
       if (textView23 == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar_video_course;
-      Toolbar toolbarVideoCourse = (Toolbar) ViewFinder.findView(rootView, ViewIds.toolbar_video_course);
+      id = R.id.toolbar_video_course;
+      Toolbar toolbarVideoCourse = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar_video_course);
       if (toolbarVideoCourse == null) {
         break missingId;
       }
 
-      id = ViewIds.total_classes;
-      TextView totalClasses = (TextView) ViewFinder.findView(rootView, ViewIds.total_classes);
+      id = R.id.total_classes;
+      TextView totalClasses = (TextView) ViewBindings.findChildViewById(rootView, R.id.total_classes);
       if (totalClasses == null) {
         break missingId;
       }
 
-      id = ViewIds.video_course_name;
-      TextView videoCourseName = (TextView) ViewFinder.findView(rootView, ViewIds.video_course_name);
+      id = R.id.video_course_name;
+      TextView videoCourseName = (TextView) ViewBindings.findChildViewById(rootView, R.id.video_course_name);
       if (videoCourseName == null) {
         break missingId;
       }
 
-      id = ViewIds.video_lecture_recycler_view;
-      RecyclerView videoLectureRecyclerView = (RecyclerView) ViewFinder.findView(rootView, ViewIds.video_lecture_recycler_view);
+      id = R.id.video_lecture_recycler_view;
+      RecyclerView videoLectureRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.video_lecture_recycler_view);
       if (videoLectureRecyclerView == null) {
         break missingId;
       }

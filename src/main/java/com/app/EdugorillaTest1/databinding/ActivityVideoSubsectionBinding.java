@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.R;
-import com.app.EdugorillaTest1.R.ViewIds;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityVideoSubsectionBinding {
   @NonNull
@@ -57,15 +56,15 @@ public final class ActivityVideoSubsectionBinding {
     // Looks up each required child; on a missing one, breaks out with its id.
     int id;
     missingId: {
-      id = ViewIds.include_title_bar;
-      View includeTitleBar = ViewFinder.findView(rootView, ViewIds.include_title_bar);
+      id = R.id.include_title_bar;
+      View includeTitleBar = ViewBindings.findChildViewById(rootView, R.id.include_title_bar);
       if (includeTitleBar == null) {
         break missingId;
       }
       CustomToolbarSimpleBinding binding_includeTitleBar = CustomToolbarSimpleBinding.bind(includeTitleBar);
 
-      id = ViewIds.rv_video_course_folder;
-      RecyclerView rvVideoCourseFolder = (RecyclerView) ViewFinder.findView(rootView, ViewIds.rv_video_course_folder);
+      id = R.id.rv_video_course_folder;
+      RecyclerView rvVideoCourseFolder = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_video_course_folder);
       if (rvVideoCourseFolder == null) {
         break missingId;
       }

@@ -10,9 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.app.EdugorillaTest1.R;
-import com.app.EdugorillaTest1.R.ViewIds;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class AnswerBottomSheetGridItemBinding {
   @NonNull
@@ -60,20 +59,20 @@ public final class AnswerBottomSheetGridItemBinding {
     // Looks up each required child; on a missing one, breaks out with its id.
     int id;
     missingId: {
-      id = ViewIds.answer_status;
-      View answerStatus = ViewFinder.findView(rootView, ViewIds.answer_status);
+      id = R.id.answer_status;
+      View answerStatus = ViewBindings.findChildViewById(rootView, R.id.answer_status);
       if (answerStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.current_indicator;
-      View currentIndicator = ViewFinder.findView(rootView, ViewIds.current_indicator);
+      id = R.id.current_indicator;
+      View currentIndicator = ViewBindings.findChildViewById(rootView, R.id.current_indicator);
       if (currentIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_number;
-      TextView tvNumber = (TextView) ViewFinder.findView(rootView, ViewIds.tv_number);
+      id = R.id.tv_number;
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_number);
       if (tvNumber == null) {
         break missingId;
       }

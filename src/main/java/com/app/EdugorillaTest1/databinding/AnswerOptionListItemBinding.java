@@ -18,7 +18,7 @@ import io.github.kexanie.library.MathView;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class AnswerOptionListItemBinding implements ViewBinding {
   @NonNull
@@ -85,7 +85,7 @@ public final class AnswerOptionListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.answer_status;
-      TextView answerStatus = (TextView) ViewFinder.findView(rootView, id);
+      TextView answerStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (answerStatus == null) {
         break missingId;
       }
@@ -93,31 +93,31 @@ public final class AnswerOptionListItemBinding implements ViewBinding {
       CardView card = (CardView) rootView;
 
       id = R.id.formula_webview;
-      MathView formulaWebview = (MathView) ViewFinder.findView(rootView, id);
+      MathView formulaWebview = (MathView) ViewBindings.findChildViewById(rootView, id);
       if (formulaWebview == null) {
         break missingId;
       }
 
       id = R.id.option_numbering;
-      TextView optionNumbering = (TextView) ViewFinder.findView(rootView, id);
+      TextView optionNumbering = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optionNumbering == null) {
         break missingId;
       }
 
       id = R.id.option_web_view;
-      WebView optionWebView = (WebView) ViewFinder.findView(rootView, id);
+      WebView optionWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (optionWebView == null) {
         break missingId;
       }
 
       id = R.id.options_container;
-      RelativeLayout optionsContainer = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout optionsContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (optionsContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_options;
-      HtmlTextView tvOptions = (HtmlTextView) ViewFinder.findView(rootView, id);
+      HtmlTextView tvOptions = (HtmlTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOptions == null) {
         break missingId;
       }

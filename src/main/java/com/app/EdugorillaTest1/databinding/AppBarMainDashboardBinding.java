@@ -16,7 +16,7 @@ import com.app.EdugorillaTest1.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class AppBarMainDashboardBinding implements ViewBinding {
   @NonNull
@@ -80,13 +80,13 @@ public final class AppBarMainDashboardBinding implements ViewBinding {
     missingId: {
       id = R.id.fab_added_course_cart;
       FloatingActionButton fabAddedCourseCart =
-          (FloatingActionButton) ViewFinder.findView(rootView, id);
+          (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabAddedCourseCart == null) {
         break missingId;
       }
 
       id = R.id.frame_container;
-      RelativeLayout frameContainer = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout frameContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class AppBarMainDashboardBinding implements ViewBinding {
       CoordinatorLayout mainContainer = (CoordinatorLayout) rootView;
 
       id = R.id.tl_bottom_nav;
-      TabLayout tlBottomNav = (TabLayout) ViewFinder.findView(rootView, id);
+      TabLayout tlBottomNav = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlBottomNav == null) {
         break missingId;
       }
 
       id = R.id.tv_cart_counter;
-      TextView tvCartCounter = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvCartCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCartCounter == null) {
         break missingId;
       }
 
       id = R.id.vp_dashbord;
-      NonSwipeableViewPager vpDashbord = (NonSwipeableViewPager) ViewFinder.findView(rootView, id);
+      NonSwipeableViewPager vpDashbord = (NonSwipeableViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpDashbord == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class AppContentDesignBinding implements ViewBinding {
   @NonNull
@@ -52,7 +52,7 @@ public final class AppContentDesignBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.exams;
-      TextView exams = (TextView) ViewFinder.findView(rootView, id);
+      TextView exams = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exams == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class AppUpdateDialogDesignBinding implements ViewBinding {
   @NonNull
@@ -68,25 +68,25 @@ public final class AppUpdateDialogDesignBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.animation_view;
-      LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findView(rootView, id);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.tb_update_details;
-      TextView tbUpdateDetails = (TextView) ViewFinder.findView(rootView, id);
+      TextView tbUpdateDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tbUpdateDetails == null) {
         break missingId;
       }
 
       id = R.id.update_now;
-      Button updateNow = (Button) ViewFinder.findView(rootView, id);
+      Button updateNow = (Button) ViewBindings.findChildViewById(rootView, id);
       if (updateNow == null) {
         break missingId;
       }
 
       id = R.id.version_name;
-      TextView versionName = (TextView) ViewFinder.findView(rootView, id);
+      TextView versionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (versionName == null) {
         break missingId;
       }

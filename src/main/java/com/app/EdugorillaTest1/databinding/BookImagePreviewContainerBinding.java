@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class BookImagePreviewContainerBinding implements ViewBinding {
   @NonNull
@@ -53,7 +53,7 @@ public final class BookImagePreviewContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.preview_imageView;
-      ImageView previewImageView = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView previewImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewImageView == null) {
         break missingId;
       }

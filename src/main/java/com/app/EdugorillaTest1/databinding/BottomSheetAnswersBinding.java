@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class BottomSheetAnswersBinding implements ViewBinding {
   @NonNull
@@ -80,31 +80,31 @@ public final class BottomSheetAnswersBinding implements ViewBinding {
       ScrollView bottomSheet = (ScrollView) rootView;
 
       id = R.id.btn_next;
-      Button btnNext = (Button) ViewFinder.findView(rootView, id);
+      Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btn_previous;
-      Button btnPrevious = (Button) ViewFinder.findView(rootView, id);
+      Button btnPrevious = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
       id = R.id.recyclerview_bottom;
-      RecyclerView recyclerviewBottom = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView recyclerviewBottom = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewBottom == null) {
         break missingId;
       }
 
       id = R.id.rl_controll;
-      RelativeLayout rlControll = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout rlControll = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlControll == null) {
         break missingId;
       }
 
       id = R.id.switch_bottom_sheet;
-      TextView switchBottomSheet = (TextView) ViewFinder.findView(rootView, id);
+      TextView switchBottomSheet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (switchBottomSheet == null) {
         break missingId;
       }

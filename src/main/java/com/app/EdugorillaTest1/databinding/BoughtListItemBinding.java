@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import com.app.EdugorillaTest1.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class BoughtListItemBinding {
   @NonNull
@@ -108,79 +108,79 @@ public final class BoughtListItemBinding {
     int id;
     missingId: {
       id = R.id.MKLoader;
-      MKLoader MKLoader = (MKLoader) ViewFinder.findChildView(rootView, id);
+      MKLoader MKLoader = (MKLoader) ViewBindings.findChildViewById(rootView, id);
       if (MKLoader == null) {
         break missingId;
       }
 
       id = R.id.button_renew;
-      Button buttonRenew = (Button) ViewFinder.findChildView(rootView, id);
+      Button buttonRenew = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonRenew == null) {
         break missingId;
       }
 
       id = R.id.ll_package_details_view;
-      LinearLayout llPackageDetailsView = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llPackageDetailsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPackageDetailsView == null) {
         break missingId;
       }
 
       id = R.id.ll_remaining_time;
-      RelativeLayout llRemainingTime = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout llRemainingTime = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRemainingTime == null) {
         break missingId;
       }
 
       id = R.id.ll_validity;
-      RelativeLayout llValidity = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout llValidity = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llValidity == null) {
         break missingId;
       }
 
       id = R.id.next;
-      Button next = (Button) ViewFinder.findChildView(rootView, id);
+      Button next = (Button) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.package_info;
-      ImageView packageInfo = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView packageInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (packageInfo == null) {
         break missingId;
       }
 
       id = R.id.textvalidity;
-      TextView textvalidity = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textvalidity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textvalidity == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_purchase_date;
-      TextView tvPurchaseDate = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvPurchaseDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseDate == null) {
         break missingId;
       }
 
       id = R.id.tv_remaining_time;
-      TextView tvRemainingTime = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvRemainingTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemainingTime == null) {
         break missingId;
       }
 
       id = R.id.tv_transaction_id;
-      TextView tvTransactionId = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTransactionId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionId == null) {
         break missingId;
       }
 
       id = R.id.tv_validity;
-      TextView tvValidity = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvValidity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValidity == null) {
         break missingId;
       }

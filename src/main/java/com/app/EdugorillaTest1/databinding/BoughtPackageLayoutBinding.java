@@ -10,9 +10,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.app.EdugorillaTest1.R;
-import com.app.EdugorillaTest1.R.ViewIds;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class BoughtPackageLayoutBinding {
     private final androidx.cardview.widget.CardView rootView;
@@ -214,308 +213,308 @@ public final class BoughtPackageLayoutBinding {
     public static BoughtPackageLayoutBinding bind(View view) {
         int id;
         missingId: {
-            id = ViewIds.arrow_down;
-            ImageView arrowDown = (ImageView) ViewFinder.find(view, ViewIds.arrow_down);
+            id = R.id.arrow_down;
+            ImageView arrowDown = (ImageView) ViewBindings.findChildViewById(view, R.id.arrow_down);
             if (arrowDown == null) {
                 break missingId;
             }
-            id = ViewIds.arrow_up;
-            ImageView arrowUp = (ImageView) ViewFinder.find(view, ViewIds.arrow_up);
+            id = R.id.arrow_up;
+            ImageView arrowUp = (ImageView) ViewBindings.findChildViewById(view, R.id.arrow_up);
             if (arrowUp == null) {
                 break missingId;
             }
-            id = ViewIds.book_card_view;
-            androidx.cardview.widget.CardView bookCardView = (androidx.cardview.widget.CardView) ViewFinder.find(view, ViewIds.book_card_view);
+            id = R.id.book_card_view;
+            androidx.cardview.widget.CardView bookCardView = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(view, R.id.book_card_view);
             if (bookCardView == null) {
                 break missingId;
             }
-            id = ViewIds.book_cost;
-            TextView bookCost = (TextView) ViewFinder.find(view, ViewIds.book_cost);
+            id = R.id.book_cost;
+            TextView bookCost = (TextView) ViewBindings.findChildViewById(view, R.id.book_cost);
             if (bookCost == null) {
                 break missingId;
             }
-            id = ViewIds.book_iv;
-            LinearLayout bookIv = (LinearLayout) ViewFinder.find(view, ViewIds.book_iv);
+            id = R.id.book_iv;
+            LinearLayout bookIv = (LinearLayout) ViewBindings.findChildViewById(view, R.id.book_iv);
             if (bookIv == null) {
                 break missingId;
             }
-            id = ViewIds.book_show_more;
-            ImageView bookShowMore = (ImageView) ViewFinder.find(view, ViewIds.book_show_more);
+            id = R.id.book_show_more;
+            ImageView bookShowMore = (ImageView) ViewBindings.findChildViewById(view, R.id.book_show_more);
             if (bookShowMore == null) {
                 break missingId;
             }
-            id = ViewIds.books_name;
-            TextView booksName = (TextView) ViewFinder.find(view, ViewIds.books_name);
+            id = R.id.books_name;
+            TextView booksName = (TextView) ViewBindings.findChildViewById(view, R.id.books_name);
             if (booksName == null) {
                 break missingId;
             }
-            id = ViewIds.card_divider;
-            LinearLayout cardDivider = (LinearLayout) ViewFinder.find(view, ViewIds.card_divider);
+            id = R.id.card_divider;
+            LinearLayout cardDivider = (LinearLayout) ViewBindings.findChildViewById(view, R.id.card_divider);
             if (cardDivider == null) {
                 break missingId;
             }
-            id = ViewIds.delivery_expected_by;
-            TextView deliveryExpectedBy = (TextView) ViewFinder.find(view, ViewIds.delivery_expected_by);
+            id = R.id.delivery_expected_by;
+            TextView deliveryExpectedBy = (TextView) ViewBindings.findChildViewById(view, R.id.delivery_expected_by);
             if (deliveryExpectedBy == null) {
                 break missingId;
             }
-            id = ViewIds.ebook_card_view;
-            androidx.cardview.widget.CardView ebookCardView = (androidx.cardview.widget.CardView) ViewFinder.find(view, ViewIds.ebook_card_view);
+            id = R.id.ebook_card_view;
+            androidx.cardview.widget.CardView ebookCardView = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(view, R.id.ebook_card_view);
             if (ebookCardView == null) {
                 break missingId;
             }
-            id = ViewIds.ebook_course_cost;
-            TextView ebookCourseCost = (TextView) ViewFinder.find(view, ViewIds.ebook_course_cost);
+            id = R.id.ebook_course_cost;
+            TextView ebookCourseCost = (TextView) ViewBindings.findChildViewById(view, R.id.ebook_course_cost);
             if (ebookCourseCost == null) {
                 break missingId;
             }
-            id = ViewIds.ebook_course_name;
-            TextView ebookCourseName = (TextView) ViewFinder.find(view, ViewIds.ebook_course_name);
+            id = R.id.ebook_course_name;
+            TextView ebookCourseName = (TextView) ViewBindings.findChildViewById(view, R.id.ebook_course_name);
             if (ebookCourseName == null) {
                 break missingId;
             }
-            id = ViewIds.ebook_iv;
-            LinearLayout ebookIv = (LinearLayout) ViewFinder.find(view, ViewIds.ebook_iv);
+            id = R.id.ebook_iv;
+            LinearLayout ebookIv = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ebook_iv);
             if (ebookIv == null) {
                 break missingId;
             }
-            id = ViewIds.interview_show_more;
-            ImageView interviewShowMore = (ImageView) ViewFinder.find(view, ViewIds.interview_show_more);
+            id = R.id.interview_show_more;
+            ImageView interviewShowMore = (ImageView) ViewBindings.findChildViewById(view, R.id.interview_show_more);
             if (interviewShowMore == null) {
                 break missingId;
             }
-            id = ViewIds.iv_show_more;
-            LinearLayout ivShowMore = (LinearLayout) ViewFinder.find(view, ViewIds.iv_show_more);
+            id = R.id.iv_show_more;
+            LinearLayout ivShowMore = (LinearLayout) ViewBindings.findChildViewById(view, R.id.iv_show_more);
             if (ivShowMore == null) {
                 break missingId;
             }
-            id = ViewIds.linearLayout17;
-            LinearLayout linearLayout17 = (LinearLayout) ViewFinder.find(view, ViewIds.linearLayout17);
+            id = R.id.linearLayout17;
+            LinearLayout linearLayout17 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout17);
             if (linearLayout17 == null) {
                 break missingId;
             }
-            id = ViewIds.linearLayout18;
-            LinearLayout linearLayout18 = (LinearLayout) ViewFinder.find(view, ViewIds.linearLayout18);
+            id = R.id.linearLayout18;
+            LinearLayout linearLayout18 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout18);
             if (linearLayout18 == null) {
                 break missingId;
             }
-            id = ViewIds.linearLayout19;
-            LinearLayout linearLayout19 = (LinearLayout) ViewFinder.find(view, ViewIds.linearLayout19);
+            id = R.id.linearLayout19;
+            LinearLayout linearLayout19 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout19);
             if (linearLayout19 == null) {
                 break missingId;
             }
-            id = ViewIds.linearLayout20;
-            LinearLayout linearLayout20 = (LinearLayout) ViewFinder.find(view, ViewIds.linearLayout20);
+            id = R.id.linearLayout20;
+            LinearLayout linearLayout20 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout20);
             if (linearLayout20 == null) {
                 break missingId;
             }
-            id = ViewIds.linearLayout21;
-            LinearLayout linearLayout21 = (LinearLayout) ViewFinder.find(view, ViewIds.linearLayout21);
+            id = R.id.linearLayout21;
+            LinearLayout linearLayout21 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout21);
             if (linearLayout21 == null) {
                 break missingId;
             }
-            id = ViewIds.linearLayout25;
-            LinearLayout linearLayout25 = (LinearLayout) ViewFinder.find(view, ViewIds.linearLayout25);
+            id = R.id.linearLayout25;
+            LinearLayout linearLayout25 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout25);
             if (linearLayout25 == null) {
                 break missingId;
             }
-            id = ViewIds.linearLayout27;
-            LinearLayout linearLayout27 = (LinearLayout) ViewFinder.find(view, ViewIds.linearLayout27);
+            id = R.id.linearLayout27;
+            LinearLayout linearLayout27 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout27);
             if (linearLayout27 == null) {
                 break missingId;
             }
-            id = ViewIds.linearLayout28;
-            LinearLayout linearLayout28 = (LinearLayout) ViewFinder.find(view, ViewIds.linearLayout28);
+            id = R.id.linearLayout28;
+            LinearLayout linearLayout28 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout28);
             if (linearLayout28 == null) {
                 break missingId;
             }
-            id = ViewIds.linearLayout6;
-            LinearLayout linearLayout6 = (LinearLayout) ViewFinder.find(view, ViewIds.linearLayout6);
+            id = R.id.linearLayout6;
+            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout6);
             if (linearLayout6 == null) {
                 break missingId;
             }
-            id = ViewIds.linearLayout7;
-            LinearLayout linearLayout7 = (LinearLayout) ViewFinder.find(view, ViewIds.linearLayout7);
+            id = R.id.linearLayout7;
+            LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout7);
             if (linearLayout7 == null) {
                 break missingId;
             }
-            id = ViewIds.linearLayout90;
-            LinearLayout linearLayout90 = (LinearLayout) ViewFinder.find(view, ViewIds.linearLayout90);
+            id = R.id.linearLayout90;
+            LinearLayout linearLayout90 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout90);
             if (linearLayout90 == null) {
                 break missingId;
             }
-            id = ViewIds.linearLayout91;
-            LinearLayout linearLayout91 = (LinearLayout) ViewFinder.find(view, ViewIds.linearLayout91);
+            id = R.id.linearLayout91;
+            LinearLayout linearLayout91 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout91);
             if (linearLayout91 == null) {
                 break missingId;
             }
-            id = ViewIds.linearLayout92;
-            LinearLayout linearLayout92 = (LinearLayout) ViewFinder.find(view, ViewIds.linearLayout92);
+            id = R.id.linearLayout92;
+            LinearLayout linearLayout92 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout92);
             if (linearLayout92 == null) {
                 break missingId;
             }
-            id = ViewIds.linearLayout93;
-            LinearLayout linearLayout93 = (LinearLayout) ViewFinder.find(view, ViewIds.linearLayout93);
+            id = R.id.linearLayout93;
+            LinearLayout linearLayout93 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout93);
             if (linearLayout93 == null) {
                 break missingId;
             }
-            id = ViewIds.linearLayout94;
-            LinearLayout linearLayout94 = (LinearLayout) ViewFinder.find(view, ViewIds.linearLayout94);
+            id = R.id.linearLayout94;
+            LinearLayout linearLayout94 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout94);
             if (linearLayout94 == null) {
                 break missingId;
             }
-            id = ViewIds.linearLayout95;
-            LinearLayout linearLayout95 = (LinearLayout) ViewFinder.find(view, ViewIds.linearLayout95);
+            id = R.id.linearLayout95;
+            LinearLayout linearLayout95 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout95);
             if (linearLayout95 == null) {
                 break missingId;
             }
-            id = ViewIds.live_class_card_view;
-            androidx.cardview.widget.CardView liveClassCardView = (androidx.cardview.widget.CardView) ViewFinder.find(view, ViewIds.live_class_card_view);
+            id = R.id.live_class_card_view;
+            androidx.cardview.widget.CardView liveClassCardView = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(view, R.id.live_class_card_view);
             if (liveClassCardView == null) {
                 break missingId;
             }
-            id = ViewIds.live_class_course_cost;
-            TextView liveClassCourseCost = (TextView) ViewFinder.find(view, ViewIds.live_class_course_cost);
+            id = R.id.live_class_course_cost;
+            TextView liveClassCourseCost = (TextView) ViewBindings.findChildViewById(view, R.id.live_class_course_cost);
             if (liveClassCourseCost == null) {
                 break missingId;
             }
-            id = ViewIds.live_class_course_name;
-            TextView liveClassCourseName = (TextView) ViewFinder.find(view, ViewIds.live_class_course_name);
+            id = R.id.live_class_course_name;
+            TextView liveClassCourseName = (TextView) ViewBindings.findChildViewById(view, R.id.live_class_course_name);
             if (liveClassCourseName == null) {
                 break missingId;
             }
-            id = ViewIds.live_class_iv;
-            LinearLayout liveClassIv = (LinearLayout) ViewFinder.find(view, ViewIds.live_class_iv);
+            id = R.id.live_class_iv;
+            LinearLayout liveClassIv = (LinearLayout) ViewBindings.findChildViewById(view, R.id.live_class_iv);
             if (liveClassIv == null) {
                 break missingId;
             }
-            id = ViewIds.mi_title;
-            TextView miTitle = (TextView) ViewFinder.find(view, ViewIds.mi_title);
+            id = R.id.mi_title;
+            TextView miTitle = (TextView) ViewBindings.findChildViewById(view, R.id.mi_title);
             if (miTitle == null) {
                 break missingId;
             }
-            id = ViewIds.mock_interview_card_view;
-            androidx.cardview.widget.CardView mockInterviewCardView = (androidx.cardview.widget.CardView) ViewFinder.find(view, ViewIds.mock_interview_card_view);
+            id = R.id.mock_interview_card_view;
+            androidx.cardview.widget.CardView mockInterviewCardView = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(view, R.id.mock_interview_card_view);
             if (mockInterviewCardView == null) {
                 break missingId;
             }
-            id = ViewIds.mock_interview_iv;
-            LinearLayout mockInterviewIv = (LinearLayout) ViewFinder.find(view, ViewIds.mock_interview_iv);
+            id = R.id.mock_interview_iv;
+            LinearLayout mockInterviewIv = (LinearLayout) ViewBindings.findChildViewById(view, R.id.mock_interview_iv);
             if (mockInterviewIv == null) {
                 break missingId;
             }
-            id = ViewIds.mock_interview_price;
-            TextView mockInterviewPrice = (TextView) ViewFinder.find(view, ViewIds.mock_interview_price);
+            id = R.id.mock_interview_price;
+            TextView mockInterviewPrice = (TextView) ViewBindings.findChildViewById(view, R.id.mock_interview_price);
             if (mockInterviewPrice == null) {
                 break missingId;
             }
-            id = ViewIds.number_of_mi;
-            TextView numberOfMi = (TextView) ViewFinder.find(view, ViewIds.number_of_mi);
+            id = R.id.number_of_mi;
+            TextView numberOfMi = (TextView) ViewBindings.findChildViewById(view, R.id.number_of_mi);
             if (numberOfMi == null) {
                 break missingId;
             }
-            id = ViewIds.purchased_date;
-            TextView purchasedDate = (TextView) ViewFinder.find(view, ViewIds.purchased_date);
+            id = R.id.purchased_date;
+            TextView purchasedDate = (TextView) ViewBindings.findChildViewById(view, R.id.purchased_date);
             if (purchasedDate == null) {
                 break missingId;
             }
-            id = ViewIds.test_series_card_view;
-            androidx.cardview.widget.CardView testSeriesCardView = (androidx.cardview.widget.CardView) ViewFinder.find(view, ViewIds.test_series_card_view);
+            id = R.id.test_series_card_view;
+            androidx.cardview.widget.CardView testSeriesCardView = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(view, R.id.test_series_card_view);
             if (testSeriesCardView == null) {
                 break missingId;
             }
-            id = ViewIds.test_series_iv;
-            LinearLayout testSeriesIv = (LinearLayout) ViewFinder.find(view, ViewIds.test_series_iv);
+            id = R.id.test_series_iv;
+            LinearLayout testSeriesIv = (LinearLayout) ViewBindings.findChildViewById(view, R.id.test_series_iv);
             if (testSeriesIv == null) {
                 break missingId;
             }
-            id = ViewIds.test_series_name;
-            TextView testSeriesName = (TextView) ViewFinder.find(view, ViewIds.test_series_name);
+            id = R.id.test_series_name;
+            TextView testSeriesName = (TextView) ViewBindings.findChildViewById(view, R.id.test_series_name);
             if (testSeriesName == null) {
                 break missingId;
             }
-            id = ViewIds.testseries_total_tests;
-            TextView testseriesTotalTests = (TextView) ViewFinder.find(view, ViewIds.testseries_total_tests);
+            id = R.id.testseries_total_tests;
+            TextView testseriesTotalTests = (TextView) ViewBindings.findChildViewById(view, R.id.testseries_total_tests);
             if (testseriesTotalTests == null) {
                 break missingId;
             }
-            id = ViewIds.testseries_validity;
-            TextView testseriesValidity = (TextView) ViewFinder.find(view, ViewIds.testseries_validity);
+            id = R.id.testseries_validity;
+            TextView testseriesValidity = (TextView) ViewBindings.findChildViewById(view, R.id.testseries_validity);
             if (testseriesValidity == null) {
                 break missingId;
             }
-            id = ViewIds.textView21;
-            TextView textView21 = (TextView) ViewFinder.find(view, ViewIds.textView21);
+            id = R.id.textView21;
+            TextView textView21 = (TextView) ViewBindings.findChildViewById(view, R.id.textView21);
             if (textView21 == null) {
                 break missingId;
             }
-            id = ViewIds.thumbnail_books;
-            ImageView thumbnailBooks = (ImageView) ViewFinder.find(view, ViewIds.thumbnail_books);
+            id = R.id.thumbnail_books;
+            ImageView thumbnailBooks = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail_books);
             if (thumbnailBooks == null) {
                 break missingId;
             }
-            id = ViewIds.thumbnail_ebooks;
-            ImageView thumbnailEbooks = (ImageView) ViewFinder.find(view, ViewIds.thumbnail_ebooks);
+            id = R.id.thumbnail_ebooks;
+            ImageView thumbnailEbooks = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail_ebooks);
             if (thumbnailEbooks == null) {
                 break missingId;
             }
-            id = ViewIds.thumbnail_live_class;
-            ImageView thumbnailLiveClass = (ImageView) ViewFinder.find(view, ViewIds.thumbnail_live_class);
+            id = R.id.thumbnail_live_class;
+            ImageView thumbnailLiveClass = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail_live_class);
             if (thumbnailLiveClass == null) {
                 break missingId;
             }
-            id = ViewIds.thumbnail_mock_interviews;
-            ImageView thumbnailMockInterviews = (ImageView) ViewFinder.find(view, ViewIds.thumbnail_mock_interviews);
+            id = R.id.thumbnail_mock_interviews;
+            ImageView thumbnailMockInterviews = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail_mock_interviews);
             if (thumbnailMockInterviews == null) {
                 break missingId;
             }
-            id = ViewIds.thumbnail_test_series;
-            ImageView thumbnailTestSeries = (ImageView) ViewFinder.find(view, ViewIds.thumbnail_test_series);
+            id = R.id.thumbnail_test_series;
+            ImageView thumbnailTestSeries = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail_test_series);
             if (thumbnailTestSeries == null) {
                 break missingId;
             }
-            id = ViewIds.thumbnail_video_course;
-            ImageView thumbnailVideoCourse = (ImageView) ViewFinder.find(view, ViewIds.thumbnail_video_course);
+            id = R.id.thumbnail_video_course;
+            ImageView thumbnailVideoCourse = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail_video_course);
             if (thumbnailVideoCourse == null) {
                 break missingId;
             }
-            id = ViewIds.total_price;
-            TextView totalPrice = (TextView) ViewFinder.find(view, ViewIds.total_price);
+            id = R.id.total_price;
+            TextView totalPrice = (TextView) ViewBindings.findChildViewById(view, R.id.total_price);
             if (totalPrice == null) {
                 break missingId;
             }
-            id = ViewIds.transaction_id;
-            TextView transactionId = (TextView) ViewFinder.find(view, ViewIds.transaction_id);
+            id = R.id.transaction_id;
+            TextView transactionId = (TextView) ViewBindings.findChildViewById(view, R.id.transaction_id);
             if (transactionId == null) {
                 break missingId;
             }
-            id = ViewIds.ts_price;
-            TextView tsPrice = (TextView) ViewFinder.find(view, ViewIds.ts_price);
+            id = R.id.ts_price;
+            TextView tsPrice = (TextView) ViewBindings.findChildViewById(view, R.id.ts_price);
             if (tsPrice == null) {
                 break missingId;
             }
-            id = ViewIds.video_card_view;
-            androidx.cardview.widget.CardView videoCardView = (androidx.cardview.widget.CardView) ViewFinder.find(view, ViewIds.video_card_view);
+            id = R.id.video_card_view;
+            androidx.cardview.widget.CardView videoCardView = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(view, R.id.video_card_view);
             if (videoCardView == null) {
                 break missingId;
             }
-            id = ViewIds.video_course_cost;
-            TextView videoCourseCost = (TextView) ViewFinder.find(view, ViewIds.video_course_cost);
+            id = R.id.video_course_cost;
+            TextView videoCourseCost = (TextView) ViewBindings.findChildViewById(view, R.id.video_course_cost);
             if (videoCourseCost == null) {
                 break missingId;
             }
-            id = ViewIds.video_course_name;
-            TextView videoCourseName = (TextView) ViewFinder.find(view, ViewIds.video_course_name);
+            id = R.id.video_course_name;
+            TextView videoCourseName = (TextView) ViewBindings.findChildViewById(view, R.id.video_course_name);
             if (videoCourseName == null) {
                 break missingId;
             }
-            id = ViewIds.video_iv;
-            LinearLayout videoIv = (LinearLayout) ViewFinder.find(view, ViewIds.video_iv);
+            id = R.id.video_iv;
+            LinearLayout videoIv = (LinearLayout) ViewBindings.findChildViewById(view, R.id.video_iv);
             if (videoIv == null) {
                 break missingId;
             }
-            id = ViewIds.view_container;
-            LinearLayout viewContainer = (LinearLayout) ViewFinder.find(view, ViewIds.view_container);
+            id = R.id.view_container;
+            LinearLayout viewContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.view_container);
             if (viewContainer == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.app.EdugorillaTest1.R;
 
-import ud.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class BuyPackageParentItemBinding {
   @NonNull
@@ -61,19 +61,19 @@ public final class BuyPackageParentItemBinding {
     int id;
     missingId: {
       id = R.id.container;
-      RelativeLayout container = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow;
-      TextView ivArrow = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView ivArrow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.l1_title;
-      TextView l1Title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView l1Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (l1Title == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.app.EdugorillaTest1.R;
 
-import ud.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CalendarPopupBinding {
   @NonNull
@@ -57,13 +57,13 @@ public final class CalendarPopupBinding {
     int id;
     missingId: {
       id = R.id.fab;
-      ImageView fab = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView fab = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

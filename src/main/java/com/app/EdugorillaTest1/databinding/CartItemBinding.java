@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.app.EdugorillaTest1.R;
 
-import ud.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CartItemBinding {
   @NonNull
@@ -99,61 +99,61 @@ public final class CartItemBinding {
       CardView card = (CardView) rootView;
 
       id = R.id.iv_expand;
-      ImageView ivExpand = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivExpand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
       id = R.id.rl_head;
-      RelativeLayout rlHead = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlHead = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHead == null) {
         break missingId;
       }
 
       id = R.id.sublist;
-      RelativeLayout sublist = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout sublist = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sublist == null) {
         break missingId;
       }
 
       id = R.id.tax_id;
-      TextView taxId = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView taxId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taxId == null) {
         break missingId;
       }
 
       id = R.id.tv_cost;
-      TextView tvCost = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCost == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_pack_subtitle;
-      TextView tvPackSubtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPackSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_pack_title;
-      TextView tvPackTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPackTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

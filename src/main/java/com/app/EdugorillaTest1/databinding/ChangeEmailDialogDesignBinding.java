@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import com.app.EdugorillaTest1.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import ud.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ChangeEmailDialogDesignBinding {
   @NonNull
@@ -73,32 +73,32 @@ public final class ChangeEmailDialogDesignBinding {
     int id;
     missingId: {
       id = R.id.btn_change_email;
-      Button btnChangeEmail = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnChangeEmail = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnChangeEmail == null) {
         break missingId;
       }
 
       id = R.id.et_new_email_address;
       TextInputEditText etNewEmailAddress =
-          (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etNewEmailAddress == null) {
         break missingId;
       }
 
       id = R.id.ic_email_change;
-      LinearLayout icEmailChange = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout icEmailChange = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (icEmailChange == null) {
         break missingId;
       }
 
       id = R.id.imageView10;
-      ImageView imageView10 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.textView27;
-      TextView textView27 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView27 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView27 == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.app.EdugorillaTest1.R;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import ud.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ChangePasswordDialogDesignBinding {
   @NonNull
@@ -88,49 +88,49 @@ public final class ChangePasswordDialogDesignBinding {
     int id;
     missingId: {
       id = R.id.MKLoader;
-      MKLoader MKLoader = (MKLoader) ViewFinder.findChildViewById(rootView, id);
+      MKLoader MKLoader = (MKLoader) ViewBindings.findChildViewById(rootView, id);
       if (MKLoader == null) {
         break missingId;
       }
 
       id = R.id.et_new_confirm_password;
-      EditText etNewConfirmPassword = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etNewConfirmPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNewConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.et_new_password;
-      EditText etNewPassword = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etNewPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNewPassword == null) {
         break missingId;
       }
 
       id = R.id.et_old_password;
-      EditText etOldPassword = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etOldPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etOldPassword == null) {
         break missingId;
       }
 
       id = R.id.et_old_password_et;
-      TextView etOldPasswordEt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView etOldPasswordEt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etOldPasswordEt == null) {
         break missingId;
       }
 
       id = R.id.imageView10;
-      ImageView imageView10 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.save_password;
-      Button savePassword = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button savePassword = (Button) ViewBindings.findChildViewById(rootView, id);
       if (savePassword == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout2;
-      TextInputLayout textInputLayout2 = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout2 == null) {
         break missingId;
       }

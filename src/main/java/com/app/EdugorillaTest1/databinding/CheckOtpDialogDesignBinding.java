@@ -15,7 +15,7 @@ import com.app.EdugorillaTest1.R;
 import com.mukesh.OtpView;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import ud.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CheckOtpDialogDesignBinding {
   @NonNull
@@ -73,31 +73,31 @@ public final class CheckOtpDialogDesignBinding {
     int id;
     missingId: {
       id = R.id.MKLoader;
-      MKLoader MKLoader = (MKLoader) ViewFinder.findChildViewById(rootView, id);
+      MKLoader MKLoader = (MKLoader) ViewBindings.findChildViewById(rootView, id);
       if (MKLoader == null) {
         break missingId;
       }
 
       id = R.id.btn_verify;
-      Button btnVerify = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnVerify = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
 
       id = R.id.et_otp;
-      OtpView etOtp = (OtpView) ViewFinder.findChildViewById(rootView, id);
+      OtpView etOtp = (OtpView) ViewBindings.findChildViewById(rootView, id);
       if (etOtp == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.text_mobile_otp_verification;
-      TextView textMobileOtpVerification = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textMobileOtpVerification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMobileOtpVerification == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.app.EdugorillaTest1.R;
 
-import ud.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CheckboxListItemBinding {
   @NonNull
@@ -57,13 +57,13 @@ public final class CheckboxListItemBinding {
     int id;
     missingId: {
       id = R.id.list_view_item_checkbox;
-      CheckBox listViewItemCheckbox = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox listViewItemCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (listViewItemCheckbox == null) {
         break missingId;
       }
 
       id = R.id.list_view_item_text;
-      TextView listViewItemText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView listViewItemText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listViewItemText == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.app.EdugorillaTest1.CustomViews.NonSwipeableViewPager;
 import com.app.EdugorillaTest1.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ContentMainTestEngineBinding implements ViewBinding {
   @NonNull
@@ -79,37 +79,37 @@ public final class ContentMainTestEngineBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.answer_later;
-      Button answerLater = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button answerLater = (Button) ViewBindings.findChildViewById(rootView, id);
       if (answerLater == null) {
         break missingId;
       }
 
       id = R.id.button_previous;
-      ImageButton buttonPrevious = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton buttonPrevious = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonPrevious == null) {
         break missingId;
       }
 
       id = R.id.button_save_next;
-      ImageButton buttonSaveNext = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton buttonSaveNext = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSaveNext == null) {
         break missingId;
       }
 
       id = R.id.clear_response;
-      Button clearResponse = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button clearResponse = (Button) ViewBindings.findChildViewById(rootView, id);
       if (clearResponse == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      LinearLayout constraintLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout constraintLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      NonSwipeableViewPager viewpager = (NonSwipeableViewPager) ViewFinder.findChildViewById(rootView, id);
+      NonSwipeableViewPager viewpager = (NonSwipeableViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

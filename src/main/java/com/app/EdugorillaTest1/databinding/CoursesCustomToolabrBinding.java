@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.EdugorillaTest1.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CoursesCustomToolabrBinding implements ViewBinding {
   @NonNull
@@ -80,31 +80,31 @@ public final class CoursesCustomToolabrBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.choose_your_exam;
-      TextView chooseYourExam = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView chooseYourExam = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chooseYourExam == null) {
         break missingId;
       }
 
       id = R.id.rv_exams_search;
-      RecyclerView rvExamsSearch = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvExamsSearch = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvExamsSearch == null) {
         break missingId;
       }
 
       id = R.id.start_preparing_btn_layout;
-      LinearLayout startPreparingBtnLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout startPreparingBtnLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (startPreparingBtnLayout == null) {
         break missingId;
       }
 
       id = R.id.start_preparing_btn_search;
-      Button startPreparingBtnSearch = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button startPreparingBtnSearch = (Button) ViewBindings.findChildViewById(rootView, id);
       if (startPreparingBtnSearch == null) {
         break missingId;
       }
 
       id = R.id.sv_search_exam;
-      SearchView svSearchExam = (SearchView) ViewFinder.findChildViewById(rootView, id);
+      SearchView svSearchExam = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (svSearchExam == null) {
         break missingId;
       }

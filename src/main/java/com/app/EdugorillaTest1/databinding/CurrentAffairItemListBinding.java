@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.EdugorillaTest1.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CurrentAffairItemListBinding implements ViewBinding {
   @NonNull
@@ -82,37 +82,37 @@ public final class CurrentAffairItemListBinding implements ViewBinding {
       CardView cvContainer = (CardView) rootView;
 
       id = R.id.date_month_background;
-      TextView dateMonthBackground = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dateMonthBackground = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateMonthBackground == null) {
         break missingId;
       }
 
       id = R.id.horizontal_divider;
-      View horizontalDivider = ViewFinder.findChildViewById(rootView, id);
+      View horizontalDivider = ViewBindings.findChildViewById(rootView, id);
       if (horizontalDivider == null) {
         break missingId;
       }
 
       id = R.id.text_date;
-      TextView textDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
       id = R.id.text_month;
-      TextView textMonth = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMonth == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.text_year;
-      TextView textYear = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textYear == null) {
         break missingId;
       }

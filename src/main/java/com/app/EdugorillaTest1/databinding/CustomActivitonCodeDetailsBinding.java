@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.EdugorillaTest1.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CustomActivitonCodeDetailsBinding implements ViewBinding {
   @NonNull
@@ -65,19 +65,19 @@ public final class CustomActivitonCodeDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_close_dailog;
-      ImageView ivCloseDailog = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCloseDailog = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseDailog == null) {
         break missingId;
       }
 
       id = R.id.recyclarview_list_show_details;
-      RecyclerView recyclarviewListShowDetails = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclarviewListShowDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclarviewListShowDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_details_title;
-      TextView tvDetailsTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDetailsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailsTitle == null) {
         break missingId;
       }

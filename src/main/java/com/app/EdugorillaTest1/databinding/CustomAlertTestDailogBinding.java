@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.EdugorillaTest1.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CustomAlertTestDailogBinding implements ViewBinding {
   @NonNull
@@ -108,79 +108,79 @@ public final class CustomAlertTestDailogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_left;
-      Button btnLeft = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnLeft = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
       id = R.id.btn_right;
-      Button btnRight = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnRight = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
       id = R.id.green;
-      View green = ViewFinder.findChildViewById(rootView, id);
+      View green = ViewBindings.findChildViewById(rootView, id);
       if (green == null) {
         break missingId;
       }
 
       id = R.id.marked_yellow;
-      RelativeLayout markedYellow = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout markedYellow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (markedYellow == null) {
         break missingId;
       }
 
       id = R.id.red;
-      View red = ViewFinder.findChildViewById(rootView, id);
+      View red = ViewBindings.findChildViewById(rootView, id);
       if (red == null) {
         break missingId;
       }
 
       id = R.id.tv_answered;
-      TextView tvAnswered = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAnswered = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnswered == null) {
         break missingId;
       }
 
       id = R.id.tv_mark_for_review;
-      TextView tvMarkForReview = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMarkForReview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMarkForReview == null) {
         break missingId;
       }
 
       id = R.id.tv_not_answered;
-      TextView tvNotAnswered = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNotAnswered = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotAnswered == null) {
         break missingId;
       }
 
       id = R.id.tv_not_visited;
-      TextView tvNotVisited = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNotVisited = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotVisited == null) {
         break missingId;
       }
 
       id = R.id.tv_solve_later;
-      TextView tvSolveLater = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSolveLater = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSolveLater == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.white;
-      View white = ViewFinder.findChildViewById(rootView, id);
+      View white = ViewBindings.findChildViewById(rootView, id);
       if (white == null) {
         break missingId;
       }
 
       id = R.id.yellow;
-      View yellow = ViewFinder.findChildViewById(rootView, id);
+      View yellow = ViewBindings.findChildViewById(rootView, id);
       if (yellow == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CustomBottomNavBinding implements ViewBinding {
   @NonNull
@@ -108,49 +108,49 @@ public final class CustomBottomNavBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.home;
-      LinearLayout home = ViewFinder.findView(rootView, id);
+      LinearLayout home = ViewBindings.findChildViewById(rootView, id);
       if (home == null) {
         break missingId;
       }
 
       id = R.id.ic_assessment;
-      ImageView icAssessment = ViewFinder.findView(rootView, id);
+      ImageView icAssessment = ViewBindings.findChildViewById(rootView, id);
       if (icAssessment == null) {
         break missingId;
       }
 
       id = R.id.ic_home;
-      ImageView icHome = ViewFinder.findView(rootView, id);
+      ImageView icHome = ViewBindings.findChildViewById(rootView, id);
       if (icHome == null) {
         break missingId;
       }
 
       id = R.id.ic_my_ebook;
-      ImageView icMyEbook = ViewFinder.findView(rootView, id);
+      ImageView icMyEbook = ViewBindings.findChildViewById(rootView, id);
       if (icMyEbook == null) {
         break missingId;
       }
 
       id = R.id.ic_my_videos;
-      ImageView icMyVideos = ViewFinder.findView(rootView, id);
+      ImageView icMyVideos = ViewBindings.findChildViewById(rootView, id);
       if (icMyVideos == null) {
         break missingId;
       }
 
       id = R.id.ll_my_videos;
-      LinearLayout llMyVideos = ViewFinder.findView(rootView, id);
+      LinearLayout llMyVideos = ViewBindings.findChildViewById(rootView, id);
       if (llMyVideos == null) {
         break missingId;
       }
 
       id = R.id.my_ebook;
-      LinearLayout myEbook = ViewFinder.findView(rootView, id);
+      LinearLayout myEbook = ViewBindings.findChildViewById(rootView, id);
       if (myEbook == null) {
         break missingId;
       }
 
       id = R.id.my_test;
-      LinearLayout myTest = ViewFinder.findView(rootView, id);
+      LinearLayout myTest = ViewBindings.findChildViewById(rootView, id);
       if (myTest == null) {
         break missingId;
       }
@@ -158,25 +158,25 @@ public final class CustomBottomNavBinding implements ViewBinding {
       RelativeLayout rlRoot = (RelativeLayout) rootView;
 
       id = R.id.tv_ebook;
-      TextView tvEbook = ViewFinder.findView(rootView, id);
+      TextView tvEbook = ViewBindings.findChildViewById(rootView, id);
       if (tvEbook == null) {
         break missingId;
       }
 
       id = R.id.tv_home;
-      TextView tvHome = ViewFinder.findView(rootView, id);
+      TextView tvHome = ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
       id = R.id.tv_my_videos;
-      TextView tvMyVideos = ViewFinder.findView(rootView, id);
+      TextView tvMyVideos = ViewBindings.findChildViewById(rootView, id);
       if (tvMyVideos == null) {
         break missingId;
       }
 
       id = R.id.tv_mytest;
-      TextView tvMytest = ViewFinder.findView(rootView, id);
+      TextView tvMytest = ViewBindings.findChildViewById(rootView, id);
       if (tvMytest == null) {
         break missingId;
       }

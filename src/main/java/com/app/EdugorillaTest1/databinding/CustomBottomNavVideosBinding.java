@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CustomBottomNavVideosBinding implements ViewBinding {
   @NonNull
@@ -95,37 +95,37 @@ public final class CustomBottomNavVideosBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_ebook_red;
-      ImageView ivEbookRed = ViewFinder.findView(rootView, id);
+      ImageView ivEbookRed = ViewBindings.findChildViewById(rootView, id);
       if (ivEbookRed == null) {
         break missingId;
       }
 
       id = R.id.iv_my_videos;
-      ImageView ivMyVideos = ViewFinder.findView(rootView, id);
+      ImageView ivMyVideos = ViewBindings.findChildViewById(rootView, id);
       if (ivMyVideos == null) {
         break missingId;
       }
 
       id = R.id.iv_my_videos_red;
-      ImageView ivMyVideosRed = ViewFinder.findView(rootView, id);
+      ImageView ivMyVideosRed = ViewBindings.findChildViewById(rootView, id);
       if (ivMyVideosRed == null) {
         break missingId;
       }
 
       id = R.id.ll_ebook_red;
-      LinearLayout llEbookRed = ViewFinder.findView(rootView, id);
+      LinearLayout llEbookRed = ViewBindings.findChildViewById(rootView, id);
       if (llEbookRed == null) {
         break missingId;
       }
 
       id = R.id.ll_my_videos;
-      LinearLayout llMyVideos = ViewFinder.findView(rootView, id);
+      LinearLayout llMyVideos = ViewBindings.findChildViewById(rootView, id);
       if (llMyVideos == null) {
         break missingId;
       }
 
       id = R.id.ll_my_videos_red;
-      LinearLayout llMyVideosRed = ViewFinder.findView(rootView, id);
+      LinearLayout llMyVideosRed = ViewBindings.findChildViewById(rootView, id);
       if (llMyVideosRed == null) {
         break missingId;
       }
@@ -133,19 +133,19 @@ public final class CustomBottomNavVideosBinding implements ViewBinding {
       RelativeLayout rlRoot = (RelativeLayout) rootView;
 
       id = R.id.tv_ebook_red;
-      TextView tvEbookRed = ViewFinder.findView(rootView, id);
+      TextView tvEbookRed = ViewBindings.findChildViewById(rootView, id);
       if (tvEbookRed == null) {
         break missingId;
       }
 
       id = R.id.tv_my_videos;
-      TextView tvMyVideos = ViewFinder.findView(rootView, id);
+      TextView tvMyVideos = ViewBindings.findChildViewById(rootView, id);
       if (tvMyVideos == null) {
         break missingId;
       }
 
       id = R.id.tv_my_videos_red;
-      TextView tvMyVideosRed = ViewFinder.findView(rootView, id);
+      TextView tvMyVideosRed = ViewBindings.findChildViewById(rootView, id);
       if (tvMyVideosRed == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CustomFreeTestLayoutBinding implements ViewBinding {
   @NonNull
@@ -77,13 +77,13 @@ public final class CustomFreeTestLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_result;
-      Button buttonResult = ViewFinder.findView(rootView, id);
+      Button buttonResult = ViewBindings.findChildViewById(rootView, id);
       if (buttonResult == null) {
         break missingId;
       }
 
       id = R.id.button_start_free_test;
-      Button buttonStartFreeTest = ViewFinder.findView(rootView, id);
+      Button buttonStartFreeTest = ViewBindings.findChildViewById(rootView, id);
       if (buttonStartFreeTest == null) {
         break missingId;
       }
@@ -91,19 +91,19 @@ public final class CustomFreeTestLayoutBinding implements ViewBinding {
       LinearLayout cardContainer = (LinearLayout) rootView;
 
       id = R.id.parent_language;
-      LinearLayout parentLanguage = ViewFinder.findView(rootView, id);
+      LinearLayout parentLanguage = ViewBindings.findChildViewById(rootView, id);
       if (parentLanguage == null) {
         break missingId;
       }
 
       id = R.id.tv_test_details;
-      TextView tvTestDetails = ViewFinder.findView(rootView, id);
+      TextView tvTestDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvTestDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_test_title;
-      TextView tvTestTitle = ViewFinder.findView(rootView, id);
+      TextView tvTestTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTestTitle == null) {
         break missingId;
       }

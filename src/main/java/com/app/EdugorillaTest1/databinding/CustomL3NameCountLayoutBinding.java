@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CustomL3NameCountLayoutBinding implements ViewBinding {
   @NonNull
@@ -58,13 +58,13 @@ public final class CustomL3NameCountLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.l3_test_name;
-      TextView l3TestName = ViewFinder.findView(rootView, id);
+      TextView l3TestName = ViewBindings.findChildViewById(rootView, id);
       if (l3TestName == null) {
         break missingId;
       }
 
       id = R.id.l3_test_total;
-      TextView l3TestTotal = ViewFinder.findView(rootView, id);
+      TextView l3TestTotal = ViewBindings.findChildViewById(rootView, id);
       if (l3TestTotal == null) {
         break missingId;
       }

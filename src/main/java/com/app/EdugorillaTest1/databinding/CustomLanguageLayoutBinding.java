@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CustomLanguageLayoutBinding implements ViewBinding {
   @NonNull
@@ -51,7 +51,7 @@ public final class CustomLanguageLayoutBinding implements ViewBinding {
   @NonNull
   public static CustomLanguageLayoutBinding bind(@NonNull View rootView) {
     int id = R.id.language_symbol;
-    TextView languageSymbol = ViewFinder.findView(rootView, id);
+    TextView languageSymbol = ViewBindings.findChildViewById(rootView, id);
     if (languageSymbol == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.app.EdugorillaTest1.R;
 import com.sasank.roundedhorizontalprogress.RoundedHorizontalProgressBar;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CustomTestProgressLayoutBinding implements ViewBinding {
   @NonNull
@@ -84,25 +84,25 @@ public final class CustomTestProgressLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_attempt_test;
-      Button buttonAttemptTest = ViewFinder.findView(rootView, id);
+      Button buttonAttemptTest = ViewBindings.findChildViewById(rootView, id);
       if (buttonAttemptTest == null) {
         break missingId;
       }
 
       id = R.id.progressBar2;
-      ProgressBar progressBar2 = ViewFinder.findView(rootView, id);
+      ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.progress_test_name;
-      TextView progressTestName = ViewFinder.findView(rootView, id);
+      TextView progressTestName = ViewBindings.findChildViewById(rootView, id);
       if (progressTestName == null) {
         break missingId;
       }
 
       id = R.id.test_progress_bar;
-      RoundedHorizontalProgressBar testProgressBar = ViewFinder.findView(rootView, id);
+      RoundedHorizontalProgressBar testProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (testProgressBar == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class CustomTestProgressLayoutBinding implements ViewBinding {
       LinearLayout testProgressCv = (LinearLayout) rootView;
 
       id = R.id.test_progress_number;
-      TextView testProgressNumber = ViewFinder.findView(rootView, id);
+      TextView testProgressNumber = ViewBindings.findChildViewById(rootView, id);
       if (testProgressNumber == null) {
         break missingId;
       }
 
       id = R.id.text_score;
-      TextView textScore = ViewFinder.findView(rootView, id);
+      TextView textScore = ViewBindings.findChildViewById(rootView, id);
       if (textScore == null) {
         break missingId;
       }

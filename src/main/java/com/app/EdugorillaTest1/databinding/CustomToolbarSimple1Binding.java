@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CustomToolbarSimple1Binding implements ViewBinding {
   @NonNull
@@ -68,19 +68,19 @@ public final class CustomToolbarSimple1Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.course_rl;
-      RelativeLayout courseRl = ViewFinder.findView(rootView, id);
+      RelativeLayout courseRl = ViewBindings.findChildViewById(rootView, id);
       if (courseRl == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = ViewFinder.findView(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.title_page;
-      TextView titlePage = ViewFinder.findView(rootView, id);
+      TextView titlePage = ViewBindings.findChildViewById(rootView, id);
       if (titlePage == null) {
         break missingId;
       }

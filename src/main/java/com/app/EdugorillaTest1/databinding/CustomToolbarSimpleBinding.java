@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.app.EdugorillaTest1.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CustomToolbarSimpleBinding implements ViewBinding {
   @NonNull
@@ -80,13 +80,13 @@ public final class CustomToolbarSimpleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.MKLoader;
-      MKLoader MKLoader = ViewFinder.findView(rootView, id);
+      MKLoader MKLoader = ViewBindings.findChildViewById(rootView, id);
       if (MKLoader == null) {
         break missingId;
       }
 
       id = R.id.btb_submit;
-      Button btbSubmit = ViewFinder.findView(rootView, id);
+      Button btbSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btbSubmit == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class CustomToolbarSimpleBinding implements ViewBinding {
       CardView head2 = (CardView) rootView;
 
       id = R.id.iv_close;
-      ImageView ivClose = ViewFinder.findView(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.rl_submit;
-      RelativeLayout rlSubmit = ViewFinder.findView(rootView, id);
+      RelativeLayout rlSubmit = ViewBindings.findChildViewById(rootView, id);
       if (rlSubmit == null) {
         break missingId;
       }
 
       id = R.id.title_page;
-      TextView titlePage = ViewFinder.findView(rootView, id);
+      TextView titlePage = ViewBindings.findChildViewById(rootView, id);
       if (titlePage == null) {
         break missingId;
       }

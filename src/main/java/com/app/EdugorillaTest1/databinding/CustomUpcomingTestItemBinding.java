@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CustomUpcomingTestItemBinding {
   @NonNull
@@ -61,20 +61,20 @@ public final class CustomUpcomingTestItemBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.button_start_test;
-      Button buttonStartTest = ViewFinder.findViewById(rootView, id);
+      id = R.id.button_start_test;
+      Button buttonStartTest = ViewBindings.findChildViewById(rootView, id);
       if (buttonStartTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout8;
-      LinearLayout linearLayout8 = ViewFinder.findViewById(rootView, id);
+      id = R.id.linearLayout8;
+      LinearLayout linearLayout8 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_name;
-      TextView testName = ViewFinder.findViewById(rootView, id);
+      id = R.id.test_name;
+      TextView testName = ViewBindings.findChildViewById(rootView, id);
       if (testName == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CustomUpcomingTestLayoutBinding {
   @NonNull
@@ -125,98 +125,98 @@ public final class CustomUpcomingTestLayoutBinding {
     missingId: {
       CardView card = (CardView) rootView;
 
-      id = R.ViewIds.exam_ended;
-      TextView examEnded = ViewFinder.findViewById(rootView, id);
+      id = R.id.exam_ended;
+      TextView examEnded = ViewBindings.findChildViewById(rootView, id);
       if (examEnded == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_view_more;
-      ImageView ivViewMore = ViewFinder.findViewById(rootView, id);
+      id = R.id.iv_view_more;
+      ImageView ivViewMore = ViewBindings.findChildViewById(rootView, id);
       if (ivViewMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_test_list;
-      LinearLayout llTestList = ViewFinder.findViewById(rootView, id);
+      id = R.id.ll_test_list;
+      LinearLayout llTestList = ViewBindings.findChildViewById(rootView, id);
       if (llTestList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_time_show;
-      LinearLayout llTimeShow = ViewFinder.findViewById(rootView, id);
+      id = R.id.ll_time_show;
+      LinearLayout llTimeShow = ViewBindings.findChildViewById(rootView, id);
       if (llTimeShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.starts_on;
-      TextView startsOn = ViewFinder.findViewById(rootView, id);
+      id = R.id.starts_on;
+      TextView startsOn = ViewBindings.findChildViewById(rootView, id);
       if (startsOn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stop_watch_layout;
-      LinearLayout stopWatchLayout = ViewFinder.findViewById(rootView, id);
+      id = R.id.stop_watch_layout;
+      LinearLayout stopWatchLayout = ViewBindings.findChildViewById(rootView, id);
       if (stopWatchLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_container;
-      LinearLayout testContainer = ViewFinder.findViewById(rootView, id);
+      id = R.id.test_container;
+      LinearLayout testContainer = ViewBindings.findChildViewById(rootView, id);
       if (testContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_group_name;
-      TextView testGroupName = ViewFinder.findViewById(rootView, id);
+      id = R.id.test_group_name;
+      TextView testGroupName = ViewBindings.findChildViewById(rootView, id);
       if (testGroupName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_list;
-      RecyclerView testList = ViewFinder.findViewById(rootView, id);
+      id = R.id.test_list;
+      RecyclerView testList = ViewBindings.findChildViewById(rootView, id);
       if (testList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_days;
-      TextView tvDays = ViewFinder.findViewById(rootView, id);
+      id = R.id.tv_days;
+      TextView tvDays = ViewBindings.findChildViewById(rootView, id);
       if (tvDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_date;
-      TextView tvEndDate = ViewFinder.findViewById(rootView, id);
+      id = R.id.tv_end_date;
+      TextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ends_on;
-      TextView tvEndsOn = ViewFinder.findViewById(rootView, id);
+      id = R.id.tv_ends_on;
+      TextView tvEndsOn = ViewBindings.findChildViewById(rootView, id);
       if (tvEndsOn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hour;
-      TextView tvHour = ViewFinder.findViewById(rootView, id);
+      id = R.id.tv_hour;
+      TextView tvHour = ViewBindings.findChildViewById(rootView, id);
       if (tvHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_min;
-      TextView tvMin = ViewFinder.findViewById(rootView, id);
+      id = R.id.tv_min;
+      TextView tvMin = ViewBindings.findChildViewById(rootView, id);
       if (tvMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sec;
-      TextView tvSec = ViewFinder.findViewById(rootView, id);
+      id = R.id.tv_sec;
+      TextView tvSec = ViewBindings.findChildViewById(rootView, id);
       if (tvSec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_date;
-      TextView tvStartDate = ViewFinder.findViewById(rootView, id);
+      id = R.id.tv_start_date;
+      TextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;
       }

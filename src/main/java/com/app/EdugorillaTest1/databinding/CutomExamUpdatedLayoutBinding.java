@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CutomExamUpdatedLayoutBinding {
   @NonNull
@@ -56,14 +56,14 @@ public final class CutomExamUpdatedLayoutBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.exam_update_title;
-      TextView examUpdateTitle = ViewFinder.findViewById(rootView, id);
+      id = R.id.exam_update_title;
+      TextView examUpdateTitle = ViewBindings.findChildViewById(rootView, id);
       if (examUpdateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exam_updated_body;
-      WebView examUpdatedBody = ViewFinder.findViewById(rootView, id);
+      id = R.id.exam_updated_body;
+      WebView examUpdatedBody = ViewBindings.findChildViewById(rootView, id);
       if (examUpdatedBody == null) {
         break missingId;
       }

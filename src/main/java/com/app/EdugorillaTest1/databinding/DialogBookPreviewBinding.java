@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import com.app.EdugorillaTest1.R;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogBookPreviewBinding {
   @NonNull
@@ -72,32 +72,32 @@ public final class DialogBookPreviewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.book_preview_card_layout;
-      CardView bookPreviewCardLayout = ViewFinder.findViewById(rootView, id);
+      id = R.id.book_preview_card_layout;
+      CardView bookPreviewCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (bookPreviewCardLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book_preview_linear_layout;
-      LinearLayout bookPreviewLinearLayout = ViewFinder.findViewById(rootView, id);
+      id = R.id.book_preview_linear_layout;
+      LinearLayout bookPreviewLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (bookPreviewLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_book_dialog_iv;
-      ImageView closeBookDialogIv = ViewFinder.findViewById(rootView, id);
+      id = R.id.close_book_dialog_iv;
+      ImageView closeBookDialogIv = ViewBindings.findChildViewById(rootView, id);
       if (closeBookDialogIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selected_book_image;
-      PhotoView selectedBookImage = ViewFinder.findViewById(rootView, id);
+      id = R.id.selected_book_image;
+      PhotoView selectedBookImage = ViewBindings.findChildViewById(rootView, id);
       if (selectedBookImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView20;
-      TextView textView20 = ViewFinder.findViewById(rootView, id);
+      id = R.id.textView20;
+      TextView textView20 = ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogPaymentFailedBinding {
   @NonNull
@@ -66,26 +66,26 @@ public final class DialogPaymentFailedBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.btn_action;
-      Button btnAction = ViewFinder.findViewById(rootView, id);
+      id = R.id.btn_action;
+      Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_payment_unsuccessful;
-      ImageView imgPaymentUnsuccessful = ViewFinder.findViewById(rootView, id);
+      id = R.id.img_payment_unsuccessful;
+      ImageView imgPaymentUnsuccessful = ViewBindings.findChildViewById(rootView, id);
       if (imgPaymentUnsuccessful == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_failed_text_2;
-      TextView tvFailedText2 = ViewFinder.findViewById(rootView, id);
+      id = R.id.tv_failed_text_2;
+      TextView tvFailedText2 = ViewBindings.findChildViewById(rootView, id);
       if (tvFailedText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_payment_failed;
-      TextView tvPaymentFailed = ViewFinder.findViewById(rootView, id);
+      id = R.id.tv_payment_failed;
+      TextView tvPaymentFailed = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentFailed == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogPaymentPendingBinding {
   @NonNull
@@ -70,32 +70,32 @@ public final class DialogPaymentPendingBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.btn_action;
-      Button btnAction = ViewFinder.findViewById(rootView, id);
+      id = R.id.btn_action;
+      Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pending;
-      ImageView ivPending = ViewFinder.findViewById(rootView, id);
+      id = R.id.iv_pending;
+      ImageView ivPending = ViewBindings.findChildViewById(rootView, id);
       if (ivPending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_success;
-      ImageView ivSuccess = ViewFinder.findViewById(rootView, id);
+      id = R.id.iv_success;
+      ImageView ivSuccess = ViewBindings.findChildViewById(rootView, id);
       if (ivSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
-      TextView message = ViewFinder.findViewById(rootView, id);
+      id = R.id.message;
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_payment_title;
-      TextView tvPaymentTitle = ViewFinder.findViewById(rootView, id);
+      id = R.id.tv_payment_title;
+      TextView tvPaymentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogPaymentSuccessPayuBinding {
   @NonNull
@@ -50,8 +50,8 @@ public final class DialogPaymentSuccessPayuBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.btn_action;
-      Button btnAction = ViewFinder.findViewById(rootView, id);
+      id = R.id.btn_action;
+      Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class DistributionItemListBinding {
   @NonNull
@@ -89,56 +89,56 @@ public final class DistributionItemListBinding {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.pb_horizontalAccuracy;
-      ProgressBar pbHorizontalAccuracy = ViewFinder.findView(rootView, id);
+      id = R.id.pb_horizontalAccuracy;
+      ProgressBar pbHorizontalAccuracy = ViewBindings.findChildViewById(rootView, id);
       if (pbHorizontalAccuracy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_horizontalAttempted;
-      ProgressBar pbHorizontalAttempted = ViewFinder.findView(rootView, id);
+      id = R.id.pb_horizontalAttempted;
+      ProgressBar pbHorizontalAttempted = ViewBindings.findChildViewById(rootView, id);
       if (pbHorizontalAttempted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_horizontalCorrect;
-      ProgressBar pbHorizontalCorrect = ViewFinder.findView(rootView, id);
+      id = R.id.pb_horizontalCorrect;
+      ProgressBar pbHorizontalCorrect = ViewBindings.findChildViewById(rootView, id);
       if (pbHorizontalCorrect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_parent_name;
-      TextView tvParentName = ViewFinder.findView(rootView, id);
+      id = R.id.tv_parent_name;
+      TextView tvParentName = ViewBindings.findChildViewById(rootView, id);
       if (tvParentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_progress_horizontalAccuracy;
-      TextView tvProgressHorizontalAccuracy = ViewFinder.findView(rootView, id);
+      id = R.id.tv_progress_horizontalAccuracy;
+      TextView tvProgressHorizontalAccuracy = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressHorizontalAccuracy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_progress_horizontalAttempted;
-      TextView tvProgressHorizontalAttempted = ViewFinder.findView(rootView, id);
+      id = R.id.tv_progress_horizontalAttempted;
+      TextView tvProgressHorizontalAttempted = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressHorizontalAttempted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_progress_horizontalCorrect;
-      TextView tvProgressHorizontalCorrect = ViewFinder.findView(rootView, id);
+      id = R.id.tv_progress_horizontalCorrect;
+      TextView tvProgressHorizontalCorrect = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressHorizontalCorrect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_section_name;
-      TextView tvSectionName = ViewFinder.findView(rootView, id);
+      id = R.id.tv_section_name;
+      TextView tvSectionName = ViewBindings.findChildViewById(rootView, id);
       if (tvSectionName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_section_time;
-      TextView tvSectionTime = ViewFinder.findView(rootView, id);
+      id = R.id.tv_section_time;
+      TextView tvSectionTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSectionTime == null) {
         break missingId;
       }

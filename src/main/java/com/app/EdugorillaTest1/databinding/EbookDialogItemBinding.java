@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class EbookDialogItemBinding {
   @NonNull
@@ -61,20 +61,20 @@ public final class EbookDialogItemBinding {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.close_btn_ebook;
-      ImageView closeBtnEbook = ViewFinder.findView(rootView, id);
+      id = R.id.close_btn_ebook;
+      ImageView closeBtnEbook = ViewBindings.findChildViewById(rootView, id);
       if (closeBtnEbook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ebook_recycler_view;
-      RecyclerView ebookRecyclerView = ViewFinder.findView(rootView, id);
+      id = R.id.ebook_recycler_view;
+      RecyclerView ebookRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (ebookRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_head;
-      TextView tvHead = ViewFinder.findView(rootView, id);
+      id = R.id.tv_head;
+      TextView tvHead = ViewBindings.findChildViewById(rootView, id);
       if (tvHead == null) {
         break missingId;
       }

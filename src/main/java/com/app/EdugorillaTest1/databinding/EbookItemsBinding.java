@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class EbookItemsBinding {
   @NonNull
@@ -67,20 +67,20 @@ public final class EbookItemsBinding {
     missingId: {
       LinearLayout ebookListItem = (LinearLayout) rootView;
 
-      id = R.ViewIds.ebook_name1;
-      TextView ebookName1 = ViewFinder.findView(rootView, id);
+      id = R.id.ebook_name1;
+      TextView ebookName1 = ViewBindings.findChildViewById(rootView, id);
       if (ebookName1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent_cardii;
-      CardView parentCardii = ViewFinder.findView(rootView, id);
+      id = R.id.parent_cardii;
+      CardView parentCardii = ViewBindings.findChildViewById(rootView, id);
       if (parentCardii == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdf_icon;
-      ImageView pdfIcon = ViewFinder.findView(rootView, id);
+      id = R.id.pdf_icon;
+      ImageView pdfIcon = ViewBindings.findChildViewById(rootView, id);
       if (pdfIcon == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class EbookListItemBinding {
   @NonNull
@@ -81,38 +81,38 @@ public final class EbookListItemBinding {
     missingId: {
       LinearLayout ebookListItem = (LinearLayout) rootView;
 
-      id = R.ViewIds.ebook_name;
-      TextView ebookName = ViewFinder.findView(rootView, id);
+      id = R.id.ebook_name;
+      TextView ebookName = ViewBindings.findChildViewById(rootView, id);
       if (ebookName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_locked;
-      LinearLayout ivLocked = ViewFinder.findView(rootView, id);
+      id = R.id.iv_locked;
+      LinearLayout ivLocked = ViewBindings.findChildViewById(rootView, id);
       if (ivLocked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
-      LinearLayout linearLayout = ViewFinder.findView(rootView, id);
+      id = R.id.linearLayout;
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.open_pdf_view;
-      TextView openPdfView = ViewFinder.findView(rootView, id);
+      id = R.id.open_pdf_view;
+      TextView openPdfView = ViewBindings.findChildViewById(rootView, id);
       if (openPdfView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent_cardii;
-      CardView parentCardii = ViewFinder.findView(rootView, id);
+      id = R.id.parent_cardii;
+      CardView parentCardii = ViewBindings.findChildViewById(rootView, id);
       if (parentCardii == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdf_icon;
-      ImageView pdfIcon = ViewFinder.findView(rootView, id);
+      id = R.id.pdf_icon;
+      ImageView pdfIcon = ViewBindings.findChildViewById(rootView, id);
       if (pdfIcon == null) {
         break missingId;
       }

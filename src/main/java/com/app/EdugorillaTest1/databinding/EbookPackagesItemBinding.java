@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import com.app.EdugorillaTest1.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class EbookPackagesItemBinding {
   @NonNull
@@ -79,32 +79,32 @@ public final class EbookPackagesItemBinding {
     missingId: {
       CardView ebookCardView = (CardView) rootView;
 
-      id = R.ViewIds.ic_ebook_image;
-      ShapeableImageView icEbookImage = ViewFinder.findView(rootView, id);
+      id = R.id.ic_ebook_image;
+      ShapeableImageView icEbookImage = ViewBindings.findChildViewById(rootView, id);
       if (icEbookImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_progress;
-      ProgressBar ivProgress = ViewFinder.findView(rootView, id);
+      id = R.id.iv_progress;
+      ProgressBar ivProgress = ViewBindings.findChildViewById(rootView, id);
       if (ivProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_relative_layout;
-      RelativeLayout ivRelativeLayout = ViewFinder.findView(rootView, id);
+      id = R.id.iv_relative_layout;
+      RelativeLayout ivRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (ivRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_ebook_package;
-      ImageView selectEbookPackage = ViewFinder.findView(rootView, id);
+      id = R.id.select_ebook_package;
+      ImageView selectEbookPackage = ViewBindings.findChildViewById(rootView, id);
       if (selectEbookPackage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ebook_package_name;
-      TextView tvEbookPackageName = ViewFinder.findView(rootView, id);
+      id = R.id.tv_ebook_package_name;
+      TextView tvEbookPackageName = ViewBindings.findChildViewById(rootView, id);
       if (tvEbookPackageName == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import com.app.EdugorillaTest1.R;
 import com.hbb20.CountryCodePicker;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class EditMobileNumberDialogBinding {
   @NonNull
@@ -82,44 +82,44 @@ public final class EditMobileNumberDialogBinding {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_add_phone_number;
-      Button btnAddPhoneNumber = ViewFinder.findView(rootView, id);
+      id = R.id.btn_add_phone_number;
+      Button btnAddPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (btnAddPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ccp;
-      CountryCodePicker ccp = ViewFinder.findView(rootView, id);
+      id = R.id.ccp;
+      CountryCodePicker ccp = ViewBindings.findChildViewById(rootView, id);
       if (ccp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_new_phone_number;
-      EditText etNewPhoneNumber = ViewFinder.findView(rootView, id);
+      id = R.id.et_new_phone_number;
+      EditText etNewPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etNewPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_mobile_change;
-      LinearLayout icMobileChange = ViewFinder.findView(rootView, id);
+      id = R.id.ic_mobile_change;
+      LinearLayout icMobileChange = ViewBindings.findChildViewById(rootView, id);
       if (icMobileChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView10;
-      ImageView imageView10 = ViewFinder.findView(rootView, id);
+      id = R.id.imageView10;
+      ImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_number;
-      LinearLayout llNumber = ViewFinder.findView(rootView, id);
+      id = R.id.ll_number;
+      LinearLayout llNumber = ViewBindings.findChildViewById(rootView, id);
       if (llNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView27;
-      TextView textView27 = ViewFinder.findView(rootView, id);
+      id = R.id.textView27;
+      TextView textView27 = ViewBindings.findChildViewById(rootView, id);
       if (textView27 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class EngineNavContentBinding {
   @NonNull
@@ -136,116 +136,116 @@ public final class EngineNavContentBinding {
   public static EngineNavContentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.button_instruction;
-      Button buttonInstruction = ViewFinder.findView(rootView, id);
+      id = R.id.button_instruction;
+      Button buttonInstruction = ViewBindings.findChildViewById(rootView, id);
       if (buttonInstruction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_submit;
-      Button buttonSubmit = ViewFinder.findView(rootView, id);
+      id = R.id.button_submit;
+      Button buttonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count_attempted;
-      TextView countAttempted = ViewFinder.findView(rootView, id);
+      id = R.id.count_attempted;
+      TextView countAttempted = ViewBindings.findChildViewById(rootView, id);
       if (countAttempted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count_not_ans;
-      TextView countNotAns = ViewFinder.findView(rootView, id);
+      id = R.id.count_not_ans;
+      TextView countNotAns = ViewBindings.findChildViewById(rootView, id);
       if (countNotAns == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count_not_attmt;
-      TextView countNotAttmt = ViewFinder.findView(rootView, id);
+      id = R.id.count_not_attmt;
+      TextView countNotAttmt = ViewBindings.findChildViewById(rootView, id);
       if (countNotAttmt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count_solve_later;
-      TextView countSolveLater = ViewFinder.findView(rootView, id);
+      id = R.id.count_solve_later;
+      TextView countSolveLater = ViewBindings.findChildViewById(rootView, id);
       if (countSolveLater == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count_solve_later_answered;
-      TextView countSolveLaterAnswered = ViewFinder.findView(rootView, id);
+      id = R.id.count_solve_later_answered;
+      TextView countSolveLaterAnswered = ViewBindings.findChildViewById(rootView, id);
       if (countSolveLaterAnswered == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout1;
-      LinearLayout linearLayout1 = ViewFinder.findView(rootView, id);
+      id = R.id.linearLayout1;
+      LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout2;
-      LinearLayout linearLayout2 = ViewFinder.findView(rootView, id);
+      id = R.id.linearLayout2;
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout3;
-      LinearLayout linearLayout3 = ViewFinder.findView(rootView, id);
+      id = R.id.linearLayout3;
+      LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout4;
-      LinearLayout linearLayout4 = ViewFinder.findView(rootView, id);
+      id = R.id.linearLayout4;
+      LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout5;
-      LinearLayout linearLayout5 = ViewFinder.findView(rootView, id);
+      id = R.id.linearLayout5;
+      LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview_grid;
-      RecyclerView recyclerviewGrid = ViewFinder.findView(rootView, id);
+      id = R.id.recyclerview_grid;
+      RecyclerView recyclerviewGrid = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewGrid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_name_nav_bar;
-      TextView sectionNameNavBar = ViewFinder.findView(rootView, id);
+      id = R.id.section_name_nav_bar;
+      TextView sectionNameNavBar = ViewBindings.findChildViewById(rootView, id);
       if (sectionNameNavBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView4;
-      TextView textView4 = ViewFinder.findView(rootView, id);
+      id = R.id.textView4;
+      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView5;
-      TextView textView5 = ViewFinder.findView(rootView, id);
+      id = R.id.textView5;
+      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView6;
-      TextView textView6 = ViewFinder.findView(rootView, id);
+      id = R.id.textView6;
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView7;
-      TextView textView7 = ViewFinder.findView(rootView, id);
+      id = R.id.textView7;
+      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView8;
-      TextView textView8 = ViewFinder.findView(rootView, id);
+      id = R.id.textView8;
+      TextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.app.EdugorillaTest1.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ExamNameListItemBinding {
   @NonNull
@@ -73,28 +73,28 @@ public final class ExamNameListItemBinding {
   public static ExamNameListItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_arrow;
-      ImageView ivArrow = ViewFinder.findView(rootView, id);
+      id = R.id.iv_arrow;
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_name;
-      TextView listName = ViewFinder.findView(rootView, id);
+      id = R.id.list_name;
+      TextView listName = ViewBindings.findChildViewById(rootView, id);
       if (listName == null) {
         break missingId;
       }
 
       LinearLayout mainLi = (LinearLayout) rootView;
 
-      id = R.ViewIds.sublist;
-      TextView sublist = ViewFinder.findView(rootView, id);
+      id = R.id.sublist;
+      TextView sublist = ViewBindings.findChildViewById(rootView, id);
       if (sublist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transitions_container;
-      LinearLayout transitionsContainer = ViewFinder.findView(rootView, id);
+      id = R.id.transitions_container;
+      LinearLayout transitionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (transitionsContainer == null) {
         break missingId;
       }

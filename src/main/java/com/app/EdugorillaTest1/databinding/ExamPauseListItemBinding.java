@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.EdugorillaTest1.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ExamPauseListItemBinding {
   @NonNull
@@ -84,44 +84,44 @@ public final class ExamPauseListItemBinding {
   public static ExamPauseListItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.button_remove_test;
-      Button buttonRemoveTest = ViewFinder.findView(rootView, id);
+      id = R.id.button_remove_test;
+      Button buttonRemoveTest = ViewBindings.findChildViewById(rootView, id);
       if (buttonRemoveTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_start_test;
-      Button buttonStartTest = ViewFinder.findView(rootView, id);
+      id = R.id.button_start_test;
+      Button buttonStartTest = ViewBindings.findChildViewById(rootView, id);
       if (buttonStartTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cons_container;
-      ConstraintLayout consContainer = ViewFinder.findView(rootView, id);
+      id = R.id.cons_container;
+      ConstraintLayout consContainer = ViewBindings.findChildViewById(rootView, id);
       if (consContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kk;
-      LinearLayout kk = ViewFinder.findView(rootView, id);
+      id = R.id.kk;
+      LinearLayout kk = ViewBindings.findChildViewById(rootView, id);
       if (kk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.l1_title;
-      TextView l1Title = ViewFinder.findView(rootView, id);
+      id = R.id.l1_title;
+      TextView l1Title = ViewBindings.findChildViewById(rootView, id);
       if (l1Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout8;
-      LinearLayout linearLayout8 = ViewFinder.findView(rootView, id);
+      id = R.id.linearLayout8;
+      LinearLayout linearLayout8 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_details;
-      TextView testDetails = ViewFinder.findView(rootView, id);
+      id = R.id.test_details;
+      TextView testDetails = ViewBindings.findChildViewById(rootView, id);
       if (testDetails == null) {
         break missingId;
       }

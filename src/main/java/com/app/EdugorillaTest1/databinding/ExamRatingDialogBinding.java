@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.app.EdugorillaTest1.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ExamRatingDialogBinding {
   @NonNull
@@ -95,56 +95,56 @@ public final class ExamRatingDialogBinding {
   public static ExamRatingDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.MKLoader;
-      MKLoader MKLoader = ViewFinder.findView(rootView, id);
+      id = R.id.MKLoader;
+      MKLoader MKLoader = ViewBindings.findChildViewById(rootView, id);
       if (MKLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cim;
-      ImageView cim = ViewFinder.findView(rootView, id);
+      id = R.id.cim;
+      ImageView cim = ViewBindings.findChildViewById(rootView, id);
       if (cim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_description;
-      EditText etDescription = ViewFinder.findView(rootView, id);
+      id = R.id.et_description;
+      EditText etDescription = ViewBindings.findChildViewById(rootView, id);
       if (etDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.li_happy;
-      LinearLayout liHappy = ViewFinder.findView(rootView, id);
+      id = R.id.li_happy;
+      LinearLayout liHappy = ViewBindings.findChildViewById(rootView, id);
       if (liHappy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.li_hard;
-      LinearLayout liHard = ViewFinder.findView(rootView, id);
+      id = R.id.li_hard;
+      LinearLayout liHard = ViewBindings.findChildViewById(rootView, id);
       if (liHard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.li_medium;
-      LinearLayout liMedium = ViewFinder.findView(rootView, id);
+      id = R.id.li_medium;
+      LinearLayout liMedium = ViewBindings.findChildViewById(rootView, id);
       if (liMedium == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_rate;
-      RatingBar rbRate = ViewFinder.findView(rootView, id);
+      id = R.id.rb_rate;
+      RatingBar rbRate = ViewBindings.findChildViewById(rootView, id);
       if (rbRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_feedback;
-      Button sendFeedback = ViewFinder.findView(rootView, id);
+      id = R.id.send_feedback;
+      Button sendFeedback = ViewBindings.findChildViewById(rootView, id);
       if (sendFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_rate_us;
-      TextView textRateUs = ViewFinder.findView(rootView, id);
+      id = R.id.text_rate_us;
+      TextView textRateUs = ViewBindings.findChildViewById(rootView, id);
       if (textRateUs == null) {
         break missingId;
       }

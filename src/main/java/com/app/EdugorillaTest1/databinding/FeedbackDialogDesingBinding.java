@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.tuyenmonkey.mkloader.MKLoader;
 import com.weiwangcn.betterspinner.library.BetterSpinner;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FeedbackDialogDesingBinding {
   @NonNull
@@ -81,38 +81,38 @@ public final class FeedbackDialogDesingBinding {
   public static FeedbackDialogDesingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.MKLoader;
-      MKLoader MKLoader = ViewFinder.findView(rootView, id);
+      id = R.id.MKLoader;
+      MKLoader MKLoader = ViewBindings.findChildViewById(rootView, id);
       if (MKLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
-      ImageView close = ViewFinder.findView(rootView, id);
+      id = R.id.close;
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_description;
-      EditText etDescription = ViewFinder.findView(rootView, id);
+      id = R.id.et_description;
+      EditText etDescription = ViewBindings.findChildViewById(rootView, id);
       if (etDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_subject;
-      BetterSpinner etSubject = ViewFinder.findView(rootView, id);
+      id = R.id.et_subject;
+      BetterSpinner etSubject = ViewBindings.findChildViewById(rootView, id);
       if (etSubject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_feedback;
-      Button sendFeedback = ViewFinder.findView(rootView, id);
+      id = R.id.send_feedback;
+      Button sendFeedback = ViewBindings.findChildViewById(rootView, id);
       if (sendFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout2;
-      TextInputLayout textInputLayout2 = ViewFinder.findView(rootView, id);
+      id = R.id.textInputLayout2;
+      TextInputLayout textInputLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout2 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.app.EdugorillaTest1.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FireBaseDialogBinding {
   @NonNull
@@ -60,14 +60,14 @@ public final class FireBaseDialogBinding {
   public static FireBaseDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.cancel_dailog_btn;
-      ImageView cancelDailogBtn = ViewFinder.findView(rootView, id);
+      id = R.id.cancel_dailog_btn;
+      ImageView cancelDailogBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelDailogBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.html_text;
-      WebView htmlText = ViewFinder.findView(rootView, id);
+      id = R.id.html_text;
+      WebView htmlText = ViewBindings.findChildViewById(rootView, id);
       if (htmlText == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import com.app.EdugorillaTest1.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ForgetPasswordDialogDesignBinding {
   @NonNull
@@ -87,49 +87,49 @@ public final class ForgetPasswordDialogDesignBinding {
     int id;
     missingId: {
       id = R.id.MKLoader;
-      MKLoader MKLoader = ViewFinder.findChildViewById(rootView, id);
+      MKLoader MKLoader = ViewBindings.findChildViewById(rootView, id);
       if (MKLoader == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      Button btnSubmit = ViewFinder.findChildViewById(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.et_email;
-      EditText etEmail = ViewFinder.findChildViewById(rootView, id);
+      EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = ViewFinder.findChildViewById(rootView, id);
+      EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_forget_password_email;
-      LinearLayout llForgetPasswordEmail = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llForgetPasswordEmail = ViewBindings.findChildViewById(rootView, id);
       if (llForgetPasswordEmail == null) {
         break missingId;
       }
 
       id = R.id.ll_forget_password_number;
-      LinearLayout llForgetPasswordNumber = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llForgetPasswordNumber = ViewBindings.findChildViewById(rootView, id);
       if (llForgetPasswordNumber == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      TextView tag = ViewFinder.findChildViewById(rootView, id);
+      TextView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }

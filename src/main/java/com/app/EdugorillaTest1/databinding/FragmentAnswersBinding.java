@@ -18,7 +18,7 @@ import io.github.kexanie.library.MathView;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentAnswersBinding {
   @NonNull
@@ -125,97 +125,97 @@ public final class FragmentAnswersBinding {
     int id;
     missingId: {
       id = R.id.explanation;
-      EdugorillaWebView explanation = ViewFinder.findChildViewById(rootView, id);
+      EdugorillaWebView explanation = ViewBindings.findChildViewById(rootView, id);
       if (explanation == null) {
         break missingId;
       }
 
       id = R.id.explnation_webview;
-      MathView explnationWebview = ViewFinder.findChildViewById(rootView, id);
+      MathView explnationWebview = ViewBindings.findChildViewById(rootView, id);
       if (explnationWebview == null) {
         break missingId;
       }
 
       id = R.id.formula_webview;
-      MathView formulaWebview = ViewFinder.findChildViewById(rootView, id);
+      MathView formulaWebview = ViewBindings.findChildViewById(rootView, id);
       if (formulaWebview == null) {
         break missingId;
       }
 
       id = R.id.iframe_view;
-      EdugorillaWebView iframeView = ViewFinder.findChildViewById(rootView, id);
+      EdugorillaWebView iframeView = ViewBindings.findChildViewById(rootView, id);
       if (iframeView == null) {
         break missingId;
       }
 
       id = R.id.iv_report_question;
-      ImageView ivReportQuestion = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivReportQuestion = ViewBindings.findChildViewById(rootView, id);
       if (ivReportQuestion == null) {
         break missingId;
       }
 
       id = R.id.lable_explanation;
-      TextView lableExplanation = ViewFinder.findChildViewById(rootView, id);
+      TextView lableExplanation = ViewBindings.findChildViewById(rootView, id);
       if (lableExplanation == null) {
         break missingId;
       }
 
       id = R.id.ll_main_content;
-      LinearLayout llMainContent = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llMainContent = ViewBindings.findChildViewById(rootView, id);
       if (llMainContent == null) {
         break missingId;
       }
 
       id = R.id.options_answer;
-      LinearLayout optionsAnswer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout optionsAnswer = ViewBindings.findChildViewById(rootView, id);
       if (optionsAnswer == null) {
         break missingId;
       }
 
       id = R.id.passage_view;
-      EdugorillaWebView passageView = ViewFinder.findChildViewById(rootView, id);
+      EdugorillaWebView passageView = ViewBindings.findChildViewById(rootView, id);
       if (passageView == null) {
         break missingId;
       }
 
       id = R.id.question_number;
-      TextView questionNumber = ViewFinder.findChildViewById(rootView, id);
+      TextView questionNumber = ViewBindings.findChildViewById(rootView, id);
       if (questionNumber == null) {
         break missingId;
       }
 
       id = R.id.question_view2;
-      HtmlTextView questionView2 = ViewFinder.findChildViewById(rootView, id);
+      HtmlTextView questionView2 = ViewBindings.findChildViewById(rootView, id);
       if (questionView2 == null) {
         break missingId;
       }
 
       id = R.id.questions_view;
-      EdugorillaWebView questionsView = ViewFinder.findChildViewById(rootView, id);
+      EdugorillaWebView questionsView = ViewBindings.findChildViewById(rootView, id);
       if (questionsView == null) {
         break missingId;
       }
 
       id = R.id.tv_answer;
-      TextView tvAnswer = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer == null) {
         break missingId;
       }
 
       id = R.id.tv_explanations;
-      EdugorillaWebView tvExplanations = ViewFinder.findChildViewById(rootView, id);
+      EdugorillaWebView tvExplanations = ViewBindings.findChildViewById(rootView, id);
       if (tvExplanations == null) {
         break missingId;
       }
 
       id = R.id.tv_question_test;
-      HtmlTextView tvQuestionTest = ViewFinder.findChildViewById(rootView, id);
+      HtmlTextView tvQuestionTest = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionTest == null) {
         break missingId;
       }
 
       id = R.id.tv_time_per_question;
-      TextView tvTimePerQuestion = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTimePerQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvTimePerQuestion == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import com.app.EdugorillaTest1.CustomViews.CustomRecyclerView;
 import com.app.EdugorillaTest1.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentAssessmentBinding {
   @NonNull
@@ -71,31 +71,31 @@ public final class FragmentAssessmentBinding {
     int id;
     missingId: {
       id = R.id.car_view;
-      CardView carView = ViewFinder.findChildViewById(rootView, id);
+      CardView carView = ViewBindings.findChildViewById(rootView, id);
       if (carView == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = ViewFinder.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      CustomRecyclerView recyclerview = ViewFinder.findChildViewById(rootView, id);
+      CustomRecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_empty;
-      TextView tvEmpty = ViewFinder.findChildViewById(rootView, id);
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

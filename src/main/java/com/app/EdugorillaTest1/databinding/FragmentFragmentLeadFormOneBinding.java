@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.app.EdugorillaTest1.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentFragmentLeadFormOneBinding {
   @NonNull
@@ -81,43 +81,43 @@ public final class FragmentFragmentLeadFormOneBinding {
     int id;
     missingId: {
       id = R.id.btn_next;
-      Button btnNext = ViewFinder.findChildViewById(rootView, id);
+      Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.et_course;
-      EditText etCourse = ViewFinder.findChildViewById(rootView, id);
+      EditText etCourse = ViewBindings.findChildViewById(rootView, id);
       if (etCourse == null) {
         break missingId;
       }
 
       id = R.id.et_quesry;
-      EditText etQuesry = ViewFinder.findChildViewById(rootView, id);
+      EditText etQuesry = ViewBindings.findChildViewById(rootView, id);
       if (etQuesry == null) {
         break missingId;
       }
 
       id = R.id.guideline5;
-      Guideline guideline5 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline5 = ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import androidx.core.widget.NestedScrollView;
 import com.app.EdugorillaTest1.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentFragmentLeadFormTwoBinding {
   @NonNull
@@ -106,73 +106,73 @@ public final class FragmentFragmentLeadFormTwoBinding {
     int id;
     missingId: {
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) ViewFinder.findView(rootView, R.id.btn_submit);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_submit);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.editText2;
-      RadioGroup editText2 = (RadioGroup) ViewFinder.findView(rootView, R.id.editText2);
+      RadioGroup editText2 = (RadioGroup) ViewBindings.findChildViewById(rootView, R.id.editText2);
       if (editText2 == null) {
         break missingId;
       }
 
       id = R.id.editText4;
-      EditText editText4 = (EditText) ViewFinder.findView(rootView, R.id.editText4);
+      EditText editText4 = (EditText) ViewBindings.findChildViewById(rootView, R.id.editText4);
       if (editText4 == null) {
         break missingId;
       }
 
       id = R.id.et_city;
-      EditText etCity = (EditText) ViewFinder.findView(rootView, R.id.et_city);
+      EditText etCity = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_city);
       if (etCity == null) {
         break missingId;
       }
 
       id = R.id.guideline5;
-      Guideline guideline5 = (Guideline) ViewFinder.findView(rootView, R.id.guideline5);
+      Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline5);
       if (guideline5 == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) ViewFinder.findView(rootView, R.id.imageView4);
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView4);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.mkloader;
-      MKLoader mkloader = (MKLoader) ViewFinder.findView(rootView, R.id.mkloader);
+      MKLoader mkloader = (MKLoader) ViewBindings.findChildViewById(rootView, R.id.mkloader);
       if (mkloader == null) {
         break missingId;
       }
 
       id = R.id.rb_both;
-      RadioButton rbBoth = (RadioButton) ViewFinder.findView(rootView, R.id.rb_both);
+      RadioButton rbBoth = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.rb_both);
       if (rbBoth == null) {
         break missingId;
       }
 
       id = R.id.rb_classroom;
-      RadioButton rbClassroom = (RadioButton) ViewFinder.findView(rootView, R.id.rb_classroom);
+      RadioButton rbClassroom = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.rb_classroom);
       if (rbClassroom == null) {
         break missingId;
       }
 
       id = R.id.rb_online;
-      RadioButton rbOnline = (RadioButton) ViewFinder.findView(rootView, R.id.rb_online);
+      RadioButton rbOnline = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.rb_online);
       if (rbOnline == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewFinder.findView(rootView, R.id.textView2);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView2);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) ViewFinder.findView(rootView, R.id.textView3);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView3);
       if (textView3 == null) {
         break missingId;
       }

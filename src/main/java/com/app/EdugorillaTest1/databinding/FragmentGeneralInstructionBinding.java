@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentGeneralInstructionBinding {
   @NonNull
@@ -56,13 +56,13 @@ public final class FragmentGeneralInstructionBinding {
     int id;
     missingId: {
       id = R.id.button_next;
-      Button buttonNext = (Button) ViewFinder.findView(rootView, R.id.button_next);
+      Button buttonNext = (Button) ViewBindings.findChildViewById(rootView, R.id.button_next);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.linearLayout5;
-      LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findView(rootView, R.id.linearLayout5);
+      LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout5);
       if (linearLayout5 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.app.EdugorillaTest1.CustomViews.CustomRecyclerView;
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentGivenTestBinding {
   @NonNull
@@ -57,13 +57,13 @@ public final class FragmentGivenTestBinding {
     int id;
     missingId: {
       id = R.id.recyclerview;
-      CustomRecyclerView recyclerview = (CustomRecyclerView) ViewFinder.findView(rootView, R.id.recyclerview);
+      CustomRecyclerView recyclerview = (CustomRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerview);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.tv_empty;
-      TextView tvEmpty = (TextView) ViewFinder.findView(rootView, R.id.tv_empty);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_empty);
       if (tvEmpty == null) {
         break missingId;
       }

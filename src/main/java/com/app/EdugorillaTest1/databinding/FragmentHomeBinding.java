@@ -20,7 +20,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.smarteist.autoimageslider.SliderView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentHomeBinding {
   @NonNull
@@ -200,61 +200,61 @@ public final class FragmentHomeBinding {
     int id;
     missingId: {
       id = R.id.bottom_about_exam_layout;
-      LinearLayout bottomAboutExamLayout = (LinearLayout) ViewFinder.findView(rootView, R.id.bottom_about_exam_layout);
+      LinearLayout bottomAboutExamLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_about_exam_layout);
       if (bottomAboutExamLayout == null) {
         break missingId;
       }
 
       id = R.id.button_get_details;
-      Button buttonGetDetails = (Button) ViewFinder.findView(rootView, R.id.button_get_details);
+      Button buttonGetDetails = (Button) ViewBindings.findChildViewById(rootView, R.id.button_get_details);
       if (buttonGetDetails == null) {
         break missingId;
       }
 
       id = R.id.click_current_affair;
-      ImageView clickCurrentAffair = (ImageView) ViewFinder.findView(rootView, R.id.click_current_affair);
+      ImageView clickCurrentAffair = (ImageView) ViewBindings.findChildViewById(rootView, R.id.click_current_affair);
       if (clickCurrentAffair == null) {
         break missingId;
       }
 
       id = R.id.current_affair_layout;
-      LinearLayout currentAffairLayout = (LinearLayout) ViewFinder.findView(rootView, R.id.current_affair_layout);
+      LinearLayout currentAffairLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.current_affair_layout);
       if (currentAffairLayout == null) {
         break missingId;
       }
 
       id = R.id.current_affairlist;
-      RecyclerView currentAffairlist = (RecyclerView) ViewFinder.findView(rootView, R.id.current_affairlist);
+      RecyclerView currentAffairlist = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.current_affairlist);
       if (currentAffairlist == null) {
         break missingId;
       }
 
       id = R.id.current_affairs_quick_action;
-      LinearLayout currentAffairsQuickAction = (LinearLayout) ViewFinder.findView(rootView, R.id.current_affairs_quick_action);
+      LinearLayout currentAffairsQuickAction = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.current_affairs_quick_action);
       if (currentAffairsQuickAction == null) {
         break missingId;
       }
 
       id = R.id.custome_card;
-      CardView customeCard = (CardView) ViewFinder.findView(rootView, R.id.custome_card);
+      CardView customeCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.custome_card);
       if (customeCard == null) {
         break missingId;
       }
 
       id = R.id.custome_image;
-      ImageView customeImage = (ImageView) ViewFinder.findView(rootView, R.id.custome_image);
+      ImageView customeImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.custome_image);
       if (customeImage == null) {
         break missingId;
       }
 
       id = R.id.daily_news_click;
-      LinearLayout dailyNewsClick = (LinearLayout) ViewFinder.findView(rootView, R.id.daily_news_click);
+      LinearLayout dailyNewsClick = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.daily_news_click);
       if (dailyNewsClick == null) {
         break missingId;
       }
 
       id = R.id.exam_name_tv_about;
-      TextView examNameTvAbout = (TextView) ViewFinder.findView(rootView, R.id.exam_name_tv_about);
+      TextView examNameTvAbout = (TextView) ViewBindings.findChildViewById(rootView, R.id.exam_name_tv_about);
       if (examNameTvAbout == null) {
         break missingId;
       }
@@ -262,127 +262,127 @@ public final class FragmentHomeBinding {
       SwipeRefreshLayout homeSwipeRefresh = (SwipeRefreshLayout) rootView;
 
       id = R.id.iv_video_lectures;
-      ImageView ivVideoLectures = (ImageView) ViewFinder.findView(rootView, R.id.iv_video_lectures);
+      ImageView ivVideoLectures = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_video_lectures);
       if (ivVideoLectures == null) {
         break missingId;
       }
 
       id = R.id.latest_quiz_layout;
-      LinearLayout latestQuizLayout = (LinearLayout) ViewFinder.findView(rootView, R.id.latest_quiz_layout);
+      LinearLayout latestQuizLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.latest_quiz_layout);
       if (latestQuizLayout == null) {
         break missingId;
       }
 
       id = R.id.nestedscrollview;
-      NestedScrollView nestedscrollview = (NestedScrollView) ViewFinder.findView(rootView, R.id.nestedscrollview);
+      NestedScrollView nestedscrollview = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nestedscrollview);
       if (nestedscrollview == null) {
         break missingId;
       }
 
       id = R.id.placeholder_progress_test_layout;
-      ShimmerFrameLayout placeholderProgressTestLayout = (ShimmerFrameLayout) ViewFinder.findView(rootView, R.id.placeholder_progress_test_layout);
+      ShimmerFrameLayout placeholderProgressTestLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.placeholder_progress_test_layout);
       if (placeholderProgressTestLayout == null) {
         break missingId;
       }
 
       id = R.id.placeholder_quiz_layout;
-      ShimmerFrameLayout placeholderQuizLayout = (ShimmerFrameLayout) ViewFinder.findView(rootView, R.id.placeholder_quiz_layout);
+      ShimmerFrameLayout placeholderQuizLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.placeholder_quiz_layout);
       if (placeholderQuizLayout == null) {
         break missingId;
       }
 
       id = R.id.quick_actions_layout;
-      CardView quickActionsLayout = (CardView) ViewFinder.findView(rootView, R.id.quick_actions_layout);
+      CardView quickActionsLayout = (CardView) ViewBindings.findChildViewById(rootView, R.id.quick_actions_layout);
       if (quickActionsLayout == null) {
         break missingId;
       }
 
       id = R.id.quiz_list;
-      RecyclerView quizList = (RecyclerView) ViewFinder.findView(rootView, R.id.quiz_list);
+      RecyclerView quizList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.quiz_list);
       if (quizList == null) {
         break missingId;
       }
 
       id = R.id.scroll_arrow_left;
-      ImageView scrollArrowLeft = (ImageView) ViewFinder.findView(rootView, R.id.scroll_arrow_left);
+      ImageView scrollArrowLeft = (ImageView) ViewBindings.findChildViewById(rootView, R.id.scroll_arrow_left);
       if (scrollArrowLeft == null) {
         break missingId;
       }
 
       id = R.id.scroll_arrow_right;
-      ImageView scrollArrowRight = (ImageView) ViewFinder.findView(rootView, R.id.scroll_arrow_right);
+      ImageView scrollArrowRight = (ImageView) ViewBindings.findChildViewById(rootView, R.id.scroll_arrow_right);
       if (scrollArrowRight == null) {
         break missingId;
       }
 
       id = R.id.slider;
-      SliderView slider = (SliderView) ViewFinder.findView(rootView, R.id.slider);
+      SliderView slider = (SliderView) ViewBindings.findChildViewById(rootView, R.id.slider);
       if (slider == null) {
         break missingId;
       }
 
       id = R.id.slider_image_card;
-      MaterialCardView sliderImageCard = (MaterialCardView) ViewFinder.findView(rootView, R.id.slider_image_card);
+      MaterialCardView sliderImageCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.slider_image_card);
       if (sliderImageCard == null) {
         break missingId;
       }
 
       id = R.id.test_progress_layout;
-      LinearLayout testProgressLayout = (LinearLayout) ViewFinder.findView(rootView, R.id.test_progress_layout);
+      LinearLayout testProgressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.test_progress_layout);
       if (testProgressLayout == null) {
         break missingId;
       }
 
       id = R.id.test_progress_list;
-      RecyclerView testProgressList = (RecyclerView) ViewFinder.findView(rootView, R.id.test_progress_list);
+      RecyclerView testProgressList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.test_progress_list);
       if (testProgressList == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = (TextView) ViewFinder.findView(rootView, R.id.textView15);
+      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView15);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) ViewFinder.findView(rootView, R.id.textView16);
+      TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView16);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = (TextView) ViewFinder.findView(rootView, R.id.textView17);
+      TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView17);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView18 = (TextView) ViewFinder.findView(rootView, R.id.textView18);
+      TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView18);
       if (textView18 == null) {
         break missingId;
       }
 
       id = R.id.textView19;
-      TextView textView19 = (TextView) ViewFinder.findView(rootView, R.id.textView19);
+      TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView19);
       if (textView19 == null) {
         break missingId;
       }
 
       id = R.id.video_lectures_quick_action;
-      LinearLayout videoLecturesQuickAction = (LinearLayout) ViewFinder.findView(rootView, R.id.video_lectures_quick_action);
+      LinearLayout videoLecturesQuickAction = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.video_lectures_quick_action);
       if (videoLecturesQuickAction == null) {
         break missingId;
       }
 
       id = R.id.viewall_current_affair;
-      TextView viewallCurrentAffair = (TextView) ViewFinder.findView(rootView, R.id.viewall_current_affair);
+      TextView viewallCurrentAffair = (TextView) ViewBindings.findChildViewById(rootView, R.id.viewall_current_affair);
       if (viewallCurrentAffair == null) {
         break missingId;
       }
 
       id = R.id.viewall_quiz;
-      TextView viewallQuiz = (TextView) ViewFinder.findView(rootView, R.id.viewall_quiz);
+      TextView viewallQuiz = (TextView) ViewBindings.findChildViewById(rootView, R.id.viewall_quiz);
       if (viewallQuiz == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.EdugorillaTest1.R;
 import com.victor.loading.newton.NewtonCradleLoading;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentHomeFrag1Binding {
   @NonNull
@@ -63,19 +63,19 @@ public final class FragmentHomeFrag1Binding {
     int id;
     missingId: {
       id = R.id.common_recyclerview2;
-      RecyclerView commonRecyclerview2 = (RecyclerView) ViewFinder.findView(rootView, R.id.common_recyclerview2);
+      RecyclerView commonRecyclerview2 = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.common_recyclerview2);
       if (commonRecyclerview2 == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      NewtonCradleLoading loader = (NewtonCradleLoading) ViewFinder.findView(rootView, R.id.loader);
+      NewtonCradleLoading loader = (NewtonCradleLoading) ViewBindings.findChildViewById(rootView, R.id.loader);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.tv_coming_soon;
-      TextView tvComingSoon = (TextView) ViewFinder.findView(rootView, R.id.tv_coming_soon);
+      TextView tvComingSoon = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_coming_soon);
       if (tvComingSoon == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.app.EdugorillaTest1.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentLeaderBoard2Binding implements ViewBinding {
   @NonNull
@@ -90,49 +90,49 @@ public final class FragmentLeaderBoard2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = ViewFinder.findViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.iv_you;
-      CircleImageView ivYou = (CircleImageView) ViewFinder.findViewById(rootView, id);
+      CircleImageView ivYou = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivYou == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.rl_you;
-      RelativeLayout rlYou = (RelativeLayout) ViewFinder.findViewById(rootView, id);
+      RelativeLayout rlYou = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlYou == null) {
         break missingId;
       }
 
       id = R.id.trophy;
-      LottieAnimationView trophy = (LottieAnimationView) ViewFinder.findViewById(rootView, id);
+      LottieAnimationView trophy = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (trophy == null) {
         break missingId;
       }
 
       id = R.id.tv_position_you;
-      TextView tvPositionYou = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvPositionYou = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPositionYou == null) {
         break missingId;
       }
 
       id = R.id.tv_score_you;
-      TextView tvScoreYou = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvScoreYou = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScoreYou == null) {
         break missingId;
       }

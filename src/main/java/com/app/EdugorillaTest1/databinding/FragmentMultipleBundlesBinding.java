@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentMultipleBundlesBinding {
   private final RelativeLayout rootView;
@@ -301,439 +301,439 @@ public final class FragmentMultipleBundlesBinding {
     int id;
     missingId: {
       id = R.id.bookImageView;
-      ImageView bookImageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView bookImageView = ViewBindings.findChildViewById(rootView, id);
       if (bookImageView == null) {
         break missingId;
       }
 
       id = R.id.books_button;
-      RadioButton booksButton = ViewFinder.findChildViewById(rootView, id);
+      RadioButton booksButton = ViewBindings.findChildViewById(rootView, id);
       if (booksButton == null) {
         break missingId;
       }
 
       id = R.id.books_card_view;
-      CardView booksCardView = ViewFinder.findChildViewById(rootView, id);
+      CardView booksCardView = ViewBindings.findChildViewById(rootView, id);
       if (booksCardView == null) {
         break missingId;
       }
 
       id = R.id.books_cost;
-      TextView booksCost = ViewFinder.findChildViewById(rootView, id);
+      TextView booksCost = ViewBindings.findChildViewById(rootView, id);
       if (booksCost == null) {
         break missingId;
       }
 
       id = R.id.books_discount_percent;
-      TextView booksDiscountPercent = ViewFinder.findChildViewById(rootView, id);
+      TextView booksDiscountPercent = ViewBindings.findChildViewById(rootView, id);
       if (booksDiscountPercent == null) {
         break missingId;
       }
 
       id = R.id.books_iv_holder_layout;
-      LinearLayout booksIvHolderLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout booksIvHolderLayout = ViewBindings.findChildViewById(rootView, id);
       if (booksIvHolderLayout == null) {
         break missingId;
       }
 
       id = R.id.books_series_name;
-      TextView booksSeriesName = ViewFinder.findChildViewById(rootView, id);
+      TextView booksSeriesName = ViewBindings.findChildViewById(rootView, id);
       if (booksSeriesName == null) {
         break missingId;
       }
 
       id = R.id.books_strike_text;
-      TextView booksStrikeText = ViewFinder.findChildViewById(rootView, id);
+      TextView booksStrikeText = ViewBindings.findChildViewById(rootView, id);
       if (booksStrikeText == null) {
         break missingId;
       }
 
       id = R.id.books_view_holder;
-      LinearLayout booksViewHolder = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout booksViewHolder = ViewBindings.findChildViewById(rootView, id);
       if (booksViewHolder == null) {
         break missingId;
       }
 
       id = R.id.carousel_text;
-      TextView carouselText = ViewFinder.findChildViewById(rootView, id);
+      TextView carouselText = ViewBindings.findChildViewById(rootView, id);
       if (carouselText == null) {
         break missingId;
       }
 
       id = R.id.ebook_button;
-      RadioButton ebookButton = ViewFinder.findChildViewById(rootView, id);
+      RadioButton ebookButton = ViewBindings.findChildViewById(rootView, id);
       if (ebookButton == null) {
         break missingId;
       }
 
       id = R.id.ebook_card_view;
-      CardView ebookCardView = ViewFinder.findChildViewById(rootView, id);
+      CardView ebookCardView = ViewBindings.findChildViewById(rootView, id);
       if (ebookCardView == null) {
         break missingId;
       }
 
       id = R.id.ebook_course_name;
-      TextView ebookCourseName = ViewFinder.findChildViewById(rootView, id);
+      TextView ebookCourseName = ViewBindings.findChildViewById(rootView, id);
       if (ebookCourseName == null) {
         break missingId;
       }
 
       id = R.id.ebook_description;
-      ImageView ebookDescription = ViewFinder.findChildViewById(rootView, id);
+      ImageView ebookDescription = ViewBindings.findChildViewById(rootView, id);
       if (ebookDescription == null) {
         break missingId;
       }
 
       id = R.id.ebook_iv;
-      ImageView ebookIv = ViewFinder.findChildViewById(rootView, id);
+      ImageView ebookIv = ViewBindings.findChildViewById(rootView, id);
       if (ebookIv == null) {
         break missingId;
       }
 
       id = R.id.ebook_iv_holder_layout;
-      LinearLayout ebookIvHolderLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout ebookIvHolderLayout = ViewBindings.findChildViewById(rootView, id);
       if (ebookIvHolderLayout == null) {
         break missingId;
       }
 
       id = R.id.ebook_monthly_cost;
-      TextView ebookMonthlyCost = ViewFinder.findChildViewById(rootView, id);
+      TextView ebookMonthlyCost = ViewBindings.findChildViewById(rootView, id);
       if (ebookMonthlyCost == null) {
         break missingId;
       }
 
       id = R.id.ebook_strike_text;
-      TextView ebookStrikeText = ViewFinder.findChildViewById(rootView, id);
+      TextView ebookStrikeText = ViewBindings.findChildViewById(rootView, id);
       if (ebookStrikeText == null) {
         break missingId;
       }
 
       id = R.id.ebook_view_holder;
-      LinearLayout ebookViewHolder = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout ebookViewHolder = ViewBindings.findChildViewById(rootView, id);
       if (ebookViewHolder == null) {
         break missingId;
       }
 
       id = R.id.ebooks_discount_percent;
-      TextView ebooksDiscountPercent = ViewFinder.findChildViewById(rootView, id);
+      TextView ebooksDiscountPercent = ViewBindings.findChildViewById(rootView, id);
       if (ebooksDiscountPercent == null) {
         break missingId;
       }
 
       id = R.id.iv_image_relative_layout;
-      RelativeLayout ivImageRelativeLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout ivImageRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (ivImageRelativeLayout == null) {
         break missingId;
       }
 
       id = R.id.linearLayout1;
-      LinearLayout linearLayout1 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout22;
-      LinearLayout linearLayout22 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout22 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout22 == null) {
         break missingId;
       }
 
       id = R.id.ll_books_discount_details;
-      LinearLayout llBooksDiscountDetails = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBooksDiscountDetails = ViewBindings.findChildViewById(rootView, id);
       if (llBooksDiscountDetails == null) {
         break missingId;
       }
 
       id = R.id.ll_ebook_discount_details;
-      LinearLayout llEbookDiscountDetails = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llEbookDiscountDetails = ViewBindings.findChildViewById(rootView, id);
       if (llEbookDiscountDetails == null) {
         break missingId;
       }
 
       id = R.id.ll_video_course_discount_details;
-      LinearLayout llVideoCourseDiscountDetails = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llVideoCourseDiscountDetails = ViewBindings.findChildViewById(rootView, id);
       if (llVideoCourseDiscountDetails == null) {
         break missingId;
       }
 
       id = R.id.m_btn_proceed_to_payment;
-      Button mBtnProceedToPayment = ViewFinder.findChildViewById(rootView, id);
+      Button mBtnProceedToPayment = ViewBindings.findChildViewById(rootView, id);
       if (mBtnProceedToPayment == null) {
         break missingId;
       }
 
       id = R.id.mock_view_holder;
-      LinearLayout mockViewHolder = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mockViewHolder = ViewBindings.findChildViewById(rootView, id);
       if (mockViewHolder == null) {
         break missingId;
       }
 
       id = R.id.myImageView;
-      ImageView myImageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView myImageView = ViewBindings.findChildViewById(rootView, id);
       if (myImageView == null) {
         break missingId;
       }
 
       id = R.id.pi_button;
-      RadioButton piButton = ViewFinder.findChildViewById(rootView, id);
+      RadioButton piButton = ViewBindings.findChildViewById(rootView, id);
       if (piButton == null) {
         break missingId;
       }
 
       id = R.id.pi_card_view;
-      CardView piCardView = ViewFinder.findChildViewById(rootView, id);
+      CardView piCardView = ViewBindings.findChildViewById(rootView, id);
       if (piCardView == null) {
         break missingId;
       }
 
       id = R.id.pi_cost;
-      TextView piCost = ViewFinder.findChildViewById(rootView, id);
+      TextView piCost = ViewBindings.findChildViewById(rootView, id);
       if (piCost == null) {
         break missingId;
       }
 
       id = R.id.pi_discount_percent;
-      TextView piDiscountPercent = ViewFinder.findChildViewById(rootView, id);
+      TextView piDiscountPercent = ViewBindings.findChildViewById(rootView, id);
       if (piDiscountPercent == null) {
         break missingId;
       }
 
       id = R.id.pi_iv_holder_layout;
-      LinearLayout piIvHolderLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout piIvHolderLayout = ViewBindings.findChildViewById(rootView, id);
       if (piIvHolderLayout == null) {
         break missingId;
       }
 
       id = R.id.pi_strike_text;
-      TextView piStrikeText = ViewFinder.findChildViewById(rootView, id);
+      TextView piStrikeText = ViewBindings.findChildViewById(rootView, id);
       if (piStrikeText == null) {
         break missingId;
       }
 
       id = R.id.preview_info_imageView;
-      ImageView previewInfoImageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView previewInfoImageView = ViewBindings.findChildViewById(rootView, id);
       if (previewInfoImageView == null) {
         break missingId;
       }
 
       id = R.id.proceed_to_pay;
-      RelativeLayout proceedToPay = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout proceedToPay = ViewBindings.findChildViewById(rootView, id);
       if (proceedToPay == null) {
         break missingId;
       }
 
       id = R.id.spinner_book;
-      Spinner spinnerBook = ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerBook = ViewBindings.findChildViewById(rootView, id);
       if (spinnerBook == null) {
         break missingId;
       }
 
       id = R.id.spinner_ebook;
-      Spinner spinnerEbook = ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerEbook = ViewBindings.findChildViewById(rootView, id);
       if (spinnerEbook == null) {
         break missingId;
       }
 
       id = R.id.spinner_mock;
-      Spinner spinnerMock = ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerMock = ViewBindings.findChildViewById(rootView, id);
       if (spinnerMock == null) {
         break missingId;
       }
 
       id = R.id.spinner_test_series;
-      Spinner spinnerTestSeries = ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerTestSeries = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTestSeries == null) {
         break missingId;
       }
 
       id = R.id.spinner_videos;
-      Spinner spinnerVideos = ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerVideos = ViewBindings.findChildViewById(rootView, id);
       if (spinnerVideos == null) {
         break missingId;
       }
 
       id = R.id.test_button;
-      RadioButton testButton = ViewFinder.findChildViewById(rootView, id);
+      RadioButton testButton = ViewBindings.findChildViewById(rootView, id);
       if (testButton == null) {
         break missingId;
       }
 
       id = R.id.test_discount_percent;
-      TextView testDiscountPercent = ViewFinder.findChildViewById(rootView, id);
+      TextView testDiscountPercent = ViewBindings.findChildViewById(rootView, id);
       if (testDiscountPercent == null) {
         break missingId;
       }
 
       id = R.id.test_iv_holder_layout;
-      LinearLayout testIvHolderLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout testIvHolderLayout = ViewBindings.findChildViewById(rootView, id);
       if (testIvHolderLayout == null) {
         break missingId;
       }
 
       id = R.id.test_monthly_cost;
-      TextView testMonthlyCost = ViewFinder.findChildViewById(rootView, id);
+      TextView testMonthlyCost = ViewBindings.findChildViewById(rootView, id);
       if (testMonthlyCost == null) {
         break missingId;
       }
 
       id = R.id.test_price_strike_text;
-      TextView testPriceStrikeText = ViewFinder.findChildViewById(rootView, id);
+      TextView testPriceStrikeText = ViewBindings.findChildViewById(rootView, id);
       if (testPriceStrikeText == null) {
         break missingId;
       }
 
       id = R.id.test_series_name;
-      TextView testSeriesName = ViewFinder.findChildViewById(rootView, id);
+      TextView testSeriesName = ViewBindings.findChildViewById(rootView, id);
       if (testSeriesName == null) {
         break missingId;
       }
 
       id = R.id.test_view_holder;
-      LinearLayout testViewHolder = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout testViewHolder = ViewBindings.findChildViewById(rootView, id);
       if (testViewHolder == null) {
         break missingId;
       }
 
       id = R.id.tests_card_view;
-      CardView testsCardView = ViewFinder.findChildViewById(rootView, id);
+      CardView testsCardView = ViewBindings.findChildViewById(rootView, id);
       if (testsCardView == null) {
         break missingId;
       }
 
       id = R.id.total_amount_to_pay;
-      TextView totalAmountToPay = ViewFinder.findChildViewById(rootView, id);
+      TextView totalAmountToPay = ViewBindings.findChildViewById(rootView, id);
       if (totalAmountToPay == null) {
         break missingId;
       }
 
       id = R.id.total_cost;
-      TextView totalCost = ViewFinder.findChildViewById(rootView, id);
+      TextView totalCost = ViewBindings.findChildViewById(rootView, id);
       if (totalCost == null) {
         break missingId;
       }
 
       id = R.id.ts_description;
-      ImageView tsDescription = ViewFinder.findChildViewById(rootView, id);
+      ImageView tsDescription = ViewBindings.findChildViewById(rootView, id);
       if (tsDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_book_currency_symbol;
-      TextView tvBookCurrencySymbol = ViewFinder.findChildViewById(rootView, id);
+      TextView tvBookCurrencySymbol = ViewBindings.findChildViewById(rootView, id);
       if (tvBookCurrencySymbol == null) {
         break missingId;
       }
 
       id = R.id.tv_ebook_currency_symbol;
-      TextView tvEbookCurrencySymbol = ViewFinder.findChildViewById(rootView, id);
+      TextView tvEbookCurrencySymbol = ViewBindings.findChildViewById(rootView, id);
       if (tvEbookCurrencySymbol == null) {
         break missingId;
       }
 
       id = R.id.tv_ebook_currency_symbol_strike_text;
-      TextView tvEbookCurrencySymbolStrikeText = ViewFinder.findChildViewById(rootView, id);
+      TextView tvEbookCurrencySymbolStrikeText = ViewBindings.findChildViewById(rootView, id);
       if (tvEbookCurrencySymbolStrikeText == null) {
         break missingId;
       }
 
       id = R.id.tv_pi_currency_symbol;
-      TextView tvPiCurrencySymbol = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPiCurrencySymbol = ViewBindings.findChildViewById(rootView, id);
       if (tvPiCurrencySymbol == null) {
         break missingId;
       }
 
       id = R.id.tv_test_series_currency_symbol;
-      TextView tvTestSeriesCurrencySymbol = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTestSeriesCurrencySymbol = ViewBindings.findChildViewById(rootView, id);
       if (tvTestSeriesCurrencySymbol == null) {
         break missingId;
       }
 
       id = R.id.tv_test_series_currency_symbol_strike;
-      TextView tvTestSeriesCurrencySymbolStrike = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTestSeriesCurrencySymbolStrike = ViewBindings.findChildViewById(rootView, id);
       if (tvTestSeriesCurrencySymbolStrike == null) {
         break missingId;
       }
 
       id = R.id.tv_video_currency_symbol;
-      TextView tvVideoCurrencySymbol = ViewFinder.findChildViewById(rootView, id);
+      TextView tvVideoCurrencySymbol = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoCurrencySymbol == null) {
         break missingId;
       }
 
       id = R.id.tv_video_currency_symbol_strike_text;
-      TextView tvVideoCurrencySymbolStrikeText = ViewFinder.findChildViewById(rootView, id);
+      TextView tvVideoCurrencySymbolStrikeText = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoCurrencySymbolStrikeText == null) {
         break missingId;
       }
 
       id = R.id.video_card_view;
-      CardView videoCardView = ViewFinder.findChildViewById(rootView, id);
+      CardView videoCardView = ViewBindings.findChildViewById(rootView, id);
       if (videoCardView == null) {
         break missingId;
       }
 
       id = R.id.video_description;
-      ImageView videoDescription = ViewFinder.findChildViewById(rootView, id);
+      ImageView videoDescription = ViewBindings.findChildViewById(rootView, id);
       if (videoDescription == null) {
         break missingId;
       }
 
       id = R.id.video_iv;
-      ImageView videoIv = ViewFinder.findChildViewById(rootView, id);
+      ImageView videoIv = ViewBindings.findChildViewById(rootView, id);
       if (videoIv == null) {
         break missingId;
       }
 
       id = R.id.videos_button;
-      RadioButton videosButton = ViewFinder.findChildViewById(rootView, id);
+      RadioButton videosButton = ViewBindings.findChildViewById(rootView, id);
       if (videosButton == null) {
         break missingId;
       }
 
       id = R.id.videos_course_name;
-      TextView videosCourseName = ViewFinder.findChildViewById(rootView, id);
+      TextView videosCourseName = ViewBindings.findChildViewById(rootView, id);
       if (videosCourseName == null) {
         break missingId;
       }
 
       id = R.id.videos_discount_percent;
-      TextView videosDiscountPercent = ViewFinder.findChildViewById(rootView, id);
+      TextView videosDiscountPercent = ViewBindings.findChildViewById(rootView, id);
       if (videosDiscountPercent == null) {
         break missingId;
       }
 
       id = R.id.videos_iv_holder_layout;
-      LinearLayout videosIvHolderLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout videosIvHolderLayout = ViewBindings.findChildViewById(rootView, id);
       if (videosIvHolderLayout == null) {
         break missingId;
       }
 
       id = R.id.videos_monthly_cost;
-      TextView videosMonthlyCost = ViewFinder.findChildViewById(rootView, id);
+      TextView videosMonthlyCost = ViewBindings.findChildViewById(rootView, id);
       if (videosMonthlyCost == null) {
         break missingId;
       }
 
       id = R.id.videos_strike_text;
-      TextView videosStrikeText = ViewFinder.findChildViewById(rootView, id);
+      TextView videosStrikeText = ViewBindings.findChildViewById(rootView, id);
       if (videosStrikeText == null) {
         break missingId;
       }
 
       id = R.id.videos_view_holder;
-      LinearLayout videosViewHolder = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout videosViewHolder = ViewBindings.findChildViewById(rootView, id);
       if (videosViewHolder == null) {
         break missingId;
       }
 
       id = R.id.views;
-      LinearLayout views = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout views = ViewBindings.findChildViewById(rootView, id);
       if (views == null) {
         break missingId;
       }

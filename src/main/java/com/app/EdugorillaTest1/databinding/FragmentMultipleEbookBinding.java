@@ -15,7 +15,7 @@ import com.app.EdugorillaTest1.R;
 import com.google.android.material.card.MaterialCardView;
 import com.smarteist.autoimageslider.SliderView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentMultipleEbookBinding implements ViewBinding {
   @NonNull
@@ -71,25 +71,25 @@ public final class FragmentMultipleEbookBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ebook_packages_image_card;
-      MaterialCardView ebookPackagesImageCard = (MaterialCardView) ViewFinder.findViewById(rootView, id);
+      MaterialCardView ebookPackagesImageCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (ebookPackagesImageCard == null) {
         break missingId;
       }
 
       id = R.id.ebook_packages_recycler_view;
-      RecyclerView ebookPackagesRecyclerView = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      RecyclerView ebookPackagesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (ebookPackagesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.slider_ebook;
-      SliderView sliderEbook = (SliderView) ViewFinder.findViewById(rootView, id);
+      SliderView sliderEbook = (SliderView) ViewBindings.findChildViewById(rootView, id);
       if (sliderEbook == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findViewById(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.app.EdugorillaTest1.R;
 import com.google.android.material.card.MaterialCardView;
 import com.smarteist.autoimageslider.SliderView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentMultipleVideoCourseBinding implements ViewBinding {
   @NonNull
@@ -71,25 +71,25 @@ public final class FragmentMultipleVideoCourseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.slider;
-      SliderView slider = (SliderView) ViewFinder.findViewById(rootView, id);
+      SliderView slider = (SliderView) ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findViewById(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.video_packages_image_card;
-      MaterialCardView videoPackagesImageCard = (MaterialCardView) ViewFinder.findViewById(rootView, id);
+      MaterialCardView videoPackagesImageCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (videoPackagesImageCard == null) {
         break missingId;
       }
 
       id = R.id.video_packages_recycler_view;
-      RecyclerView videoPackagesRecyclerView = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      RecyclerView videoPackagesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (videoPackagesRecyclerView == null) {
         break missingId;
       }

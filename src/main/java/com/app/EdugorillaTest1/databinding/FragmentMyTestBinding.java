@@ -18,7 +18,7 @@ import com.app.EdugorillaTest1.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentMyTestBinding implements ViewBinding {
   @NonNull
@@ -127,37 +127,37 @@ public final class FragmentMyTestBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.free_test_layout;
-      LinearLayout freeTestLayout = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout freeTestLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (freeTestLayout == null) {
         break missingId;
       }
 
       id = R.id.free_test_list;
-      RecyclerView freeTestList = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      RecyclerView freeTestList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (freeTestList == null) {
         break missingId;
       }
 
       id = R.id.free_Test_placeholder;
-      ShimmerFrameLayout freeTestPlaceholder = (ShimmerFrameLayout) ViewFinder.findViewById(rootView, id);
+      ShimmerFrameLayout freeTestPlaceholder = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (freeTestPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.l2_exam_name;
-      TextView l2ExamName = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView l2ExamName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (l2ExamName == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      CustomViewPager pager = (CustomViewPager) ViewFinder.findViewById(rootView, id);
+      CustomViewPager pager = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.paid_test_placeholder;
-      ShimmerFrameLayout paidTestPlaceholder = (ShimmerFrameLayout) ViewFinder.findViewById(rootView, id);
+      ShimmerFrameLayout paidTestPlaceholder = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (paidTestPlaceholder == null) {
         break missingId;
       }
@@ -165,55 +165,55 @@ public final class FragmentMyTestBinding implements ViewBinding {
       SwipeRefreshLayout swipeTestRefreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) ViewFinder.findViewById(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.test_details_container;
-      LinearLayout testDetailsContainer = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout testDetailsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (testDetailsContainer == null) {
         break missingId;
       }
 
       id = R.id.test_scroll_arrow_left;
-      ImageView testScrollArrowLeft = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView testScrollArrowLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (testScrollArrowLeft == null) {
         break missingId;
       }
 
       id = R.id.test_scroll_arrow_right;
-      ImageView testScrollArrowRight = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView testScrollArrowRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (testScrollArrowRight == null) {
         break missingId;
       }
 
       id = R.id.tests_taken_layout;
-      LinearLayout testsTakenLayout = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout testsTakenLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (testsTakenLayout == null) {
         break missingId;
       }
 
       id = R.id.total_students_layout;
-      LinearLayout totalStudentsLayout = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout totalStudentsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalStudentsLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_students;
-      TextView tvStudents = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvStudents = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStudents == null) {
         break missingId;
       }
 
       id = R.id.tv_test_available;
-      TextView tvTestAvailable = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvTestAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTestAvailable == null) {
         break missingId;
       }
 
       id = R.id.tv_test_taken;
-      TextView tvTestTaken = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvTestTaken = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTestTaken == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.app.EdugorillaTest1.CustomViews.CustomListView;
 import com.app.EdugorillaTest1.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentOtherInstructionsBinding implements ViewBinding {
   @NonNull
@@ -79,37 +79,37 @@ public final class FragmentOtherInstructionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_start_test;
-      Button btnStartTest = (Button) ViewFinder.findViewById(rootView, id);
+      Button btnStartTest = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnStartTest == null) {
         break missingId;
       }
 
       id = R.id.list_view_with_checkbox;
-      CustomListView listViewWithCheckbox = (CustomListView) ViewFinder.findViewById(rootView, id);
+      CustomListView listViewWithCheckbox = (CustomListView) ViewBindings.findChildViewById(rootView, id);
       if (listViewWithCheckbox == null) {
         break missingId;
       }
 
       id = R.id.ll_optional;
-      LinearLayout llOptional = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout llOptional = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOptional == null) {
         break missingId;
       }
 
       id = R.id.section_heading;
-      TextView sectionHeading = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView sectionHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionHeading == null) {
         break missingId;
       }
 
       id = R.id.sections_max;
-      TextView sectionsMax = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView sectionsMax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionsMax == null) {
         break missingId;
       }
 
       id = R.id.sections_min;
-      TextView sectionsMin = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView sectionsMin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionsMin == null) {
         break missingId;
       }

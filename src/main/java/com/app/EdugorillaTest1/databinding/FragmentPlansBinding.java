@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the {@code fragment_plans} layout resource.
@@ -100,50 +100,50 @@ public final class FragmentPlansBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_proceed_to_payment;
-      Button btnProceedToPayment = ViewFinder.findView(rootView, id);
+      id = R.id.btn_proceed_to_payment;
+      Button btnProceedToPayment = ViewBindings.findChildViewById(rootView, id);
       if (btnProceedToPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg;
-      TextView msg = ViewFinder.findView(rootView, id);
+      id = R.id.msg;
+      TextView msg = ViewBindings.findChildViewById(rootView, id);
       if (msg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.proceed_to_pay;
-      RelativeLayout proceedToPay = ViewFinder.findView(rootView, id);
+      id = R.id.proceed_to_pay;
+      RelativeLayout proceedToPay = ViewBindings.findChildViewById(rootView, id);
       if (proceedToPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.read_more;
-      TextView readMore = ViewFinder.findView(rootView, id);
+      id = R.id.read_more;
+      TextView readMore = ViewBindings.findChildViewById(rootView, id);
       if (readMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
-      RecyclerView recyclerview = ViewFinder.findView(rootView, id);
+      id = R.id.recyclerview;
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_name;
-      TextView testName = ViewFinder.findView(rootView, id);
+      id = R.id.test_name;
+      TextView testName = ViewBindings.findChildViewById(rootView, id);
       if (testName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_amount_to_pay;
-      TextView totalAmountToPay = ViewFinder.findView(rootView, id);
+      id = R.id.total_amount_to_pay;
+      TextView totalAmountToPay = ViewBindings.findChildViewById(rootView, id);
       if (totalAmountToPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_exam;
-      Button viewExam = ViewFinder.findView(rootView, id);
+      id = R.id.view_exam;
+      Button viewExam = ViewBindings.findChildViewById(rootView, id);
       if (viewExam == null) {
         break missingId;
       }

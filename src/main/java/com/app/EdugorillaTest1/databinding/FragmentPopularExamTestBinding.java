@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the {@code fragment_popular_exam_test} layout resource.
@@ -80,26 +80,26 @@ public final class FragmentPopularExamTestBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.add_exams;
-      TextView addExams = ViewFinder.findView(rootView, id);
+      id = R.id.add_exams;
+      TextView addExams = ViewBindings.findChildViewById(rootView, id);
       if (addExams == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_more_exam_btn;
-      LinearLayout addMoreExamBtn = ViewFinder.findView(rootView, id);
+      id = R.id.add_more_exam_btn;
+      LinearLayout addMoreExamBtn = ViewBindings.findChildViewById(rootView, id);
       if (addMoreExamBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_straight;
-      TextView lineStraight = ViewFinder.findView(rootView, id);
+      id = R.id.line_straight;
+      TextView lineStraight = ViewBindings.findChildViewById(rootView, id);
       if (lineStraight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_view;
-      RecyclerView rvView = ViewFinder.findView(rootView, id);
+      id = R.id.rv_view;
+      RecyclerView rvView = ViewBindings.findChildViewById(rootView, id);
       if (rvView == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import io.github.kexanie.library.MathView;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the {@code fragment_quiz_answer} layout resource.
@@ -135,92 +135,92 @@ public final class FragmentQuizAnswerBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.explanation;
-      EdugorillaWebView explanation = ViewFinder.findView(rootView, id);
+      id = R.id.explanation;
+      EdugorillaWebView explanation = ViewBindings.findChildViewById(rootView, id);
       if (explanation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.explnation_webview;
-      MathView explnationWebview = ViewFinder.findView(rootView, id);
+      id = R.id.explnation_webview;
+      MathView explnationWebview = ViewBindings.findChildViewById(rootView, id);
       if (explnationWebview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.formula_webview;
-      MathView formulaWebview = ViewFinder.findView(rootView, id);
+      id = R.id.formula_webview;
+      MathView formulaWebview = ViewBindings.findChildViewById(rootView, id);
       if (formulaWebview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iframe_view;
-      EdugorillaWebView iframeView = ViewFinder.findView(rootView, id);
+      id = R.id.iframe_view;
+      EdugorillaWebView iframeView = ViewBindings.findChildViewById(rootView, id);
       if (iframeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lable_explanation;
-      TextView lableExplanation = ViewFinder.findView(rootView, id);
+      id = R.id.lable_explanation;
+      TextView lableExplanation = ViewBindings.findChildViewById(rootView, id);
       if (lableExplanation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_main_content;
-      LinearLayout llMainContent = ViewFinder.findView(rootView, id);
+      id = R.id.ll_main_content;
+      LinearLayout llMainContent = ViewBindings.findChildViewById(rootView, id);
       if (llMainContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.options_answer_quiz;
-      LinearLayout optionsAnswerQuiz = ViewFinder.findView(rootView, id);
+      id = R.id.options_answer_quiz;
+      LinearLayout optionsAnswerQuiz = ViewBindings.findChildViewById(rootView, id);
       if (optionsAnswerQuiz == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passage_view;
-      EdugorillaWebView passageView = ViewFinder.findView(rootView, id);
+      id = R.id.passage_view;
+      EdugorillaWebView passageView = ViewBindings.findChildViewById(rootView, id);
       if (passageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.question_number;
-      TextView questionNumber = ViewFinder.findView(rootView, id);
+      id = R.id.question_number;
+      TextView questionNumber = ViewBindings.findChildViewById(rootView, id);
       if (questionNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.question_view2;
-      HtmlTextView questionView2 = ViewFinder.findView(rootView, id);
+      id = R.id.question_view2;
+      HtmlTextView questionView2 = ViewBindings.findChildViewById(rootView, id);
       if (questionView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questions_view;
-      EdugorillaWebView questionsView = ViewFinder.findView(rootView, id);
+      id = R.id.questions_view;
+      EdugorillaWebView questionsView = ViewBindings.findChildViewById(rootView, id);
       if (questionsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_answer;
-      TextView tvAnswer = ViewFinder.findView(rootView, id);
+      id = R.id.tv_answer;
+      TextView tvAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_explanations;
-      EdugorillaWebView tvExplanations = ViewFinder.findView(rootView, id);
+      id = R.id.tv_explanations;
+      EdugorillaWebView tvExplanations = ViewBindings.findChildViewById(rootView, id);
       if (tvExplanations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_question_test;
-      HtmlTextView tvQuestionTest = ViewFinder.findView(rootView, id);
+      id = R.id.tv_question_test;
+      HtmlTextView tvQuestionTest = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_per_question;
-      TextView tvTimePerQuestion = ViewFinder.findView(rootView, id);
+      id = R.id.tv_time_per_question;
+      TextView tvTimePerQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvTimePerQuestion == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import io.github.kexanie.library.MathView;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the {@code fragment_quiz} layout resource.
@@ -142,98 +142,98 @@ public final class FragmentQuizBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.et_answers;
-      EditText etAnswers = ViewFinder.findView(rootView, id);
+      id = R.id.et_answers;
+      EditText etAnswers = ViewBindings.findChildViewById(rootView, id);
       if (etAnswers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.formula_webview;
-      MathView formulaWebview = ViewFinder.findView(rootView, id);
+      id = R.id.formula_webview;
+      MathView formulaWebview = ViewBindings.findChildViewById(rootView, id);
       if (formulaWebview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iframe_view;
-      EdugorillaWebView iframeView = ViewFinder.findView(rootView, id);
+      id = R.id.iframe_view;
+      EdugorillaWebView iframeView = ViewBindings.findChildViewById(rootView, id);
       if (iframeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_button_previous;
-      LinearLayout llButtonPrevious = ViewFinder.findView(rootView, id);
+      id = R.id.ll_button_previous;
+      LinearLayout llButtonPrevious = ViewBindings.findChildViewById(rootView, id);
       if (llButtonPrevious == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_button_save_next;
-      LinearLayout llButtonSaveNext = ViewFinder.findView(rootView, id);
+      id = R.id.ll_button_save_next;
+      LinearLayout llButtonSaveNext = ViewBindings.findChildViewById(rootView, id);
       if (llButtonSaveNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_mainContent;
-      LinearLayout llMainContent = ViewFinder.findView(rootView, id);
+      id = R.id.ll_mainContent;
+      LinearLayout llMainContent = ViewBindings.findChildViewById(rootView, id);
       if (llMainContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_questionView;
-      LinearLayout llQuestionView = ViewFinder.findView(rootView, id);
+      id = R.id.ll_questionView;
+      LinearLayout llQuestionView = ViewBindings.findChildViewById(rootView, id);
       if (llQuestionView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedscrollview;
-      NestedScrollView nestedscrollview = ViewFinder.findView(rootView, id);
+      id = R.id.nestedscrollview;
+      NestedScrollView nestedscrollview = ViewBindings.findChildViewById(rootView, id);
       if (nestedscrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.options_quiz;
-      LinearLayout optionsQuiz = ViewFinder.findView(rootView, id);
+      id = R.id.options_quiz;
+      LinearLayout optionsQuiz = ViewBindings.findChildViewById(rootView, id);
       if (optionsQuiz == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passage_view;
-      EdugorillaWebView passageView = ViewFinder.findView(rootView, id);
+      id = R.id.passage_view;
+      EdugorillaWebView passageView = ViewBindings.findChildViewById(rootView, id);
       if (passageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.question_number;
-      TextView questionNumber = ViewFinder.findView(rootView, id);
+      id = R.id.question_number;
+      TextView questionNumber = ViewBindings.findChildViewById(rootView, id);
       if (questionNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questions_view;
-      EdugorillaWebView questionsView = ViewFinder.findView(rootView, id);
+      id = R.id.questions_view;
+      EdugorillaWebView questionsView = ViewBindings.findChildViewById(rootView, id);
       if (questionsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_exam_language;
-      Spinner spinnerExamLanguage = ViewFinder.findView(rootView, id);
+      id = R.id.spinner_exam_language;
+      Spinner spinnerExamLanguage = ViewBindings.findChildViewById(rootView, id);
       if (spinnerExamLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_question;
-      TextView tvQuestion = ViewFinder.findView(rootView, id);
+      id = R.id.tv_question;
+      TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_question_test;
-      HtmlTextView tvQuestionTest = ViewFinder.findView(rootView, id);
+      id = R.id.tv_question_test;
+      HtmlTextView tvQuestionTest = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_question_number;
-      TextView tvTotalQuestionNumber = ViewFinder.findView(rootView, id);
+      id = R.id.tv_total_question_number;
+      TextView tvTotalQuestionNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalQuestionNumber == null) {
         break missingId;
       }

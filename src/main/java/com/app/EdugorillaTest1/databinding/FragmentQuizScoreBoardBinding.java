@@ -15,7 +15,7 @@ import com.app.EdugorillaTest1.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentQuizScoreBoardBinding {
   @NonNull
@@ -134,109 +134,109 @@ public final class FragmentQuizScoreBoardBinding {
     int id;
     missingId: {
       id = R.id.header;
-      FrameLayout header = ViewFinder.find(view, R.id.header);
+      FrameLayout header = ViewBindings.findChildViewById(view, R.id.header);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.image_topper;
-      CircleImageView imageTopper = ViewFinder.find(view, R.id.image_topper);
+      CircleImageView imageTopper = ViewBindings.findChildViewById(view, R.id.image_topper);
       if (imageTopper == null) {
         break missingId;
       }
 
       id = R.id.image_you;
-      CircleImageView imageYou = ViewFinder.find(view, R.id.image_you);
+      CircleImageView imageYou = ViewBindings.findChildViewById(view, R.id.image_you);
       if (imageYou == null) {
         break missingId;
       }
 
       id = R.id.layer1;
-      CardView layer1 = ViewFinder.find(view, R.id.layer1);
+      CardView layer1 = ViewBindings.findChildViewById(view, R.id.layer1);
       if (layer1 == null) {
         break missingId;
       }
 
       id = R.id.layer2;
-      CardView layer2 = ViewFinder.find(view, R.id.layer2);
+      CardView layer2 = ViewBindings.findChildViewById(view, R.id.layer2);
       if (layer2 == null) {
         break missingId;
       }
 
       id = R.id.layer3;
-      CardView layer3 = ViewFinder.find(view, R.id.layer3);
+      CardView layer3 = ViewBindings.findChildViewById(view, R.id.layer3);
       if (layer3 == null) {
         break missingId;
       }
 
       id = R.id.layer4;
-      CardView layer4 = ViewFinder.find(view, R.id.layer4);
+      CardView layer4 = ViewBindings.findChildViewById(view, R.id.layer4);
       if (layer4 == null) {
         break missingId;
       }
 
       id = R.id.layer5;
-      CardView layer5 = ViewFinder.find(view, R.id.layer5);
+      CardView layer5 = ViewBindings.findChildViewById(view, R.id.layer5);
       if (layer5 == null) {
         break missingId;
       }
 
       id = R.id.tv_accuracy_topper;
-      TextView tvAccuracyTopper = ViewFinder.find(view, R.id.tv_accuracy_topper);
+      TextView tvAccuracyTopper = ViewBindings.findChildViewById(view, R.id.tv_accuracy_topper);
       if (tvAccuracyTopper == null) {
         break missingId;
       }
 
       id = R.id.tv_accuracy_you;
-      TextView tvAccuracyYou = ViewFinder.find(view, R.id.tv_accuracy_you);
+      TextView tvAccuracyYou = ViewBindings.findChildViewById(view, R.id.tv_accuracy_you);
       if (tvAccuracyYou == null) {
         break missingId;
       }
 
       id = R.id.tv_correct_topper;
-      TextView tvCorrectTopper = ViewFinder.find(view, R.id.tv_correct_topper);
+      TextView tvCorrectTopper = ViewBindings.findChildViewById(view, R.id.tv_correct_topper);
       if (tvCorrectTopper == null) {
         break missingId;
       }
 
       id = R.id.tv_correct_you;
-      TextView tvCorrectYou = ViewFinder.find(view, R.id.tv_correct_you);
+      TextView tvCorrectYou = ViewBindings.findChildViewById(view, R.id.tv_correct_you);
       if (tvCorrectYou == null) {
         break missingId;
       }
 
       id = R.id.tv_score_topper;
-      TextView tvScoreTopper = ViewFinder.find(view, R.id.tv_score_topper);
+      TextView tvScoreTopper = ViewBindings.findChildViewById(view, R.id.tv_score_topper);
       if (tvScoreTopper == null) {
         break missingId;
       }
 
       id = R.id.tv_score_you;
-      TextView tvScoreYou = ViewFinder.find(view, R.id.tv_score_you);
+      TextView tvScoreYou = ViewBindings.findChildViewById(view, R.id.tv_score_you);
       if (tvScoreYou == null) {
         break missingId;
       }
 
       id = R.id.tv_time_topper;
-      TextView tvTimeTopper = ViewFinder.find(view, R.id.tv_time_topper);
+      TextView tvTimeTopper = ViewBindings.findChildViewById(view, R.id.tv_time_topper);
       if (tvTimeTopper == null) {
         break missingId;
       }
 
       id = R.id.tv_time_you;
-      TextView tvTimeYou = ViewFinder.find(view, R.id.tv_time_you);
+      TextView tvTimeYou = ViewBindings.findChildViewById(view, R.id.tv_time_you);
       if (tvTimeYou == null) {
         break missingId;
       }
 
       id = R.id.tv_wrong_topper;
-      TextView tvWrongTopper = ViewFinder.find(view, R.id.tv_wrong_topper);
+      TextView tvWrongTopper = ViewBindings.findChildViewById(view, R.id.tv_wrong_topper);
       if (tvWrongTopper == null) {
         break missingId;
       }
 
       id = R.id.tv_wrong_you;
-      TextView tvWrongYou = ViewFinder.find(view, R.id.tv_wrong_you);
+      TextView tvWrongYou = ViewBindings.findChildViewById(view, R.id.tv_wrong_you);
       if (tvWrongYou == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentQuizSummaryBinding {
   @NonNull
@@ -101,67 +101,67 @@ public final class FragmentQuizSummaryBinding {
     int id;
     missingId: {
       id = R.id.btn_view_results;
-      Button btnViewResults = ViewFinder.find(view, R.id.btn_view_results);
+      Button btnViewResults = ViewBindings.findChildViewById(view, R.id.btn_view_results);
       if (btnViewResults == null) {
         break missingId;
       }
 
       id = R.id.layer2;
-      CardView layer2 = ViewFinder.find(view, R.id.layer2);
+      CardView layer2 = ViewBindings.findChildViewById(view, R.id.layer2);
       if (layer2 == null) {
         break missingId;
       }
 
       id = R.id.tag_performance;
-      TextView tagPerformance = ViewFinder.find(view, R.id.tag_performance);
+      TextView tagPerformance = ViewBindings.findChildViewById(view, R.id.tag_performance);
       if (tagPerformance == null) {
         break missingId;
       }
 
       id = R.id.tv_attempted;
-      TextView tvAttempted = ViewFinder.find(view, R.id.tv_attempted);
+      TextView tvAttempted = ViewBindings.findChildViewById(view, R.id.tv_attempted);
       if (tvAttempted == null) {
         break missingId;
       }
 
       id = R.id.tv_correct;
-      TextView tvCorrect = ViewFinder.find(view, R.id.tv_correct);
+      TextView tvCorrect = ViewBindings.findChildViewById(view, R.id.tv_correct);
       if (tvCorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_empty;
-      TextView tvEmpty = ViewFinder.find(view, R.id.tv_empty);
+      TextView tvEmpty = ViewBindings.findChildViewById(view, R.id.tv_empty);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_incorrect;
-      TextView tvIncorrect = ViewFinder.find(view, R.id.tv_incorrect);
+      TextView tvIncorrect = ViewBindings.findChildViewById(view, R.id.tv_incorrect);
       if (tvIncorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_not_answered;
-      TextView tvNotAnswered = ViewFinder.find(view, R.id.tv_not_answered);
+      TextView tvNotAnswered = ViewBindings.findChildViewById(view, R.id.tv_not_answered);
       if (tvNotAnswered == null) {
         break missingId;
       }
 
       id = R.id.tv_not_visited;
-      TextView tvNotVisited = ViewFinder.find(view, R.id.tv_not_visited);
+      TextView tvNotVisited = ViewBindings.findChildViewById(view, R.id.tv_not_visited);
       if (tvNotVisited == null) {
         break missingId;
       }
 
       id = R.id.tv_time_taken;
-      TextView tvTimeTaken = ViewFinder.find(view, R.id.tv_time_taken);
+      TextView tvTimeTaken = ViewBindings.findChildViewById(view, R.id.tv_time_taken);
       if (tvTimeTaken == null) {
         break missingId;
       }
 
       id = R.id.tv_total_time;
-      TextView tvTotalTime = ViewFinder.find(view, R.id.tv_total_time);
+      TextView tvTotalTime = ViewBindings.findChildViewById(view, R.id.tv_total_time);
       if (tvTotalTime == null) {
         break missingId;
       }

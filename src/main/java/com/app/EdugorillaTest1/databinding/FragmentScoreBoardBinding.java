@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import lecho.lib.hellocharts.view.LineChartView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentScoreBoardBinding {
   @NonNull
@@ -139,109 +139,109 @@ public final class FragmentScoreBoardBinding {
     int id;
     missingId: {
       id = R.id.chart;
-      LineChartView chart = ViewFinder.find(view, R.id.chart);
+      LineChartView chart = ViewBindings.findChildViewById(view, R.id.chart);
       if (chart == null) {
         break missingId;
       }
 
       id = R.id.header;
-      FrameLayout header = ViewFinder.find(view, R.id.header);
+      FrameLayout header = ViewBindings.findChildViewById(view, R.id.header);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.image_topper;
-      CircleImageView imageTopper = ViewFinder.find(view, R.id.image_topper);
+      CircleImageView imageTopper = ViewBindings.findChildViewById(view, R.id.image_topper);
       if (imageTopper == null) {
         break missingId;
       }
 
       id = R.id.image_you;
-      CircleImageView imageYou = ViewFinder.find(view, R.id.image_you);
+      CircleImageView imageYou = ViewBindings.findChildViewById(view, R.id.image_you);
       if (imageYou == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = ViewFinder.find(view, R.id.recyclerview);
+      RecyclerView recyclerview = ViewBindings.findChildViewById(view, R.id.recyclerview);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      Spinner spinner = ViewFinder.find(view, R.id.spinner);
+      Spinner spinner = ViewBindings.findChildViewById(view, R.id.spinner);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.tb_section;
-      TabLayout tbSection = ViewFinder.find(view, R.id.tb_section);
+      TabLayout tbSection = ViewBindings.findChildViewById(view, R.id.tb_section);
       if (tbSection == null) {
         break missingId;
       }
 
       id = R.id.tv_accuracy_m;
-      TextView tvAccuracyM = ViewFinder.find(view, R.id.tv_accuracy_m);
+      TextView tvAccuracyM = ViewBindings.findChildViewById(view, R.id.tv_accuracy_m);
       if (tvAccuracyM == null) {
         break missingId;
       }
 
       id = R.id.tv_accuracy_t;
-      TextView tvAccuracyT = ViewFinder.find(view, R.id.tv_accuracy_t);
+      TextView tvAccuracyT = ViewBindings.findChildViewById(view, R.id.tv_accuracy_t);
       if (tvAccuracyT == null) {
         break missingId;
       }
 
       id = R.id.tv_correct_m;
-      TextView tvCorrectM = ViewFinder.find(view, R.id.tv_correct_m);
+      TextView tvCorrectM = ViewBindings.findChildViewById(view, R.id.tv_correct_m);
       if (tvCorrectM == null) {
         break missingId;
       }
 
       id = R.id.tv_correct_t;
-      TextView tvCorrectT = ViewFinder.find(view, R.id.tv_correct_t);
+      TextView tvCorrectT = ViewBindings.findChildViewById(view, R.id.tv_correct_t);
       if (tvCorrectT == null) {
         break missingId;
       }
 
       id = R.id.tv_score_m;
-      TextView tvScoreM = ViewFinder.find(view, R.id.tv_score_m);
+      TextView tvScoreM = ViewBindings.findChildViewById(view, R.id.tv_score_m);
       if (tvScoreM == null) {
         break missingId;
       }
 
       id = R.id.tv_score_t;
-      TextView tvScoreT = ViewFinder.find(view, R.id.tv_score_t);
+      TextView tvScoreT = ViewBindings.findChildViewById(view, R.id.tv_score_t);
       if (tvScoreT == null) {
         break missingId;
       }
 
       id = R.id.tv_time_taken_m;
-      TextView tvTimeTakenM = ViewFinder.find(view, R.id.tv_time_taken_m);
+      TextView tvTimeTakenM = ViewBindings.findChildViewById(view, R.id.tv_time_taken_m);
       if (tvTimeTakenM == null) {
         break missingId;
       }
 
       id = R.id.tv_time_taken_t;
-      TextView tvTimeTakenT = ViewFinder.find(view, R.id.tv_time_taken_t);
+      TextView tvTimeTakenT = ViewBindings.findChildViewById(view, R.id.tv_time_taken_t);
       if (tvTimeTakenT == null) {
         break missingId;
       }
 
       id = R.id.tv_wrong_m;
-      TextView tvWrongM = ViewFinder.find(view, R.id.tv_wrong_m);
+      TextView tvWrongM = ViewBindings.findChildViewById(view, R.id.tv_wrong_m);
       if (tvWrongM == null) {
         break missingId;
       }
 
       id = R.id.tv_wrong_t;
-      TextView tvWrongT = ViewFinder.find(view, R.id.tv_wrong_t);
+      TextView tvWrongT = ViewBindings.findChildViewById(view, R.id.tv_wrong_t);
       if (tvWrongT == null) {
         break missingId;
       }
 
       id = R.id.vp_content;
-      ViewPager vpContent = ViewFinder.find(view, R.id.vp_content);
+      ViewPager vpContent = ViewBindings.findChildViewById(view, R.id.vp_content);
       if (vpContent == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import com.app.EdugorillaTest1.Helpers.AnimationUtill;
 import com.app.EdugorillaTest1.R;
 
-import ud.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentScoreSummaryBinding implements ViewBinding {
   @NonNull
@@ -258,277 +258,277 @@ public final class FragmentScoreSummaryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ani_1;
-      AnimationUtill ani1 = ViewFinder.find(rootView, R.id.ani_1);
+      AnimationUtill ani1 = ViewBindings.findChildViewById(rootView, R.id.ani_1);
       if (ani1 == null) {
         break missingId;
       }
 
       id = R.id.ani_2;
-      AnimationUtill ani2 = ViewFinder.find(rootView, R.id.ani_2);
+      AnimationUtill ani2 = ViewBindings.findChildViewById(rootView, R.id.ani_2);
       if (ani2 == null) {
         break missingId;
       }
 
       id = R.id.ani_3;
-      AnimationUtill ani3 = ViewFinder.find(rootView, R.id.ani_3);
+      AnimationUtill ani3 = ViewBindings.findChildViewById(rootView, R.id.ani_3);
       if (ani3 == null) {
         break missingId;
       }
 
       id = R.id.ani_4;
-      AnimationUtill ani4 = ViewFinder.find(rootView, R.id.ani_4);
+      AnimationUtill ani4 = ViewBindings.findChildViewById(rootView, R.id.ani_4);
       if (ani4 == null) {
         break missingId;
       }
 
       id = R.id.ani_5;
-      AnimationUtill ani5 = ViewFinder.find(rootView, R.id.ani_5);
+      AnimationUtill ani5 = ViewBindings.findChildViewById(rootView, R.id.ani_5);
       if (ani5 == null) {
         break missingId;
       }
 
       id = R.id.ani_top;
-      RelativeLayout aniTop = ViewFinder.find(rootView, R.id.ani_top);
+      RelativeLayout aniTop = ViewBindings.findChildViewById(rootView, R.id.ani_top);
       if (aniTop == null) {
         break missingId;
       }
 
       id = R.id.btn_reattempt;
-      Button btnReattempt = ViewFinder.find(rootView, R.id.btn_reattempt);
+      Button btnReattempt = ViewBindings.findChildViewById(rootView, R.id.btn_reattempt);
       if (btnReattempt == null) {
         break missingId;
       }
 
       id = R.id.btn_view_results;
-      Button btnViewResults = ViewFinder.find(rootView, R.id.btn_view_results);
+      Button btnViewResults = ViewBindings.findChildViewById(rootView, R.id.btn_view_results);
       if (btnViewResults == null) {
         break missingId;
       }
 
       id = R.id.cardViewSectionDistributionText;
-      CardView cardViewSectionDistributionText = ViewFinder.find(rootView, R.id.cardViewSectionDistributionText);
+      CardView cardViewSectionDistributionText = ViewBindings.findChildViewById(rootView, R.id.cardViewSectionDistributionText);
       if (cardViewSectionDistributionText == null) {
         break missingId;
       }
 
       id = R.id.cardViewWeb;
-      CardView cardViewWeb = ViewFinder.find(rootView, R.id.cardViewWeb);
+      CardView cardViewWeb = ViewBindings.findChildViewById(rootView, R.id.cardViewWeb);
       if (cardViewWeb == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = ViewFinder.find(rootView, R.id.imageView2);
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.imageView2);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = ViewFinder.find(rootView, R.id.imageView3);
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, R.id.imageView3);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.imageView7;
-      ImageView imageView7 = ViewFinder.find(rootView, R.id.imageView7);
+      ImageView imageView7 = ViewBindings.findChildViewById(rootView, R.id.imageView7);
       if (imageView7 == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = ViewFinder.find(rootView, R.id.imageView8);
+      ImageView imageView8 = ViewBindings.findChildViewById(rootView, R.id.imageView8);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.layer2;
-      CardView layer2 = ViewFinder.find(rootView, R.id.layer2);
+      CardView layer2 = ViewBindings.findChildViewById(rootView, R.id.layer2);
       if (layer2 == null) {
         break missingId;
       }
 
       id = R.id.ll_performance;
-      LinearLayout llPerformance = ViewFinder.find(rootView, R.id.ll_performance);
+      LinearLayout llPerformance = ViewBindings.findChildViewById(rootView, R.id.ll_performance);
       if (llPerformance == null) {
         break missingId;
       }
 
       id = R.id.progressBar3;
-      ProgressBar progressBar3 = ViewFinder.find(rootView, R.id.progressBar3);
+      ProgressBar progressBar3 = ViewBindings.findChildViewById(rootView, R.id.progressBar3);
       if (progressBar3 == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewForSectionItem;
-      RecyclerView recyclerViewForSectionItem = ViewFinder.find(rootView, R.id.recyclerViewForSectionItem);
+      RecyclerView recyclerViewForSectionItem = ViewBindings.findChildViewById(rootView, R.id.recyclerViewForSectionItem);
       if (recyclerViewForSectionItem == null) {
         break missingId;
       }
 
       id = R.id.rl_animation_parent;
-      CardView rlAnimationParent = ViewFinder.find(rootView, R.id.rl_animation_parent);
+      CardView rlAnimationParent = ViewBindings.findChildViewById(rootView, R.id.rl_animation_parent);
       if (rlAnimationParent == null) {
         break missingId;
       }
 
       id = R.id.rl_fastest_section;
-      RelativeLayout rlFastestSection = ViewFinder.find(rootView, R.id.rl_fastest_section);
+      RelativeLayout rlFastestSection = ViewBindings.findChildViewById(rootView, R.id.rl_fastest_section);
       if (rlFastestSection == null) {
         break missingId;
       }
 
       id = R.id.rl_slowest_section;
-      RelativeLayout rlSlowestSection = ViewFinder.find(rootView, R.id.rl_slowest_section);
+      RelativeLayout rlSlowestSection = ViewBindings.findChildViewById(rootView, R.id.rl_slowest_section);
       if (rlSlowestSection == null) {
         break missingId;
       }
 
       id = R.id.rl_strong_section;
-      RelativeLayout rlStrongSection = ViewFinder.find(rootView, R.id.rl_strong_section);
+      RelativeLayout rlStrongSection = ViewBindings.findChildViewById(rootView, R.id.rl_strong_section);
       if (rlStrongSection == null) {
         break missingId;
       }
 
       id = R.id.rl_weakest_section;
-      RelativeLayout rlWeakestSection = ViewFinder.find(rootView, R.id.rl_weakest_section);
+      RelativeLayout rlWeakestSection = ViewBindings.findChildViewById(rootView, R.id.rl_weakest_section);
       if (rlWeakestSection == null) {
         break missingId;
       }
 
       id = R.id.tag_performance;
-      TextView tagPerformance = ViewFinder.find(rootView, R.id.tag_performance);
+      TextView tagPerformance = ViewBindings.findChildViewById(rootView, R.id.tag_performance);
       if (tagPerformance == null) {
         break missingId;
       }
 
       id = R.id.tv_attempted;
-      TextView tvAttempted = ViewFinder.find(rootView, R.id.tv_attempted);
+      TextView tvAttempted = ViewBindings.findChildViewById(rootView, R.id.tv_attempted);
       if (tvAttempted == null) {
         break missingId;
       }
 
       id = R.id.tv_correct;
-      TextView tvCorrect = ViewFinder.find(rootView, R.id.tv_correct);
+      TextView tvCorrect = ViewBindings.findChildViewById(rootView, R.id.tv_correct);
       if (tvCorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_efficiency_details;
-      TextView tvEfficiencyDetails = ViewFinder.find(rootView, R.id.tv_efficiency_details);
+      TextView tvEfficiencyDetails = ViewBindings.findChildViewById(rootView, R.id.tv_efficiency_details);
       if (tvEfficiencyDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_empty;
-      TextView tvEmpty = ViewFinder.find(rootView, R.id.tv_empty);
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, R.id.tv_empty);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_fast;
-      TextView tvFast = ViewFinder.find(rootView, R.id.tv_fast);
+      TextView tvFast = ViewBindings.findChildViewById(rootView, R.id.tv_fast);
       if (tvFast == null) {
         break missingId;
       }
 
       id = R.id.tv_fast_section;
-      TextView tvFastSection = ViewFinder.find(rootView, R.id.tv_fast_section);
+      TextView tvFastSection = ViewBindings.findChildViewById(rootView, R.id.tv_fast_section);
       if (tvFastSection == null) {
         break missingId;
       }
 
       id = R.id.tv_incorrect;
-      TextView tvIncorrect = ViewFinder.find(rootView, R.id.tv_incorrect);
+      TextView tvIncorrect = ViewBindings.findChildViewById(rootView, R.id.tv_incorrect);
       if (tvIncorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_part_name;
-      TextView tvPartName = ViewFinder.find(rootView, R.id.tv_part_name);
+      TextView tvPartName = ViewBindings.findChildViewById(rootView, R.id.tv_part_name);
       if (tvPartName == null) {
         break missingId;
       }
 
       id = R.id.tv_section_distribution_details;
-      TextView tvSectionDistributionDetails = ViewFinder.find(rootView, R.id.tv_section_distribution_details);
+      TextView tvSectionDistributionDetails = ViewBindings.findChildViewById(rootView, R.id.tv_section_distribution_details);
       if (tvSectionDistributionDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_slow;
-      TextView tvSlow = ViewFinder.find(rootView, R.id.tv_slow);
+      TextView tvSlow = ViewBindings.findChildViewById(rootView, R.id.tv_slow);
       if (tvSlow == null) {
         break missingId;
       }
 
       id = R.id.tv_slow_section;
-      TextView tvSlowSection = ViewFinder.find(rootView, R.id.tv_slow_section);
+      TextView tvSlowSection = ViewBindings.findChildViewById(rootView, R.id.tv_slow_section);
       if (tvSlowSection == null) {
         break missingId;
       }
 
       id = R.id.tv_strong;
-      TextView tvStrong = ViewFinder.find(rootView, R.id.tv_strong);
+      TextView tvStrong = ViewBindings.findChildViewById(rootView, R.id.tv_strong);
       if (tvStrong == null) {
         break missingId;
       }
 
       id = R.id.tv_strong_section;
-      TextView tvStrongSection = ViewFinder.find(rootView, R.id.tv_strong_section);
+      TextView tvStrongSection = ViewBindings.findChildViewById(rootView, R.id.tv_strong_section);
       if (tvStrongSection == null) {
         break missingId;
       }
 
       id = R.id.tv_time_per_question;
-      TextView tvTimePerQuestion = ViewFinder.find(rootView, R.id.tv_time_per_question);
+      TextView tvTimePerQuestion = ViewBindings.findChildViewById(rootView, R.id.tv_time_per_question);
       if (tvTimePerQuestion == null) {
         break missingId;
       }
 
       id = R.id.tv_weak;
-      TextView tvWeak = ViewFinder.find(rootView, R.id.tv_weak);
+      TextView tvWeak = ViewBindings.findChildViewById(rootView, R.id.tv_weak);
       if (tvWeak == null) {
         break missingId;
       }
 
       id = R.id.tv_weak_section;
-      TextView tvWeakSection = ViewFinder.find(rootView, R.id.tv_weak_section);
+      TextView tvWeakSection = ViewBindings.findChildViewById(rootView, R.id.tv_weak_section);
       if (tvWeakSection == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.find(rootView, R.id.view1);
+      View view1 = ViewBindings.findChildViewById(rootView, R.id.view1);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewFinder.find(rootView, R.id.view2);
+      View view2 = ViewBindings.findChildViewById(rootView, R.id.view2);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = ViewFinder.find(rootView, R.id.view3);
+      View view3 = ViewBindings.findChildViewById(rootView, R.id.view3);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.view4;
-      View view4 = ViewFinder.find(rootView, R.id.view4);
+      View view4 = ViewBindings.findChildViewById(rootView, R.id.view4);
       if (view4 == null) {
         break missingId;
       }
 
       id = R.id.webViewForBarChart;
-      WebView webViewForBarChart = ViewFinder.find(rootView, R.id.webViewForBarChart);
+      WebView webViewForBarChart = ViewBindings.findChildViewById(rootView, R.id.webViewForBarChart);
       if (webViewForBarChart == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = ViewFinder.find(rootView, R.id.webview);
+      WebView webview = ViewBindings.findChildViewById(rootView, R.id.webview);
       if (webview == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.EdugorillaTest1.R;
 
-import ud.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentTestListBinding implements ViewBinding {
   @NonNull
@@ -67,25 +67,25 @@ public final class FragmentTestListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.add_exams;
-      TextView addExams = ViewFinder.find(rootView, R.id.add_exams);
+      TextView addExams = ViewBindings.findChildViewById(rootView, R.id.add_exams);
       if (addExams == null) {
         break missingId;
       }
 
       id = R.id.add_more_exam_btn;
-      LinearLayout addMoreExamBtn = ViewFinder.find(rootView, R.id.add_more_exam_btn);
+      LinearLayout addMoreExamBtn = ViewBindings.findChildViewById(rootView, R.id.add_more_exam_btn);
       if (addMoreExamBtn == null) {
         break missingId;
       }
 
       id = R.id.common_recyclerview;
-      RecyclerView commonRecyclerview = ViewFinder.find(rootView, R.id.common_recyclerview);
+      RecyclerView commonRecyclerview = ViewBindings.findChildViewById(rootView, R.id.common_recyclerview);
       if (commonRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.line_straight;
-      TextView lineStraight = ViewFinder.find(rootView, R.id.line_straight);
+      TextView lineStraight = ViewBindings.findChildViewById(rootView, R.id.line_straight);
       if (lineStraight == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.EdugorillaTest1.R;
 
-import ud.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentTestsBinding implements ViewBinding {
   @NonNull
@@ -58,13 +58,13 @@ public final class FragmentTestsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_full_test_series;
-      Button btnFullTestSeries = ViewFinder.find(rootView, R.id.btn_full_test_series);
+      Button btnFullTestSeries = ViewBindings.findChildViewById(rootView, R.id.btn_full_test_series);
       if (btnFullTestSeries == null) {
         break missingId;
       }
 
       id = R.id.lable_all_tests;
-      TextView lableAllTests = ViewFinder.find(rootView, R.id.lable_all_tests);
+      TextView lableAllTests = ViewBindings.findChildViewById(rootView, R.id.lable_all_tests);
       if (lableAllTests == null) {
         break missingId;
       }

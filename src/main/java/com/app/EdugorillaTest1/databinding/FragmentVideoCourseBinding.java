@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.EdugorillaTest1.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentVideoCourseBinding implements ViewBinding {
   @NonNull
@@ -98,61 +98,61 @@ public final class FragmentVideoCourseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.completed_classes;
-      TextView completedClasses = ViewFinder.findViewById(rootView, R.id.completed_classes);
+      TextView completedClasses = ViewBindings.findChildViewById(rootView, R.id.completed_classes);
       if (completedClasses == null) {
         break missingId;
       }
 
       id = R.id.custom_image_card;
-      CardView customImageCard = ViewFinder.findViewById(rootView, R.id.custom_image_card);
+      CardView customImageCard = ViewBindings.findChildViewById(rootView, R.id.custom_image_card);
       if (customImageCard == null) {
         break missingId;
       }
 
       id = R.id.iv_thumbnail;
-      ImageView ivThumbnail = ViewFinder.findViewById(rootView, R.id.iv_thumbnail);
+      ImageView ivThumbnail = ViewBindings.findChildViewById(rootView, R.id.iv_thumbnail);
       if (ivThumbnail == null) {
         break missingId;
       }
 
       id = R.id.modules_completed_layout;
-      LinearLayout modulesCompletedLayout = ViewFinder.findViewById(rootView, R.id.modules_completed_layout);
+      LinearLayout modulesCompletedLayout = ViewBindings.findChildViewById(rootView, R.id.modules_completed_layout);
       if (modulesCompletedLayout == null) {
         break missingId;
       }
 
       id = R.id.r_main;
-      LinearLayout rMain = ViewFinder.findViewById(rootView, R.id.r_main);
+      LinearLayout rMain = ViewBindings.findChildViewById(rootView, R.id.r_main);
       if (rMain == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = ViewFinder.findViewById(rootView, R.id.swipe_refresh_layout);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, R.id.swipe_refresh_layout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.textView22;
-      TextView textView22 = ViewFinder.findViewById(rootView, R.id.textView22);
+      TextView textView22 = ViewBindings.findChildViewById(rootView, R.id.textView22);
       if (textView22 == null) {
         break missingId;
       }
 
       id = R.id.textView23;
-      TextView textView23 = ViewFinder.findViewById(rootView, R.id.textView23);
+      TextView textView23 = ViewBindings.findChildViewById(rootView, R.id.textView23);
       if (textView23 == null) {
         break missingId;
       }
 
       id = R.id.total_classes;
-      TextView totalClasses = ViewFinder.findViewById(rootView, R.id.total_classes);
+      TextView totalClasses = ViewBindings.findChildViewById(rootView, R.id.total_classes);
       if (totalClasses == null) {
         break missingId;
       }
 
       id = R.id.video_lecture_recycler_view;
-      RecyclerView videoLectureRecyclerView = ViewFinder.findViewById(rootView, R.id.video_lecture_recycler_view);
+      RecyclerView videoLectureRecyclerView = ViewBindings.findChildViewById(rootView, R.id.video_lecture_recycler_view);
       if (videoLectureRecyclerView == null) {
         break missingId;
       }

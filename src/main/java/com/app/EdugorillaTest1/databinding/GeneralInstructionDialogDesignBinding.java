@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import com.app.EdugorillaTest1.CustomViews.CustomListView;
 import com.app.EdugorillaTest1.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class GeneralInstructionDialogDesignBinding implements ViewBinding {
   @NonNull
@@ -135,109 +135,109 @@ public final class GeneralInstructionDialogDesignBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.btn_exit;
-      Button btnExit = ViewFinder.findViewById(rootView, R.id.btn_exit);
+      Button btnExit = ViewBindings.findChildViewById(rootView, R.id.btn_exit);
       if (btnExit == null) {
         break missingId;
       }
 
       id = R.id.btn_next;
-      Button btnNext = ViewFinder.findViewById(rootView, R.id.btn_next);
+      Button btnNext = ViewBindings.findChildViewById(rootView, R.id.btn_next);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btn_start_test;
-      Button btnStartTest = ViewFinder.findViewById(rootView, R.id.btn_start_test);
+      Button btnStartTest = ViewBindings.findChildViewById(rootView, R.id.btn_start_test);
       if (btnStartTest == null) {
         break missingId;
       }
 
       id = R.id.button_next;
-      Button buttonNext = ViewFinder.findViewById(rootView, R.id.button_next);
+      Button buttonNext = ViewBindings.findChildViewById(rootView, R.id.button_next);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.container2;
-      RelativeLayout container2 = ViewFinder.findViewById(rootView, R.id.container2);
+      RelativeLayout container2 = ViewBindings.findChildViewById(rootView, R.id.container2);
       if (container2 == null) {
         break missingId;
       }
 
       id = R.id.container_bottom;
-      CardView containerBottom = ViewFinder.findViewById(rootView, R.id.container_bottom);
+      CardView containerBottom = ViewBindings.findChildViewById(rootView, R.id.container_bottom);
       if (containerBottom == null) {
         break missingId;
       }
 
       id = R.id.linearLayout5;
-      LinearLayout linearLayout5 = ViewFinder.findViewById(rootView, R.id.linearLayout5);
+      LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, R.id.linearLayout5);
       if (linearLayout5 == null) {
         break missingId;
       }
 
       id = R.id.list_view_with_checkbox;
-      CustomListView listViewWithCheckbox = ViewFinder.findViewById(rootView, R.id.list_view_with_checkbox);
+      CustomListView listViewWithCheckbox = ViewBindings.findChildViewById(rootView, R.id.list_view_with_checkbox);
       if (listViewWithCheckbox == null) {
         break missingId;
       }
 
       id = R.id.ll1;
-      CardView ll1 = ViewFinder.findViewById(rootView, R.id.ll1);
+      CardView ll1 = ViewBindings.findChildViewById(rootView, R.id.ll1);
       if (ll1 == null) {
         break missingId;
       }
 
       id = R.id.ll_extra_view;
-      LinearLayout llExtraView = ViewFinder.findViewById(rootView, R.id.ll_extra_view);
+      LinearLayout llExtraView = ViewBindings.findChildViewById(rootView, R.id.ll_extra_view);
       if (llExtraView == null) {
         break missingId;
       }
 
       id = R.id.ll_optional;
-      LinearLayout llOptional = ViewFinder.findViewById(rootView, R.id.ll_optional);
+      LinearLayout llOptional = ViewBindings.findChildViewById(rootView, R.id.ll_optional);
       if (llOptional == null) {
         break missingId;
       }
 
       id = R.id.recyclerview_marks_dis_table2;
-      RecyclerView recyclerviewMarksDisTable2 = ViewFinder.findViewById(rootView, R.id.recyclerview_marks_dis_table2);
+      RecyclerView recyclerviewMarksDisTable2 = ViewBindings.findChildViewById(rootView, R.id.recyclerview_marks_dis_table2);
       if (recyclerviewMarksDisTable2 == null) {
         break missingId;
       }
 
       id = R.id.section_heading;
-      TextView sectionHeading = ViewFinder.findViewById(rootView, R.id.section_heading);
+      TextView sectionHeading = ViewBindings.findChildViewById(rootView, R.id.section_heading);
       if (sectionHeading == null) {
         break missingId;
       }
 
       id = R.id.sections_max;
-      TextView sectionsMax = ViewFinder.findViewById(rootView, R.id.sections_max);
+      TextView sectionsMax = ViewBindings.findChildViewById(rootView, R.id.sections_max);
       if (sectionsMax == null) {
         break missingId;
       }
 
       id = R.id.sections_min;
-      TextView sectionsMin = ViewFinder.findViewById(rootView, R.id.sections_min);
+      TextView sectionsMin = ViewBindings.findChildViewById(rootView, R.id.sections_min);
       if (sectionsMin == null) {
         break missingId;
       }
 
       id = R.id.sv_1;
-      ScrollView sv1 = ViewFinder.findViewById(rootView, R.id.sv_1);
+      ScrollView sv1 = ViewBindings.findChildViewById(rootView, R.id.sv_1);
       if (sv1 == null) {
         break missingId;
       }
 
       id = R.id.sv_2;
-      ScrollView sv2 = ViewFinder.findViewById(rootView, R.id.sv_2);
+      ScrollView sv2 = ViewBindings.findChildViewById(rootView, R.id.sv_2);
       if (sv2 == null) {
         break missingId;
       }
 
       id = R.id.toolbar_logo;
-      ImageView toolbarLogo = ViewFinder.findViewById(rootView, R.id.toolbar_logo);
+      ImageView toolbarLogo = ViewBindings.findChildViewById(rootView, R.id.toolbar_logo);
       if (toolbarLogo == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.EdugorillaTest1.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class GfsSlider1Binding implements ViewBinding {
   @NonNull
@@ -50,7 +50,7 @@ public final class GfsSlider1Binding implements ViewBinding {
 
   @NonNull
   public static GfsSlider1Binding bind(@NonNull View rootView) {
-    LottieAnimationView gfsAnim1 = ViewFinder.findViewById(rootView, R.id.gfs_anim_1);
+    LottieAnimationView gfsAnim1 = ViewBindings.findChildViewById(rootView, R.id.gfs_anim_1);
     if (gfsAnim1 == null) {
       String missingId = rootView.getResources().getResourceName(R.id.gfs_anim_1);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

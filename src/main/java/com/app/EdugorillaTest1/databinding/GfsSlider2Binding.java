@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.EdugorillaTest1.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class GfsSlider2Binding implements ViewBinding {
   @NonNull
@@ -50,7 +50,7 @@ public final class GfsSlider2Binding implements ViewBinding {
 
   @NonNull
   public static GfsSlider2Binding bind(@NonNull View rootView) {
-    LottieAnimationView gfsAnim2 = ViewFinder.findViewById(rootView, R.id.gfs_anim_2);
+    LottieAnimationView gfsAnim2 = ViewBindings.findChildViewById(rootView, R.id.gfs_anim_2);
     if (gfsAnim2 == null) {
       String missingId = rootView.getResources().getResourceName(R.id.gfs_anim_2);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.EdugorillaTest1.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class GfsSlider3Binding implements ViewBinding {
   @NonNull
@@ -50,7 +50,7 @@ public final class GfsSlider3Binding implements ViewBinding {
 
   @NonNull
   public static GfsSlider3Binding bind(@NonNull View rootView) {
-    LottieAnimationView gfsAnim3 = ViewFinder.findViewById(rootView, R.id.gfs_anim_3);
+    LottieAnimationView gfsAnim3 = ViewBindings.findChildViewById(rootView, R.id.gfs_anim_3);
     if (gfsAnim3 == null) {
       String missingId = rootView.getResources().getResourceName(R.id.gfs_anim_3);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.EdugorillaTest1.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class HomePageToolbarBinding implements ViewBinding {
   @NonNull
@@ -92,55 +92,55 @@ public final class HomePageToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.exam_name;
-      TextView examName = ViewFinder.findViewById(rootView, R.id.exam_name);
+      TextView examName = ViewBindings.findChildViewById(rootView, R.id.exam_name);
       if (examName == null) {
         break missingId;
       }
 
       id = R.id.guideline7;
-      Guideline guideline7 = ViewFinder.findViewById(rootView, R.id.guideline7);
+      Guideline guideline7 = ViewBindings.findChildViewById(rootView, R.id.guideline7);
       if (guideline7 == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = ViewFinder.findViewById(rootView, R.id.imageView3);
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, R.id.imageView3);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.logo1;
-      ImageView logo1 = ViewFinder.findViewById(rootView, R.id.logo1);
+      ImageView logo1 = ViewBindings.findChildViewById(rootView, R.id.logo1);
       if (logo1 == null) {
         break missingId;
       }
 
       id = R.id.menu_bar;
-      ImageView menuBar = ViewFinder.findViewById(rootView, R.id.menu_bar);
+      ImageView menuBar = ViewBindings.findChildViewById(rootView, R.id.menu_bar);
       if (menuBar == null) {
         break missingId;
       }
 
       id = R.id.open_coi_activity;
-      LinearLayout openCoiActivity = ViewFinder.findViewById(rootView, R.id.open_coi_activity);
+      LinearLayout openCoiActivity = ViewBindings.findChildViewById(rootView, R.id.open_coi_activity);
       if (openCoiActivity == null) {
         break missingId;
       }
 
       id = R.id.rl_notification;
-      RelativeLayout rlNotification = ViewFinder.findViewById(rootView, R.id.rl_notification);
+      RelativeLayout rlNotification = ViewBindings.findChildViewById(rootView, R.id.rl_notification);
       if (rlNotification == null) {
         break missingId;
       }
 
       id = R.id.tv_count;
-      TextView tvCount = ViewFinder.findViewById(rootView, R.id.tv_count);
+      TextView tvCount = ViewBindings.findChildViewById(rootView, R.id.tv_count);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.unread_notification;
-      TextView unreadNotification = ViewFinder.findViewById(rootView, R.id.unread_notification);
+      TextView unreadNotification = ViewBindings.findChildViewById(rootView, R.id.unread_notification);
       if (unreadNotification == null) {
         break missingId;
       }

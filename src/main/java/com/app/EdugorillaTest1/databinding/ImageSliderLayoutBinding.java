@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.EdugorillaTest1.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ImageSliderLayoutBinding implements ViewBinding {
   @NonNull
@@ -49,7 +49,7 @@ public final class ImageSliderLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ImageSliderLayoutBinding bind(@NonNull View rootView) {
-    ImageView myimage = ViewFinder.findViewById(rootView, R.id.myimage);
+    ImageView myimage = ViewBindings.findChildViewById(rootView, R.id.myimage);
     if (myimage == null) {
       String missingId = rootView.getResources().getResourceName(R.id.myimage);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.app.EdugorillaTest1.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class InstructionsLegendsBinding {
   @NonNull
@@ -69,31 +69,31 @@ public final class InstructionsLegendsBinding {
     int id;
     missingId: {
       id = R.id.tv_leg_1;
-      TextView tvLeg1 = (TextView) ViewFinder.findView(rootView, R.id.tv_leg_1);
+      TextView tvLeg1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_leg_1);
       if (tvLeg1 == null) {
         break missingId;
       }
 
       id = R.id.tv_leg_2;
-      TextView tvLeg2 = (TextView) ViewFinder.findView(rootView, R.id.tv_leg_2);
+      TextView tvLeg2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_leg_2);
       if (tvLeg2 == null) {
         break missingId;
       }
 
       id = R.id.tv_leg_3;
-      TextView tvLeg3 = (TextView) ViewFinder.findView(rootView, R.id.tv_leg_3);
+      TextView tvLeg3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_leg_3);
       if (tvLeg3 == null) {
         break missingId;
       }
 
       id = R.id.tv_leg_4;
-      TextView tvLeg4 = (TextView) ViewFinder.findView(rootView, R.id.tv_leg_4);
+      TextView tvLeg4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_leg_4);
       if (tvLeg4 == null) {
         break missingId;
       }
 
       id = R.id.tv_leg_5;
-      TextView tvLeg5 = (TextView) ViewFinder.findView(rootView, R.id.tv_leg_5);
+      TextView tvLeg5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_leg_5);
       if (tvLeg5 == null) {
         break missingId;
       }

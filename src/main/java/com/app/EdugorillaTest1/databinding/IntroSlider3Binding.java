@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.app.EdugorillaTest1.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class IntroSlider3Binding {
   @NonNull
@@ -56,13 +56,13 @@ public final class IntroSlider3Binding {
     int id;
     missingId: {
       id = R.id.animation_view;
-      ImageView animationView = (ImageView) ViewFinder.findView(rootView, R.id.animation_view);
+      ImageView animationView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.animation_view);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) ViewFinder.findView(rootView, R.id.logo);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.logo);
       if (logo == null) {
         break missingId;
       }

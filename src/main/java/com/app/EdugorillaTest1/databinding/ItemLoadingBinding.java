@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.app.EdugorillaTest1.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemLoadingBinding {
   @NonNull
@@ -51,7 +51,7 @@ public final class ItemLoadingBinding {
     int id;
     missingId: {
       id = R.id.mkloader;
-      MKLoader mkloader = (MKLoader) ViewFinder.findView(rootView, R.id.mkloader);
+      MKLoader mkloader = (MKLoader) ViewBindings.findChildViewById(rootView, R.id.mkloader);
       if (mkloader == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.app.EdugorillaTest1.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class L0ListItemGridBinding {
   @NonNull
@@ -57,13 +57,13 @@ public final class L0ListItemGridBinding {
     int id;
     missingId: {
       id = R.id.MKLoader;
-      MKLoader MKLoader = (MKLoader) ViewFinder.findView(rootView, R.id.MKLoader);
+      MKLoader MKLoader = (MKLoader) ViewBindings.findChildViewById(rootView, R.id.MKLoader);
       if (MKLoader == null) {
         break missingId;
       }
 
       id = R.id.tv_l0_title;
-      TextView tvL0Title = (TextView) ViewFinder.findView(rootView, R.id.tv_l0_title);
+      TextView tvL0Title = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_l0_title);
       if (tvL0Title == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.app.EdugorillaTest1.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class L0ListItemGridTestBinding {
   @NonNull
@@ -63,13 +63,13 @@ public final class L0ListItemGridTestBinding {
     int id;
     missingId: {
       id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) ViewFinder.findView(rootView, R.id.imageView7);
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView7);
       if (imageView7 == null) {
         break missingId;
       }
 
       id = R.id.tv_l0_title;
-      TextView tvL0Title = (TextView) ViewFinder.findView(rootView, R.id.tv_l0_title);
+      TextView tvL0Title = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_l0_title);
       if (tvL0Title == null) {
         break missingId;
       }

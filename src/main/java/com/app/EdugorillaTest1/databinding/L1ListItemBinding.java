@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.app.EdugorillaTest1.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class L1ListItemBinding {
   @NonNull
@@ -61,19 +61,19 @@ public final class L1ListItemBinding {
     int id;
     missingId: {
       id = R.id.MKLoader;
-      MKLoader MKLoader = (MKLoader) ViewFinder.findView(rootView, R.id.MKLoader);
+      MKLoader MKLoader = (MKLoader) ViewBindings.findChildViewById(rootView, R.id.MKLoader);
       if (MKLoader == null) {
         break missingId;
       }
 
       id = R.id.l1_title;
-      TextView l1Title = (TextView) ViewFinder.findView(rootView, R.id.l1_title);
+      TextView l1Title = (TextView) ViewBindings.findChildViewById(rootView, R.id.l1_title);
       if (l1Title == null) {
         break missingId;
       }
 
       id = R.id.score;
-      TextView score = (TextView) ViewFinder.findView(rootView, R.id.score);
+      TextView score = (TextView) ViewBindings.findChildViewById(rootView, R.id.score);
       if (score == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.EdugorillaTest1.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class L1ListItemTestBinding {
   @NonNull
@@ -72,31 +72,31 @@ public final class L1ListItemTestBinding {
     int id;
     missingId: {
       id = R.id.expan_card_view;
-      CardView expanCardView = (CardView) ViewFinder.findView(rootView, R.id.expan_card_view);
+      CardView expanCardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.expan_card_view);
       if (expanCardView == null) {
         break missingId;
       }
 
       id = R.id.expand_recycleView;
-      RecyclerView expandRecycleView = (RecyclerView) ViewFinder.findView(rootView, R.id.expand_recycleView);
+      RecyclerView expandRecycleView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.expand_recycleView);
       if (expandRecycleView == null) {
         break missingId;
       }
 
       id = R.id.image_next;
-      ImageView imageNext = (ImageView) ViewFinder.findView(rootView, R.id.image_next);
+      ImageView imageNext = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_next);
       if (imageNext == null) {
         break missingId;
       }
 
       id = R.id.l1_title;
-      TextView l1Title = (TextView) ViewFinder.findView(rootView, R.id.l1_title);
+      TextView l1Title = (TextView) ViewBindings.findChildViewById(rootView, R.id.l1_title);
       if (l1Title == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      MKLoader loader = (MKLoader) ViewFinder.findView(rootView, R.id.loader);
+      MKLoader loader = (MKLoader) ViewBindings.findChildViewById(rootView, R.id.loader);
       if (loader == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.app.EdugorillaTest1.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class L2DialogListItemBinding {
   @NonNull
@@ -61,19 +61,19 @@ public final class L2DialogListItemBinding {
     int id;
     missingId: {
       id = R.id.MKLoader;
-      MKLoader MKLoader = (MKLoader) ViewFinder.findView(rootView, R.id.MKLoader);
+      MKLoader MKLoader = (MKLoader) ViewBindings.findChildViewById(rootView, R.id.MKLoader);
       if (MKLoader == null) {
         break missingId;
       }
 
       id = R.id.l1_title;
-      TextView l1Title = (TextView) ViewFinder.findView(rootView, R.id.l1_title);
+      TextView l1Title = (TextView) ViewBindings.findChildViewById(rootView, R.id.l1_title);
       if (l1Title == null) {
         break missingId;
       }
 
       id = R.id.num_of_test;
-      TextView numOfTest = (TextView) ViewFinder.findView(rootView, R.id.num_of_test);
+      TextView numOfTest = (TextView) ViewBindings.findChildViewById(rootView, R.id.num_of_test);
       if (numOfTest == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class L2DialogListItemTestBinding implements ViewBinding {
   @NonNull
@@ -63,19 +63,19 @@ public final class L2DialogListItemTestBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider_item;
-      TextView dividerItem = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dividerItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dividerItem == null) {
         break missingId;
       }
 
       id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
 
       id = R.id.l1_title;
-      TextView l1Title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView l1Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (l1Title == null) {
         break missingId;
       }

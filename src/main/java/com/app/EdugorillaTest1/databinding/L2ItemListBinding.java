@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class L2ItemListBinding implements ViewBinding {
   @NonNull
@@ -68,19 +68,19 @@ public final class L2ItemListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.course_number;
-      TextView courseNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView courseNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (courseNumber == null) {
         break missingId;
       }
 
       id = R.id.iv_l2_course;
-      ImageView ivL2Course = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivL2Course = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivL2Course == null) {
         break missingId;
       }
 
       id = R.id.l2_name;
-      TextView l2Name = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView l2Name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (l2Name == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class L4ListItemBinding implements ViewBinding {
   @NonNull
@@ -97,19 +97,19 @@ public final class L4ListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.barrier3;
-      Barrier barrier3 = (Barrier) ViewFinder.findChildViewById(rootView, id);
+      Barrier barrier3 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier3 == null) {
         break missingId;
       }
 
       id = R.id.button_results;
-      Button buttonResults = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button buttonResults = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonResults == null) {
         break missingId;
       }
 
       id = R.id.button_start_test;
-      Button buttonStartTest = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button buttonStartTest = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonStartTest == null) {
         break missingId;
       }
@@ -117,37 +117,37 @@ public final class L4ListItemBinding implements ViewBinding {
       CardView cvContainer = (CardView) rootView;
 
       id = R.id.l4_list_item;
-      TextView l4ListItem = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView l4ListItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (l4ListItem == null) {
         break missingId;
       }
 
       id = R.id.linearLayout8;
-      LinearLayout linearLayout8 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout8 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout9;
-      LinearLayout linearLayout9 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout9 == null) {
         break missingId;
       }
 
       id = R.id.parent_language;
-      LinearLayout parentLanguage = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout parentLanguage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLanguage == null) {
         break missingId;
       }
 
       id = R.id.test_date;
-      TextView testDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView testDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (testDate == null) {
         break missingId;
       }
 
       id = R.id.test_details;
-      TextView testDetails = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView testDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (testDetails == null) {
         break missingId;
       }

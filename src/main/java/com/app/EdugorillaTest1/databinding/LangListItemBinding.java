@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LangListItemBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class LangListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_language;
-      CheckedTextView tvLanguage = (CheckedTextView) ViewFinder.findChildViewById(rootView, id);
+      CheckedTextView tvLanguage = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutBottomSheetBinding implements ViewBinding {
   @NonNull
@@ -77,37 +77,37 @@ public final class LayoutBottomSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.box;
-      RelativeLayout box = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout box = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (box == null) {
         break missingId;
       }
 
       id = R.id.cv_container;
-      CardView cvContainer = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cvContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvContainer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback;
-      LinearLayout tvFeedback = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout tvFeedback = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
       id = R.id.tv_message_us;
-      LinearLayout tvMessageUs = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout tvMessageUs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageUs == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      LinearLayout tvPhone = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout tvPhone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }

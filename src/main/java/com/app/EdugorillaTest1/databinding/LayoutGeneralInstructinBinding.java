@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutGeneralInstructinBinding implements ViewBinding {
   @NonNull
@@ -66,25 +66,25 @@ public final class LayoutGeneralInstructinBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_inst1;
-      TextView tvInst1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvInst1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInst1 == null) {
         break missingId;
       }
 
       id = R.id.tv_inst2;
-      TextView tvInst2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvInst2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInst2 == null) {
         break missingId;
       }
 
       id = R.id.tv_inst3;
-      TextView tvInst3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvInst3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInst3 == null) {
         break missingId;
       }
 
       id = R.id.tv_inst4;
-      TextView tvInst4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvInst4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInst4 == null) {
         break missingId;
       }

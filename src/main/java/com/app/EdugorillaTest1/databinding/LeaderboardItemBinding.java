@@ -15,7 +15,7 @@ import com.app.EdugorillaTest1.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LeaderboardItemBinding implements ViewBinding {
   @NonNull
@@ -74,31 +74,31 @@ public final class LeaderboardItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.medal;
-      ImageView medal = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView medal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (medal == null) {
         break missingId;
       }
 
       id = R.id.pro_image;
-      CircleImageView proImage = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView proImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (proImage == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_serial;
-      TextView tvSerial = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSerial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSerial == null) {
         break missingId;
       }
 
       id = R.id.tv_value;
-      TextView tvValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

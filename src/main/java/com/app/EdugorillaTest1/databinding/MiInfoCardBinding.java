@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.app.EdugorillaTest1.R;
 
-import ud.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class MiInfoCardBinding {
   @NonNull
@@ -81,37 +81,37 @@ public final class MiInfoCardBinding {
     int id;
     missingId: {
       id = R.id.interview_date;
-      TextView interviewDate = (TextView) ViewFinder.find(rootView, id);
+      TextView interviewDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewDate == null) {
         break missingId;
       }
 
       id = R.id.interview_link_btn;
-      Button interviewLinkBtn = (Button) ViewFinder.find(rootView, id);
+      Button interviewLinkBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (interviewLinkBtn == null) {
         break missingId;
       }
 
       id = R.id.interview_session_number;
-      TextView interviewSessionNumber = (TextView) ViewFinder.find(rootView, id);
+      TextView interviewSessionNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewSessionNumber == null) {
         break missingId;
       }
 
       id = R.id.interview_time;
-      TextView interviewTime = (TextView) ViewFinder.find(rootView, id);
+      TextView interviewTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewTime == null) {
         break missingId;
       }
 
       id = R.id.teacher_name;
-      TextView teacherName = (TextView) ViewFinder.find(rootView, id);
+      TextView teacherName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (teacherName == null) {
         break missingId;
       }
 
       id = R.id.test_view_holder;
-      LinearLayout testViewHolder = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout testViewHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (testViewHolder == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.app.EdugorillaTest1.R;
 
-import ud.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class NewsListItemBinding {
   @NonNull
@@ -89,49 +89,49 @@ public final class NewsListItemBinding {
     int id;
     missingId: {
       id = R.id.body;
-      TextView body = (TextView) ViewFinder.find(rootView, id);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = (TextView) ViewFinder.find(rootView, id);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.find(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.read_more_text;
-      TextView readMoreText = (TextView) ViewFinder.find(rootView, id);
+      TextView readMoreText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (readMoreText == null) {
         break missingId;
       }
 
       id = R.id.readmore_layout;
-      LinearLayout readmoreLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout readmoreLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (readmoreLayout == null) {
         break missingId;
       }
 
       id = R.id.save;
-      ImageView save = (ImageView) ViewFinder.find(rootView, id);
+      ImageView save = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = R.id.share;
-      ImageView share = (ImageView) ViewFinder.find(rootView, id);
+      ImageView share = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.find(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.app.EdugorillaTest1.R;
 
-import ud.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class OfferViewChildBinding {
   @NonNull
@@ -75,31 +75,31 @@ public final class OfferViewChildBinding {
     int id;
     missingId: {
       id = R.id.iv_arrow;
-      ImageView ivArrow = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_img;
-      ImageView ivImg = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.list_name;
-      TextView listName = (TextView) ViewFinder.find(rootView, id);
+      TextView listName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listName == null) {
         break missingId;
       }
 
       id = R.id.sublist;
-      TextView sublist = (TextView) ViewFinder.find(rootView, id);
+      TextView sublist = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sublist == null) {
         break missingId;
       }
 
       id = R.id.transitions_container;
-      LinearLayout transitionsContainer = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout transitionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (transitionsContainer == null) {
         break missingId;
       }

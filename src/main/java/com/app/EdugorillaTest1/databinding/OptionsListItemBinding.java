@@ -18,7 +18,7 @@ import io.github.kexanie.library.MathView;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-import ud.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class OptionsListItemBinding {
   @NonNull
@@ -90,43 +90,43 @@ public final class OptionsListItemBinding {
     int id;
     missingId: {
       id = R.id.formula_webview;
-      MathView formulaWebview = (MathView) ViewFinder.find(rootView, id);
+      MathView formulaWebview = (MathView) ViewBindings.findChildViewById(rootView, id);
       if (formulaWebview == null) {
         break missingId;
       }
 
       id = R.id.option_radio;
-      CheckedTextView optionRadio = (CheckedTextView) ViewFinder.find(rootView, id);
+      CheckedTextView optionRadio = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (optionRadio == null) {
         break missingId;
       }
 
       id = R.id.option_web_view;
-      WebView optionWebView = (WebView) ViewFinder.find(rootView, id);
+      WebView optionWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (optionWebView == null) {
         break missingId;
       }
 
       id = R.id.options_container;
-      RelativeLayout optionsContainer = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout optionsContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (optionsContainer == null) {
         break missingId;
       }
 
       id = R.id.options_img;
-      ImageView optionsImg = (ImageView) ViewFinder.find(rootView, id);
+      ImageView optionsImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (optionsImg == null) {
         break missingId;
       }
 
       id = R.id.tv_options;
-      HtmlTextView tvOptions = (HtmlTextView) ViewFinder.find(rootView, id);
+      HtmlTextView tvOptions = (HtmlTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOptions == null) {
         break missingId;
       }
 
       id = R.id.view_invisible;
-      View viewInvisible = ViewFinder.find(rootView, id);
+      View viewInvisible = ViewBindings.findChildViewById(rootView, id);
       if (viewInvisible == null) {
         break missingId;
       }

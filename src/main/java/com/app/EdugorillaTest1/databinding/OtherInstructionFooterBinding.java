@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.app.EdugorillaTest1.R;
 
-import ud.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class OtherInstructionFooterBinding {
   @NonNull
@@ -76,31 +76,31 @@ public final class OtherInstructionFooterBinding {
     int id;
     missingId: {
       id = R.id.checkbox_agreement;
-      TextView checkboxAgreement = (TextView) ViewFinder.find(rootView, id);
+      TextView checkboxAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkboxAgreement == null) {
         break missingId;
       }
 
       id = R.id.default_language;
-      TextView defaultLanguage = (TextView) ViewFinder.find(rootView, id);
+      TextView defaultLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (defaultLanguage == null) {
         break missingId;
       }
 
       id = R.id.instruction_note;
-      TextView instructionNote = (TextView) ViewFinder.find(rootView, id);
+      TextView instructionNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instructionNote == null) {
         break missingId;
       }
 
       id = R.id.spinner_exam_language;
-      Spinner spinnerExamLanguage = (Spinner) ViewFinder.find(rootView, id);
+      Spinner spinnerExamLanguage = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerExamLanguage == null) {
         break missingId;
       }
 
       id = R.id.tv_agree_terms;
-      TextView tvAgreeTerms = (TextView) ViewFinder.find(rootView, id);
+      TextView tvAgreeTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgreeTerms == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.EdugorillaTest1.R;
 
-import ud.e;
+import androidx.viewbinding.ViewBindings;
 
 public final class PackageBoughtBinding {
   @NonNull
@@ -90,31 +90,31 @@ public final class PackageBoughtBinding {
     int id;
     missingId: {
       id = R.id.bt_get_it;
-      Button btGetIt = (Button) e.e(rootView, id);
+      Button btGetIt = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btGetIt == null) {
         break missingId;
       }
 
       id = R.id.iv_box;
-      LottieAnimationView ivBox = (LottieAnimationView) e.e(rootView, id);
+      LottieAnimationView ivBox = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (ivBox == null) {
         break missingId;
       }
 
       id = R.id.lable1;
-      TextView lable1 = (TextView) e.e(rootView, id);
+      TextView lable1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lable1 == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) e.e(rootView, id);
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.rl_empty_box;
-      RelativeLayout rlEmptyBox = (RelativeLayout) e.e(rootView, id);
+      RelativeLayout rlEmptyBox = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlEmptyBox == null) {
         break missingId;
       }
@@ -122,19 +122,19 @@ public final class PackageBoughtBinding {
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.tv_empty;
-      TextView tvEmpty = (TextView) e.e(rootView, id);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_look_like;
-      TextView tvLookLike = (TextView) e.e(rootView, id);
+      TextView tvLookLike = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLookLike == null) {
         break missingId;
       }
 
       id = R.id.tv_oops;
-      TextView tvOops = (TextView) e.e(rootView, id);
+      TextView tvOops = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOops == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.app.EdugorillaTest1.R;
 
-import ud.e;
+import androidx.viewbinding.ViewBindings;
 
 public final class PasswordSentToEmailBinding {
   @NonNull
@@ -66,25 +66,25 @@ public final class PasswordSentToEmailBinding {
     int id;
     missingId: {
       id = R.id.btn_continue;
-      Button btnContinue = (Button) e.e(rootView, id);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.img_password_sent_to_email;
-      ImageView imgPasswordSentToEmail = (ImageView) e.e(rootView, id);
+      ImageView imgPasswordSentToEmail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPasswordSentToEmail == null) {
         break missingId;
       }
 
       id = R.id.textView25;
-      TextView textView25 = (TextView) e.e(rootView, id);
+      TextView textView25 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      TextView tvEmail = (TextView) e.e(rootView, id);
+      TextView tvEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.EdugorillaTest1.R;
 
-import ud.e;
+import androidx.viewbinding.ViewBindings;
 
 public final class PauseExamDialogBinding {
   @NonNull
@@ -61,19 +61,19 @@ public final class PauseExamDialogBinding {
     int id;
     missingId: {
       id = R.id.animation_view;
-      LottieAnimationView animationView = (LottieAnimationView) e.e(rootView, id);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.btn_exit;
-      Button btnExit = (Button) e.e(rootView, id);
+      Button btnExit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
 
       id = R.id.btn_resume;
-      Button btnResume = (Button) e.e(rootView, id);
+      Button btnResume = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnResume == null) {
         break missingId;
       }

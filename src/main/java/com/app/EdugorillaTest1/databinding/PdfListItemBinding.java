@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.app.EdugorillaTest1.R;
 
-import ud.e;
+import androidx.viewbinding.ViewBindings;
 
 public final class PdfListItemBinding {
   @NonNull
@@ -75,19 +75,19 @@ public final class PdfListItemBinding {
     int id;
     missingId: {
       id = R.id.ic_pdf;
-      ImageView icPdf = (ImageView) e.e(rootView, id);
+      ImageView icPdf = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPdf == null) {
         break missingId;
       }
 
       id = R.id.linearLayout6;
-      LinearLayout linearLayout6 = (LinearLayout) e.e(rootView, id);
+      LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
       id = R.id.parent_cardii;
-      CardView parentCardii = (CardView) e.e(rootView, id);
+      CardView parentCardii = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (parentCardii == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class PdfListItemBinding {
       LinearLayout pdfListItem = (LinearLayout) rootView;
 
       id = R.id.pdf_name;
-      AppCompatTextView pdfName = (AppCompatTextView) e.e(rootView, id);
+      AppCompatTextView pdfName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pdfName == null) {
         break missingId;
       }
 
       id = R.id.select_video_package;
-      ImageView selectVideoPackage = (ImageView) e.e(rootView, id);
+      ImageView selectVideoPackage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectVideoPackage == null) {
         break missingId;
       }

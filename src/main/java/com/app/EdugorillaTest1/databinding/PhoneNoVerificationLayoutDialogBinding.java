@@ -14,7 +14,7 @@ import com.app.EdugorillaTest1.R;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import ud.e;
+import androidx.viewbinding.ViewBindings;
 
 public final class PhoneNoVerificationLayoutDialogBinding {
   @NonNull
@@ -67,25 +67,25 @@ public final class PhoneNoVerificationLayoutDialogBinding {
     int id;
     missingId: {
       id = R.id.MKLoader;
-      MKLoader MKLoader = (MKLoader) e.e(rootView, id);
+      MKLoader MKLoader = (MKLoader) ViewBindings.findChildViewById(rootView, id);
       if (MKLoader == null) {
         break missingId;
       }
 
       id = R.id.et_mobile;
-      EditText etMobile = (EditText) e.e(rootView, id);
+      EditText etMobile = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
       id = R.id.save_mobile;
-      Button saveMobile = (Button) e.e(rootView, id);
+      Button saveMobile = (Button) ViewBindings.findChildViewById(rootView, id);
       if (saveMobile == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout2;
-      TextInputLayout textInputLayout2 = (TextInputLayout) e.e(rootView, id);
+      TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout2 == null) {
         break missingId;
       }

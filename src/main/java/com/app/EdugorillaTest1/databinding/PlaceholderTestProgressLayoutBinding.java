@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.app.EdugorillaTest1.R;
 import com.sasank.roundedhorizontalprogress.RoundedHorizontalProgressBar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class PlaceholderTestProgressLayoutBinding {
   @NonNull
@@ -65,23 +65,23 @@ public final class PlaceholderTestProgressLayoutBinding {
     // The first required child that is missing names the error.
     int id;
     missingId: {
-      id = R.ViewIds.progress_test_name;
-      TextView progressTestName = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.progress_test_name;
+      TextView progressTestName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressTestName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_progress_bar;
+      id = R.id.test_progress_bar;
       RoundedHorizontalProgressBar testProgressBar =
-          (RoundedHorizontalProgressBar) ViewFinder.findView(rootView, id);
+          (RoundedHorizontalProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (testProgressBar == null) {
         break missingId;
       }
 
       LinearLayout testProgressCv = (LinearLayout) rootView;
 
-      id = R.ViewIds.test_progress_number;
-      TextView testProgressNumber = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.test_progress_number;
+      TextView testProgressNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (testProgressNumber == null) {
         break missingId;
       }

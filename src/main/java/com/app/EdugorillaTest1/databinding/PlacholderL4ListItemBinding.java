@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Barrier;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class PlacholderL4ListItemBinding {
   @NonNull
@@ -93,58 +93,58 @@ public final class PlacholderL4ListItemBinding {
     // The first required child that is missing names the error.
     int id;
     missingId: {
-      id = R.ViewIds.barrier3;
-      Barrier barrier3 = (Barrier) ViewFinder.findView(rootView, id);
+      id = R.id.barrier3;
+      Barrier barrier3 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_results;
-      Button buttonResults = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.button_results;
+      Button buttonResults = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonResults == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_start_test;
-      Button buttonStartTest = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.button_start_test;
+      Button buttonStartTest = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonStartTest == null) {
         break missingId;
       }
 
       CardView cvContainer = (CardView) rootView;
 
-      id = R.ViewIds.l4_list_item;
-      TextView l4ListItem = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.l4_list_item;
+      TextView l4ListItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (l4ListItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout8;
-      LinearLayout linearLayout8 = (LinearLayout) ViewFinder.findView(rootView, id);
+      id = R.id.linearLayout8;
+      LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout9;
-      LinearLayout linearLayout9 = (LinearLayout) ViewFinder.findView(rootView, id);
+      id = R.id.linearLayout9;
+      LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent_language;
-      LinearLayout parentLanguage = (LinearLayout) ViewFinder.findView(rootView, id);
+      id = R.id.parent_language;
+      LinearLayout parentLanguage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_date;
-      TextView testDate = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.test_date;
+      TextView testDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (testDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_details;
-      TextView testDetails = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.test_details;
+      TextView testDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (testDetails == null) {
         break missingId;
       }

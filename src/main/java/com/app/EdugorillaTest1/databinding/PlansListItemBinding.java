@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class PlansListItemBinding {
   @NonNull
@@ -91,58 +91,58 @@ public final class PlansListItemBinding {
     // The first required child that is missing names the error.
     int id;
     missingId: {
-      id = R.ViewIds.discount_text;
-      TextView discountText = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.discount_text;
+      TextView discountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.endLay;
-      LinearLayout endLay = (LinearLayout) ViewFinder.findView(rootView, id);
+      id = R.id.endLay;
+      LinearLayout endLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (endLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.midlay;
-      LinearLayout midlay = (LinearLayout) ViewFinder.findView(rootView, id);
+      id = R.id.midlay;
+      LinearLayout midlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (midlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monthly_cost;
-      TextView monthlyCost = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.monthly_cost;
+      TextView monthlyCost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_of_days;
-      TextView numOfDays = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.num_of_days;
+      TextView numOfDays = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numOfDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_normal;
-      TextView priceNormal = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.price_normal;
+      TextView priceNormal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceNormal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_strike;
-      TextView priceStrike = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.price_strike;
+      TextView priceStrike = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceStrike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_strike_per_month_text;
-      TextView priceStrikePerMonthText = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.price_strike_per_month_text;
+      TextView priceStrikePerMonthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceStrikePerMonthText == null) {
         break missingId;
       }
 
       RelativeLayout shape = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_popular;
-      TextView tvPopular = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.tv_popular;
+      TextView tvPopular = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPopular == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class PlaystoreRatingDialogDesignBinding {
   @NonNull
@@ -71,32 +71,32 @@ public final class PlaystoreRatingDialogDesignBinding {
     // The first required child that is missing names the error.
     int id;
     missingId: {
-      id = R.ViewIds.animation_view;
-      LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findView(rootView, id);
+      id = R.id.animation_view;
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonDismiss;
-      ImageView buttonDismiss = (ImageView) ViewFinder.findView(rootView, id);
+      id = R.id.buttonDismiss;
+      ImageView buttonDismiss = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedback;
-      TextView feedback = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.feedback;
+      TextView feedback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag;
-      TextView tag = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.tag;
+      TextView tag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rate;
-      Button tvRate = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.tv_rate;
+      Button tvRate = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class PopularExamListItemBinding {
   @NonNull
@@ -68,20 +68,20 @@ public final class PopularExamListItemBinding {
     missingId: {
       CardView allExamsCardView = (CardView) rootView;
 
-      id = R.ViewIds.imageView7;
-      ImageView imageView7 = (ImageView) ViewFinder.findView(rootView, id);
+      id = R.id.imageView7;
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.l1_title;
-      TextView l1Title = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.l1_title;
+      TextView l1Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (l1Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rd_btn_select_popular_exam;
-      RadioButton rdBtnSelectPopularExam = (RadioButton) ViewFinder.findView(rootView, id);
+      id = R.id.rd_btn_select_popular_exam;
+      RadioButton rdBtnSelectPopularExam = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdBtnSelectPopularExam == null) {
         break missingId;
       }

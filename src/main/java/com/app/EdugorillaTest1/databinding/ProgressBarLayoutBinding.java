@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ProgressBarLayoutBinding {
   @NonNull
@@ -65,22 +65,22 @@ public final class ProgressBarLayoutBinding {
     // The first required child that is missing names the error.
     int id;
     missingId: {
-      id = R.ViewIds.ll_progress_bar;
-      LinearLayout llProgressBar = (LinearLayout) ViewFinder.findView(rootView, id);
+      id = R.id.ll_progress_bar;
+      LinearLayout llProgressBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llProgressBar == null) {
         break missingId;
       }
 
       LinearLayout llProgressLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.pb_progress;
-      ProgressBar pbProgress = (ProgressBar) ViewFinder.findView(rootView, id);
+      id = R.id.pb_progress;
+      ProgressBar pbProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg;
-      TextView tvMsg = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.tv_msg;
+      TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ProgressDialogBinding {
   @NonNull
@@ -71,32 +71,32 @@ public final class ProgressDialogBinding {
     // The first required child that is missing names the error.
     int id;
     missingId: {
-      id = R.ViewIds.bt_later;
-      Button btLater = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.bt_later;
+      Button btLater = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btLater == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bt_now;
-      Button btNow = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.bt_now;
+      Button btNow = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cim;
-      ImageView cim = (ImageView) ViewFinder.findView(rootView, id);
+      id = R.id.cim;
+      ImageView cim = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_rate;
-      RatingBar rbRate = (RatingBar) ViewFinder.findView(rootView, id);
+      id = R.id.rb_rate;
+      RatingBar rbRate = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (rbRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_rate_us;
-      TextView textRateUs = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.text_rate_us;
+      TextView textRateUs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRateUs == null) {
         break missingId;
       }

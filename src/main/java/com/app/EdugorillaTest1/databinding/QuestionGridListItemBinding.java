@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.app.EdugorillaTest1.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class QuestionGridListItemBinding {
   @NonNull
@@ -61,20 +61,20 @@ public final class QuestionGridListItemBinding {
     // The first required child that is missing names the error.
     int id;
     missingId: {
-      id = R.ViewIds.current_question;
-      View currentQuestion = ViewFinder.findView(rootView, id);
+      id = R.id.current_question;
+      View currentQuestion = ViewBindings.findChildViewById(rootView, id);
       if (currentQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_item_textview;
-      TextView listItemTextview = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.list_item_textview;
+      TextView listItemTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listItemTextview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tick_image;
-      ImageView tickImage = (ImageView) ViewFinder.findView(rootView, id);
+      id = R.id.tick_image;
+      ImageView tickImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tickImage == null) {
         break missingId;
       }

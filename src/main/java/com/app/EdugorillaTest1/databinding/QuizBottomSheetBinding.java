@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for quiz_bottom_sheet.xml.
@@ -74,31 +74,31 @@ public final class QuizBottomSheetBinding {
     public static QuizBottomSheetBinding bind(View rootView) {
         ScrollView bottomSheet = (ScrollView) rootView;
         int idBtnNext = R.id.btn_next;
-        Button btnNext = (Button) ViewFinder.findChildView(rootView, idBtnNext);
+        Button btnNext = (Button) ViewBindings.findChildViewById(rootView, idBtnNext);
         if (btnNext == null) {
             String missingId = rootView.getResources().getResourceName(idBtnNext);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idBtnPrevious = R.id.btn_previous;
-        Button btnPrevious = (Button) ViewFinder.findChildView(rootView, idBtnPrevious);
+        Button btnPrevious = (Button) ViewBindings.findChildViewById(rootView, idBtnPrevious);
         if (btnPrevious == null) {
             String missingId = rootView.getResources().getResourceName(idBtnPrevious);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idRecyclerviewBottom = R.id.recyclerview_bottom;
-        RecyclerView recyclerviewBottom = (RecyclerView) ViewFinder.findChildView(rootView, idRecyclerviewBottom);
+        RecyclerView recyclerviewBottom = (RecyclerView) ViewBindings.findChildViewById(rootView, idRecyclerviewBottom);
         if (recyclerviewBottom == null) {
             String missingId = rootView.getResources().getResourceName(idRecyclerviewBottom);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idRlControll = R.id.rl_controll;
-        RelativeLayout rlControll = (RelativeLayout) ViewFinder.findChildView(rootView, idRlControll);
+        RelativeLayout rlControll = (RelativeLayout) ViewBindings.findChildViewById(rootView, idRlControll);
         if (rlControll == null) {
             String missingId = rootView.getResources().getResourceName(idRlControll);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idSwitchBottomSheet = R.id.switch_bottom_sheet;
-        TextView switchBottomSheet = (TextView) ViewFinder.findChildView(rootView, idSwitchBottomSheet);
+        TextView switchBottomSheet = (TextView) ViewBindings.findChildViewById(rootView, idSwitchBottomSheet);
         if (switchBottomSheet == null) {
             String missingId = rootView.getResources().getResourceName(idSwitchBottomSheet);
             throw new NullPointerException("Missing required view with ID: " + missingId);

@@ -9,7 +9,7 @@ import com.app.EdugorillaTest1.CustomViews.NonSwipeableViewPager;
 import com.app.EdugorillaTest1.R;
 import com.google.android.material.tabs.TabLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for quiz_content_answer.xml.
@@ -42,13 +42,13 @@ public final class QuizContentAnswerBinding {
 
     public static QuizContentAnswerBinding bind(View rootView) {
         int idTabs = R.id.tabs;
-        TabLayout tabs = (TabLayout) ViewFinder.findChildView(rootView, idTabs);
+        TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, idTabs);
         if (tabs == null) {
             String missingId = rootView.getResources().getResourceName(idTabs);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idViewpager = R.id.viewpager;
-        NonSwipeableViewPager viewpager = (NonSwipeableViewPager) ViewFinder.findChildView(rootView, idViewpager);
+        NonSwipeableViewPager viewpager = (NonSwipeableViewPager) ViewBindings.findChildViewById(rootView, idViewpager);
         if (viewpager == null) {
             String missingId = rootView.getResources().getResourceName(idViewpager);
             throw new NullPointerException("Missing required view with ID: " + missingId);

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.app.EdugorillaTest1.CustomViews.NonSwipeableViewPager;
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for quiz_content_main_test_engine.xml.
@@ -35,7 +35,7 @@ public final class QuizContentMainTestEngineBinding {
 
     public static QuizContentMainTestEngineBinding bind(View rootView) {
         int idViewpager = R.id.viewpager;
-        NonSwipeableViewPager viewpager = (NonSwipeableViewPager) ViewFinder.findChildView(rootView, idViewpager);
+        NonSwipeableViewPager viewpager = (NonSwipeableViewPager) ViewBindings.findChildViewById(rootView, idViewpager);
         if (viewpager == null) {
             String missingId = rootView.getResources().getResourceName(idViewpager);
             throw new NullPointerException("Missing required view with ID: " + missingId);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for quiz_list_item.xml.
@@ -104,62 +104,62 @@ public final class QuizListItemBinding {
 
     public static QuizListItemBinding bind(View rootView) {
         int idBarrier3 = R.id.barrier3;
-        Barrier barrier3 = (Barrier) ViewFinder.findChildView(rootView, idBarrier3);
+        Barrier barrier3 = (Barrier) ViewBindings.findChildViewById(rootView, idBarrier3);
         if (barrier3 == null) {
             String missingId = rootView.getResources().getResourceName(idBarrier3);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idButtonResults = R.id.button_results;
-        Button buttonResults = (Button) ViewFinder.findChildView(rootView, idButtonResults);
+        Button buttonResults = (Button) ViewBindings.findChildViewById(rootView, idButtonResults);
         if (buttonResults == null) {
             String missingId = rootView.getResources().getResourceName(idButtonResults);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idButtonStartTest = R.id.button_start_test;
-        Button buttonStartTest = (Button) ViewFinder.findChildView(rootView, idButtonStartTest);
+        Button buttonStartTest = (Button) ViewBindings.findChildViewById(rootView, idButtonStartTest);
         if (buttonStartTest == null) {
             String missingId = rootView.getResources().getResourceName(idButtonStartTest);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         CardView cvContainer = (CardView) rootView;
         int idHorizontalDivider = R.id.horizontal_divider;
-        View horizontalDivider = ViewFinder.findChildView(rootView, idHorizontalDivider);
+        View horizontalDivider = ViewBindings.findChildViewById(rootView, idHorizontalDivider);
         if (horizontalDivider == null) {
             String missingId = rootView.getResources().getResourceName(idHorizontalDivider);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idL1Title = R.id.l1_title;
-        TextView l1Title = (TextView) ViewFinder.findChildView(rootView, idL1Title);
+        TextView l1Title = (TextView) ViewBindings.findChildViewById(rootView, idL1Title);
         if (l1Title == null) {
             String missingId = rootView.getResources().getResourceName(idL1Title);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idLinearLayout8 = R.id.linearLayout8;
-        LinearLayout linearLayout8 = (LinearLayout) ViewFinder.findChildView(rootView, idLinearLayout8);
+        LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, idLinearLayout8);
         if (linearLayout8 == null) {
             String missingId = rootView.getResources().getResourceName(idLinearLayout8);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idLinearLayout9 = R.id.linearLayout9;
-        LinearLayout linearLayout9 = (LinearLayout) ViewFinder.findChildView(rootView, idLinearLayout9);
+        LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(rootView, idLinearLayout9);
         if (linearLayout9 == null) {
             String missingId = rootView.getResources().getResourceName(idLinearLayout9);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idParentLanguage = R.id.parent_language;
-        LinearLayout parentLanguage = (LinearLayout) ViewFinder.findChildView(rootView, idParentLanguage);
+        LinearLayout parentLanguage = (LinearLayout) ViewBindings.findChildViewById(rootView, idParentLanguage);
         if (parentLanguage == null) {
             String missingId = rootView.getResources().getResourceName(idParentLanguage);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idTestDate = R.id.test_date;
-        TextView testDate = (TextView) ViewFinder.findChildView(rootView, idTestDate);
+        TextView testDate = (TextView) ViewBindings.findChildViewById(rootView, idTestDate);
         if (testDate == null) {
             String missingId = rootView.getResources().getResourceName(idTestDate);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idTestDetails = R.id.test_details;
-        TextView testDetails = (TextView) ViewFinder.findChildView(rootView, idTestDetails);
+        TextView testDetails = (TextView) ViewBindings.findChildViewById(rootView, idTestDetails);
         if (testDetails == null) {
             String missingId = rootView.getResources().getResourceName(idTestDetails);
             throw new NullPointerException("Missing required view with ID: " + missingId);

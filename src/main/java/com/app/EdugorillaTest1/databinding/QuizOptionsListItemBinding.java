@@ -17,7 +17,7 @@ import io.github.kexanie.library.MathView;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for quiz_options_list_item.xml.
@@ -96,49 +96,49 @@ public final class QuizOptionsListItemBinding {
     public static QuizOptionsListItemBinding bind(View rootView) {
         CardView cvMain = (CardView) rootView;
         int idFormulaWebview = R.id.formula_webview;
-        MathView formulaWebview = (MathView) ViewFinder.findChildView(rootView, idFormulaWebview);
+        MathView formulaWebview = (MathView) ViewBindings.findChildViewById(rootView, idFormulaWebview);
         if (formulaWebview == null) {
             String missingId = rootView.getResources().getResourceName(idFormulaWebview);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idOptionRadio = R.id.option_radio;
-        CheckedTextView optionRadio = (CheckedTextView) ViewFinder.findChildView(rootView, idOptionRadio);
+        CheckedTextView optionRadio = (CheckedTextView) ViewBindings.findChildViewById(rootView, idOptionRadio);
         if (optionRadio == null) {
             String missingId = rootView.getResources().getResourceName(idOptionRadio);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idOptionWebView = R.id.option_web_view;
-        WebView optionWebView = (WebView) ViewFinder.findChildView(rootView, idOptionWebView);
+        WebView optionWebView = (WebView) ViewBindings.findChildViewById(rootView, idOptionWebView);
         if (optionWebView == null) {
             String missingId = rootView.getResources().getResourceName(idOptionWebView);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idOptionsContainer = R.id.options_container;
-        RelativeLayout optionsContainer = (RelativeLayout) ViewFinder.findChildView(rootView, idOptionsContainer);
+        RelativeLayout optionsContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, idOptionsContainer);
         if (optionsContainer == null) {
             String missingId = rootView.getResources().getResourceName(idOptionsContainer);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idOptionsImg = R.id.options_img;
-        ImageView optionsImg = (ImageView) ViewFinder.findChildView(rootView, idOptionsImg);
+        ImageView optionsImg = (ImageView) ViewBindings.findChildViewById(rootView, idOptionsImg);
         if (optionsImg == null) {
             String missingId = rootView.getResources().getResourceName(idOptionsImg);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idQuestionNumber = R.id.question_number;
-        TextView questionNumber = (TextView) ViewFinder.findChildView(rootView, idQuestionNumber);
+        TextView questionNumber = (TextView) ViewBindings.findChildViewById(rootView, idQuestionNumber);
         if (questionNumber == null) {
             String missingId = rootView.getResources().getResourceName(idQuestionNumber);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idTvOptions = R.id.tv_options;
-        HtmlTextView tvOptions = (HtmlTextView) ViewFinder.findChildView(rootView, idTvOptions);
+        HtmlTextView tvOptions = (HtmlTextView) ViewBindings.findChildViewById(rootView, idTvOptions);
         if (tvOptions == null) {
             String missingId = rootView.getResources().getResourceName(idTvOptions);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idViewInvisible = R.id.view_invisible;
-        View viewInvisible = ViewFinder.findChildView(rootView, idViewInvisible);
+        View viewInvisible = ViewBindings.findChildViewById(rootView, idViewInvisible);
         if (viewInvisible == null) {
             String missingId = rootView.getResources().getResourceName(idViewInvisible);
             throw new NullPointerException("Missing required view with ID: " + missingId);

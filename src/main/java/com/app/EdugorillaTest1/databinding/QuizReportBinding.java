@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for quiz_report.xml.
@@ -178,122 +178,122 @@ public final class QuizReportBinding {
 
     public static QuizReportBinding bind(View rootView) {
         int idLinearLayout10 = R.id.linearLayout10;
-        LinearLayout linearLayout10 = (LinearLayout) ViewFinder.findChildView(rootView, idLinearLayout10);
+        LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(rootView, idLinearLayout10);
         if (linearLayout10 == null) {
             String missingId = rootView.getResources().getResourceName(idLinearLayout10);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idLinearLayout11 = R.id.linearLayout11;
-        LinearLayout linearLayout11 = (LinearLayout) ViewFinder.findChildView(rootView, idLinearLayout11);
+        LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(rootView, idLinearLayout11);
         if (linearLayout11 == null) {
             String missingId = rootView.getResources().getResourceName(idLinearLayout11);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idLinearLayout12 = R.id.linearLayout12;
-        LinearLayout linearLayout12 = (LinearLayout) ViewFinder.findChildView(rootView, idLinearLayout12);
+        LinearLayout linearLayout12 = (LinearLayout) ViewBindings.findChildViewById(rootView, idLinearLayout12);
         if (linearLayout12 == null) {
             String missingId = rootView.getResources().getResourceName(idLinearLayout12);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idLinearLayout13 = R.id.linearLayout13;
-        LinearLayout linearLayout13 = (LinearLayout) ViewFinder.findChildView(rootView, idLinearLayout13);
+        LinearLayout linearLayout13 = (LinearLayout) ViewBindings.findChildViewById(rootView, idLinearLayout13);
         if (linearLayout13 == null) {
             String missingId = rootView.getResources().getResourceName(idLinearLayout13);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idLinearLayout14 = R.id.linearLayout14;
-        LinearLayout linearLayout14 = (LinearLayout) ViewFinder.findChildView(rootView, idLinearLayout14);
+        LinearLayout linearLayout14 = (LinearLayout) ViewBindings.findChildViewById(rootView, idLinearLayout14);
         if (linearLayout14 == null) {
             String missingId = rootView.getResources().getResourceName(idLinearLayout14);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idProgressBarAccuracy = R.id.progressBar_accuracy;
-        ProgressBar progressBarAccuracy = (ProgressBar) ViewFinder.findChildView(rootView, idProgressBarAccuracy);
+        ProgressBar progressBarAccuracy = (ProgressBar) ViewBindings.findChildViewById(rootView, idProgressBarAccuracy);
         if (progressBarAccuracy == null) {
             String missingId = rootView.getResources().getResourceName(idProgressBarAccuracy);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idProgressBarAir = R.id.progressBar_air;
-        ProgressBar progressBarAir = (ProgressBar) ViewFinder.findChildView(rootView, idProgressBarAir);
+        ProgressBar progressBarAir = (ProgressBar) ViewBindings.findChildViewById(rootView, idProgressBarAir);
         if (progressBarAir == null) {
             String missingId = rootView.getResources().getResourceName(idProgressBarAir);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idProgressBarPercentage = R.id.progressBar_percentage;
-        ProgressBar progressBarPercentage = (ProgressBar) ViewFinder.findChildView(rootView, idProgressBarPercentage);
+        ProgressBar progressBarPercentage = (ProgressBar) ViewBindings.findChildViewById(rootView, idProgressBarPercentage);
         if (progressBarPercentage == null) {
             String missingId = rootView.getResources().getResourceName(idProgressBarPercentage);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idProgressBarPercentile = R.id.progressBar_percentile;
-        ProgressBar progressBarPercentile = (ProgressBar) ViewFinder.findChildView(rootView, idProgressBarPercentile);
+        ProgressBar progressBarPercentile = (ProgressBar) ViewBindings.findChildViewById(rootView, idProgressBarPercentile);
         if (progressBarPercentile == null) {
             String missingId = rootView.getResources().getResourceName(idProgressBarPercentile);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idProgressBarScore = R.id.progressBar_score;
-        ProgressBar progressBarScore = (ProgressBar) ViewFinder.findChildView(rootView, idProgressBarScore);
+        ProgressBar progressBarScore = (ProgressBar) ViewBindings.findChildViewById(rootView, idProgressBarScore);
         if (progressBarScore == null) {
             String missingId = rootView.getResources().getResourceName(idProgressBarScore);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idRlProgressAccuracy = R.id.rl_progress_accuracy;
-        RelativeLayout rlProgressAccuracy = (RelativeLayout) ViewFinder.findChildView(rootView, idRlProgressAccuracy);
+        RelativeLayout rlProgressAccuracy = (RelativeLayout) ViewBindings.findChildViewById(rootView, idRlProgressAccuracy);
         if (rlProgressAccuracy == null) {
             String missingId = rootView.getResources().getResourceName(idRlProgressAccuracy);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idRlProgressAir = R.id.rl_progress_air;
-        RelativeLayout rlProgressAir = (RelativeLayout) ViewFinder.findChildView(rootView, idRlProgressAir);
+        RelativeLayout rlProgressAir = (RelativeLayout) ViewBindings.findChildViewById(rootView, idRlProgressAir);
         if (rlProgressAir == null) {
             String missingId = rootView.getResources().getResourceName(idRlProgressAir);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idRlProgressPercentage = R.id.rl_progress_percentage;
-        RelativeLayout rlProgressPercentage = (RelativeLayout) ViewFinder.findChildView(rootView, idRlProgressPercentage);
+        RelativeLayout rlProgressPercentage = (RelativeLayout) ViewBindings.findChildViewById(rootView, idRlProgressPercentage);
         if (rlProgressPercentage == null) {
             String missingId = rootView.getResources().getResourceName(idRlProgressPercentage);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idRlProgressPercentile = R.id.rl_progress_percentile;
-        RelativeLayout rlProgressPercentile = (RelativeLayout) ViewFinder.findChildView(rootView, idRlProgressPercentile);
+        RelativeLayout rlProgressPercentile = (RelativeLayout) ViewBindings.findChildViewById(rootView, idRlProgressPercentile);
         if (rlProgressPercentile == null) {
             String missingId = rootView.getResources().getResourceName(idRlProgressPercentile);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idRlProgressScore = R.id.rl_progress_score;
-        RelativeLayout rlProgressScore = (RelativeLayout) ViewFinder.findChildView(rootView, idRlProgressScore);
+        RelativeLayout rlProgressScore = (RelativeLayout) ViewBindings.findChildViewById(rootView, idRlProgressScore);
         if (rlProgressScore == null) {
             String missingId = rootView.getResources().getResourceName(idRlProgressScore);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         ConstraintLayout score = (ConstraintLayout) rootView;
         int idTxtProgressAccuracy = R.id.txtProgress_accuracy;
-        TextView txtProgressAccuracy = (TextView) ViewFinder.findChildView(rootView, idTxtProgressAccuracy);
+        TextView txtProgressAccuracy = (TextView) ViewBindings.findChildViewById(rootView, idTxtProgressAccuracy);
         if (txtProgressAccuracy == null) {
             String missingId = rootView.getResources().getResourceName(idTxtProgressAccuracy);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idTxtProgressAir = R.id.txtProgress_air;
-        TextView txtProgressAir = (TextView) ViewFinder.findChildView(rootView, idTxtProgressAir);
+        TextView txtProgressAir = (TextView) ViewBindings.findChildViewById(rootView, idTxtProgressAir);
         if (txtProgressAir == null) {
             String missingId = rootView.getResources().getResourceName(idTxtProgressAir);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idTxtProgressPercentage = R.id.txtProgress_percentage;
-        TextView txtProgressPercentage = (TextView) ViewFinder.findChildView(rootView, idTxtProgressPercentage);
+        TextView txtProgressPercentage = (TextView) ViewBindings.findChildViewById(rootView, idTxtProgressPercentage);
         if (txtProgressPercentage == null) {
             String missingId = rootView.getResources().getResourceName(idTxtProgressPercentage);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idTxtProgressPercentile = R.id.txtProgress_percentile;
-        TextView txtProgressPercentile = (TextView) ViewFinder.findChildView(rootView, idTxtProgressPercentile);
+        TextView txtProgressPercentile = (TextView) ViewBindings.findChildViewById(rootView, idTxtProgressPercentile);
         if (txtProgressPercentile == null) {
             String missingId = rootView.getResources().getResourceName(idTxtProgressPercentile);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         int idTxtProgressScore = R.id.txtProgress_score;
-        TextView txtProgressScore = (TextView) ViewFinder.findChildView(rootView, idTxtProgressScore);
+        TextView txtProgressScore = (TextView) ViewBindings.findChildViewById(rootView, idTxtProgressScore);
         if (txtProgressScore == null) {
             String missingId = rootView.getResources().getResourceName(idTxtProgressScore);
             throw new NullPointerException("Missing required view with ID: " + missingId);

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.app.EdugorillaTest1.R;
 
-import ud.e;
+import androidx.viewbinding.ViewBindings;
 
 public final class QuizResultBottomNavBinding {
   @NonNull
@@ -94,37 +94,37 @@ public final class QuizResultBottomNavBinding {
     int id;
     missingId: {
       id = R.id.ic_leader_board;
-      ImageView icLeaderBoard = (ImageView) e.e(rootView, id);
+      ImageView icLeaderBoard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icLeaderBoard == null) {
         break missingId;
       }
 
       id = R.id.ic_result;
-      ImageView icResult = (ImageView) e.e(rootView, id);
+      ImageView icResult = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icResult == null) {
         break missingId;
       }
 
       id = R.id.ic_score_card;
-      ImageView icScoreCard = (ImageView) e.e(rootView, id);
+      ImageView icScoreCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icScoreCard == null) {
         break missingId;
       }
 
       id = R.id.ll_leader_board;
-      LinearLayout llLeaderBoard = (LinearLayout) e.e(rootView, id);
+      LinearLayout llLeaderBoard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLeaderBoard == null) {
         break missingId;
       }
 
       id = R.id.ll_result;
-      LinearLayout llResult = (LinearLayout) e.e(rootView, id);
+      LinearLayout llResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llResult == null) {
         break missingId;
       }
 
       id = R.id.ll_score_card;
-      LinearLayout llScoreCard = (LinearLayout) e.e(rootView, id);
+      LinearLayout llScoreCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llScoreCard == null) {
         break missingId;
       }
@@ -132,19 +132,19 @@ public final class QuizResultBottomNavBinding {
       RelativeLayout rlRoot = (RelativeLayout) rootView;
 
       id = R.id.tv_leader_board;
-      TextView tvLeaderBoard = (TextView) e.e(rootView, id);
+      TextView tvLeaderBoard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeaderBoard == null) {
         break missingId;
       }
 
       id = R.id.tv_result;
-      TextView tvResult = (TextView) e.e(rootView, id);
+      TextView tvResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;
       }
 
       id = R.id.tv_score_card;
-      TextView tvScoreCard = (TextView) e.e(rootView, id);
+      TextView tvScoreCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScoreCard == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.app.EdugorillaTest1.R;
 
-import ud.e;
+import androidx.viewbinding.ViewBindings;
 
 public final class QuizResultSummaryDialogBinding {
   @NonNull
@@ -70,31 +70,31 @@ public final class QuizResultSummaryDialogBinding {
     int id;
     missingId: {
       id = R.id.btn_proceed;
-      Button btnProceed = (Button) e.e(rootView, id);
+      Button btnProceed = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnProceed == null) {
         break missingId;
       }
 
       id = R.id.tv_answered;
-      TextView tvAnswered = (TextView) e.e(rootView, id);
+      TextView tvAnswered = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnswered == null) {
         break missingId;
       }
 
       id = R.id.tv_not_answered;
-      TextView tvNotAnswered = (TextView) e.e(rootView, id);
+      TextView tvNotAnswered = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotAnswered == null) {
         break missingId;
       }
 
       id = R.id.tv_not_visited;
-      TextView tvNotVisited = (TextView) e.e(rootView, id);
+      TextView tvNotVisited = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotVisited == null) {
         break missingId;
       }
 
       id = R.id.tv_num_of_ques;
-      TextView tvNumOfQues = (TextView) e.e(rootView, id);
+      TextView tvNumOfQues = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumOfQues == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.app.EdugorillaTest1.R;
 
-import ud.e;
+import androidx.viewbinding.ViewBindings;
 
 public final class RecitemBinding {
   @NonNull
@@ -51,7 +51,7 @@ public final class RecitemBinding {
     int id;
     missingId: {
       id = R.id.item;
-      TextView item = (TextView) e.e(rootView, id);
+      TextView item = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (item == null) {
         break missingId;
       }

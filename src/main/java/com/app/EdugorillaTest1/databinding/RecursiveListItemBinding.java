@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.app.EdugorillaTest1.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import ud.e;
+import androidx.viewbinding.ViewBindings;
 
 public final class RecursiveListItemBinding {
   @NonNull
@@ -61,19 +61,19 @@ public final class RecursiveListItemBinding {
     int id;
     missingId: {
       id = R.id.MKLoader;
-      MKLoader MKLoader = (MKLoader) e.e(rootView, id);
+      MKLoader MKLoader = (MKLoader) ViewBindings.findChildViewById(rootView, id);
       if (MKLoader == null) {
         break missingId;
       }
 
       id = R.id.l1_title;
-      TextView l1Title = (TextView) e.e(rootView, id);
+      TextView l1Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (l1Title == null) {
         break missingId;
       }
 
       id = R.id.num_of_test;
-      TextView numOfTest = (TextView) e.e(rootView, id);
+      TextView numOfTest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numOfTest == null) {
         break missingId;
       }

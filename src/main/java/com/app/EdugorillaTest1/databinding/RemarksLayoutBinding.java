@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.app.EdugorillaTest1.R;
 
-import ud.e;
+import androidx.viewbinding.ViewBindings;
 
 public final class RemarksLayoutBinding {
   @NonNull
@@ -64,25 +64,25 @@ public final class RemarksLayoutBinding {
     int id;
     missingId: {
       id = R.id.tv_fastest;
-      TextView tvFastest = (TextView) e.e(rootView, id);
+      TextView tvFastest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFastest == null) {
         break missingId;
       }
 
       id = R.id.tv_slowest;
-      TextView tvSlowest = (TextView) e.e(rootView, id);
+      TextView tvSlowest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSlowest == null) {
         break missingId;
       }
 
       id = R.id.tv_strength;
-      TextView tvStrength = (TextView) e.e(rootView, id);
+      TextView tvStrength = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStrength == null) {
         break missingId;
       }
 
       id = R.id.tv_weakness;
-      TextView tvWeakness = (TextView) e.e(rootView, id);
+      TextView tvWeakness = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeakness == null) {
         break missingId;
       }

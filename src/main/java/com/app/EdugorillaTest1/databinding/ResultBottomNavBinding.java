@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.app.EdugorillaTest1.R;
 
-import ud.e;
+import androidx.viewbinding.ViewBindings;
 
 public final class ResultBottomNavBinding {
   @NonNull
@@ -93,37 +93,37 @@ public final class ResultBottomNavBinding {
     int id;
     missingId: {
       id = R.id.home;
-      LinearLayout home = (LinearLayout) e.e(rootView, id);
+      LinearLayout home = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (home == null) {
         break missingId;
       }
 
       id = R.id.ic_assessment;
-      ImageView icAssessment = (ImageView) e.e(rootView, id);
+      ImageView icAssessment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icAssessment == null) {
         break missingId;
       }
 
       id = R.id.ic_home;
-      ImageView icHome = (ImageView) e.e(rootView, id);
+      ImageView icHome = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icHome == null) {
         break missingId;
       }
 
       id = R.id.ic_my_package;
-      ImageView icMyPackage = (ImageView) e.e(rootView, id);
+      ImageView icMyPackage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icMyPackage == null) {
         break missingId;
       }
 
       id = R.id.my_package;
-      LinearLayout myPackage = (LinearLayout) e.e(rootView, id);
+      LinearLayout myPackage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (myPackage == null) {
         break missingId;
       }
 
       id = R.id.my_test;
-      LinearLayout myTest = (LinearLayout) e.e(rootView, id);
+      LinearLayout myTest = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (myTest == null) {
         break missingId;
       }
@@ -131,19 +131,19 @@ public final class ResultBottomNavBinding {
       RelativeLayout rlRoot = (RelativeLayout) rootView;
 
       id = R.id.tv_home;
-      TextView tvHome = (TextView) e.e(rootView, id);
+      TextView tvHome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
       id = R.id.tv_mypack;
-      TextView tvMypack = (TextView) e.e(rootView, id);
+      TextView tvMypack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMypack == null) {
         break missingId;
       }
 
       id = R.id.tv_mytest;
-      TextView tvMytest = (TextView) e.e(rootView, id);
+      TextView tvMytest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMytest == null) {
         break missingId;
       }

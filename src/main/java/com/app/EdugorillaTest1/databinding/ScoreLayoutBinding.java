@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ScoreLayoutBinding {
   private final ConstraintLayout rootView;
@@ -77,31 +77,31 @@ public final class ScoreLayoutBinding {
     int id;
     missingId: {
       id = R.id.linearLayout10;
-      LinearLayout linearLayout10 = ViewFinder.findChild(rootView, R.id.linearLayout10);
+      LinearLayout linearLayout10 = ViewBindings.findChildViewById(rootView, R.id.linearLayout10);
       if (linearLayout10 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout11;
-      LinearLayout linearLayout11 = ViewFinder.findChild(rootView, R.id.linearLayout11);
+      LinearLayout linearLayout11 = ViewBindings.findChildViewById(rootView, R.id.linearLayout11);
       if (linearLayout11 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout12;
-      LinearLayout linearLayout12 = ViewFinder.findChild(rootView, R.id.linearLayout12);
+      LinearLayout linearLayout12 = ViewBindings.findChildViewById(rootView, R.id.linearLayout12);
       if (linearLayout12 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout13;
-      LinearLayout linearLayout13 = ViewFinder.findChild(rootView, R.id.linearLayout13);
+      LinearLayout linearLayout13 = ViewBindings.findChildViewById(rootView, R.id.linearLayout13);
       if (linearLayout13 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout14;
-      LinearLayout linearLayout14 = ViewFinder.findChild(rootView, R.id.linearLayout14);
+      LinearLayout linearLayout14 = ViewBindings.findChildViewById(rootView, R.id.linearLayout14);
       if (linearLayout14 == null) {
         break missingId;
       }
@@ -109,31 +109,31 @@ public final class ScoreLayoutBinding {
       ConstraintLayout score = (ConstraintLayout) rootView;
 
       id = R.id.tv_accuracy;
-      TextView tvAccuracy = ViewFinder.findChild(rootView, R.id.tv_accuracy);
+      TextView tvAccuracy = ViewBindings.findChildViewById(rootView, R.id.tv_accuracy);
       if (tvAccuracy == null) {
         break missingId;
       }
 
       id = R.id.tv_air;
-      TextView tvAir = ViewFinder.findChild(rootView, R.id.tv_air);
+      TextView tvAir = ViewBindings.findChildViewById(rootView, R.id.tv_air);
       if (tvAir == null) {
         break missingId;
       }
 
       id = R.id.tv_percent;
-      TextView tvPercent = ViewFinder.findChild(rootView, R.id.tv_percent);
+      TextView tvPercent = ViewBindings.findChildViewById(rootView, R.id.tv_percent);
       if (tvPercent == null) {
         break missingId;
       }
 
       id = R.id.tv_percentile;
-      TextView tvPercentile = ViewFinder.findChild(rootView, R.id.tv_percentile);
+      TextView tvPercentile = ViewBindings.findChildViewById(rootView, R.id.tv_percentile);
       if (tvPercentile == null) {
         break missingId;
       }
 
       id = R.id.tv_score;
-      TextView tvScore = ViewFinder.findChild(rootView, R.id.tv_score);
+      TextView tvScore = ViewBindings.findChildViewById(rootView, R.id.tv_score);
       if (tvScore == null) {
         break missingId;
       }

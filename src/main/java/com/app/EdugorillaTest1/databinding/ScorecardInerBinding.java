@@ -13,7 +13,7 @@ import com.app.EdugorillaTest1.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ScorecardInerBinding {
   private final RelativeLayout rootView;
@@ -103,109 +103,109 @@ public final class ScorecardInerBinding {
     int id;
     missingId: {
       id = R.id.header;
-      FrameLayout header = ViewFinder.findChild(rootView, R.id.header);
+      FrameLayout header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.image_topper;
-      CircleImageView imageTopper = ViewFinder.findChild(rootView, R.id.image_topper);
+      CircleImageView imageTopper = ViewBindings.findChildViewById(rootView, R.id.image_topper);
       if (imageTopper == null) {
         break missingId;
       }
 
       id = R.id.image_you;
-      CircleImageView imageYou = ViewFinder.findChild(rootView, R.id.image_you);
+      CircleImageView imageYou = ViewBindings.findChildViewById(rootView, R.id.image_you);
       if (imageYou == null) {
         break missingId;
       }
 
       id = R.id.layer1;
-      CardView layer1 = ViewFinder.findChild(rootView, R.id.layer1);
+      CardView layer1 = ViewBindings.findChildViewById(rootView, R.id.layer1);
       if (layer1 == null) {
         break missingId;
       }
 
       id = R.id.layer2;
-      CardView layer2 = ViewFinder.findChild(rootView, R.id.layer2);
+      CardView layer2 = ViewBindings.findChildViewById(rootView, R.id.layer2);
       if (layer2 == null) {
         break missingId;
       }
 
       id = R.id.layer3;
-      CardView layer3 = ViewFinder.findChild(rootView, R.id.layer3);
+      CardView layer3 = ViewBindings.findChildViewById(rootView, R.id.layer3);
       if (layer3 == null) {
         break missingId;
       }
 
       id = R.id.layer4;
-      CardView layer4 = ViewFinder.findChild(rootView, R.id.layer4);
+      CardView layer4 = ViewBindings.findChildViewById(rootView, R.id.layer4);
       if (layer4 == null) {
         break missingId;
       }
 
       id = R.id.layer5;
-      CardView layer5 = ViewFinder.findChild(rootView, R.id.layer5);
+      CardView layer5 = ViewBindings.findChildViewById(rootView, R.id.layer5);
       if (layer5 == null) {
         break missingId;
       }
 
       id = R.id.tv_accuracy_toppper;
-      TextView tvAccuracyToppper = ViewFinder.findChild(rootView, R.id.tv_accuracy_toppper);
+      TextView tvAccuracyToppper = ViewBindings.findChildViewById(rootView, R.id.tv_accuracy_toppper);
       if (tvAccuracyToppper == null) {
         break missingId;
       }
 
       id = R.id.tv_accuracy_you;
-      TextView tvAccuracyYou = ViewFinder.findChild(rootView, R.id.tv_accuracy_you);
+      TextView tvAccuracyYou = ViewBindings.findChildViewById(rootView, R.id.tv_accuracy_you);
       if (tvAccuracyYou == null) {
         break missingId;
       }
 
       id = R.id.tv_correct_topper;
-      TextView tvCorrectTopper = ViewFinder.findChild(rootView, R.id.tv_correct_topper);
+      TextView tvCorrectTopper = ViewBindings.findChildViewById(rootView, R.id.tv_correct_topper);
       if (tvCorrectTopper == null) {
         break missingId;
       }
 
       id = R.id.tv_correct_you;
-      TextView tvCorrectYou = ViewFinder.findChild(rootView, R.id.tv_correct_you);
+      TextView tvCorrectYou = ViewBindings.findChildViewById(rootView, R.id.tv_correct_you);
       if (tvCorrectYou == null) {
         break missingId;
       }
 
       id = R.id.tv_score_topper;
-      TextView tvScoreTopper = ViewFinder.findChild(rootView, R.id.tv_score_topper);
+      TextView tvScoreTopper = ViewBindings.findChildViewById(rootView, R.id.tv_score_topper);
       if (tvScoreTopper == null) {
         break missingId;
       }
 
       id = R.id.tv_score_you;
-      TextView tvScoreYou = ViewFinder.findChild(rootView, R.id.tv_score_you);
+      TextView tvScoreYou = ViewBindings.findChildViewById(rootView, R.id.tv_score_you);
       if (tvScoreYou == null) {
         break missingId;
       }
 
       id = R.id.tv_time_topper;
-      TextView tvTimeTopper = ViewFinder.findChild(rootView, R.id.tv_time_topper);
+      TextView tvTimeTopper = ViewBindings.findChildViewById(rootView, R.id.tv_time_topper);
       if (tvTimeTopper == null) {
         break missingId;
       }
 
       id = R.id.tv_time_you;
-      TextView tvTimeYou = ViewFinder.findChild(rootView, R.id.tv_time_you);
+      TextView tvTimeYou = ViewBindings.findChildViewById(rootView, R.id.tv_time_you);
       if (tvTimeYou == null) {
         break missingId;
       }
 
       id = R.id.tv_wrong_topper;
-      TextView tvWrongTopper = ViewFinder.findChild(rootView, R.id.tv_wrong_topper);
+      TextView tvWrongTopper = ViewBindings.findChildViewById(rootView, R.id.tv_wrong_topper);
       if (tvWrongTopper == null) {
         break missingId;
       }
 
       id = R.id.tv_wrong_you;
-      TextView tvWrongYou = ViewFinder.findChild(rootView, R.id.tv_wrong_you);
+      TextView tvWrongYou = ViewBindings.findChildViewById(rootView, R.id.tv_wrong_you);
       if (tvWrongYou == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class SearchListViewBinding {
   private final CardView rootView;
@@ -53,13 +53,13 @@ public final class SearchListViewBinding {
       CardView cardView = (CardView) rootView;
 
       id = R.id.item_image;
-      ImageView itemImage = ViewFinder.findChild(rootView, R.id.item_image);
+      ImageView itemImage = ViewBindings.findChildViewById(rootView, R.id.item_image);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = ViewFinder.findChild(rootView, R.id.item_name);
+      TextView itemName = ViewBindings.findChildViewById(rootView, R.id.item_name);
       if (itemName == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class SearchRowItemsBinding {
   private final LinearLayout rootView;
@@ -42,7 +42,7 @@ public final class SearchRowItemsBinding {
     int id;
     missingId: {
       id = R.id.title;
-      TextView title = ViewFinder.findChild(rootView, R.id.title);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

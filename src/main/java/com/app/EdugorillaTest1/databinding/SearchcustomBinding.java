@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class SearchcustomBinding {
   private final LinearLayout rootView;
@@ -52,19 +52,19 @@ public final class SearchcustomBinding {
     int id;
     missingId: {
       id = R.id.cancelButton;
-      ImageView cancelButton = ViewFinder.findChild(rootView, R.id.cancelButton);
+      ImageView cancelButton = ViewBindings.findChildViewById(rootView, R.id.cancelButton);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = ViewFinder.findChild(rootView, R.id.list);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, R.id.list);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.search;
-      EditText search = ViewFinder.findChild(rootView, R.id.search);
+      EditText search = ViewBindings.findChildViewById(rootView, R.id.search);
       if (search == null) {
         break missingId;
       }

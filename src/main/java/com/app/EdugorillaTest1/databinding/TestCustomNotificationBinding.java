@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.app.EdugorillaTest1.R;
 
-import ud.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TestCustomNotificationBinding {
   @NonNull
@@ -88,55 +88,55 @@ public final class TestCustomNotificationBinding {
     int id;
     missingId: {
       id = R.id.attempt_quiz;
-      TextView attemptQuiz = ViewFinder.find(rootView, R.id.attempt_quiz);
+      TextView attemptQuiz = ViewBindings.findChildViewById(rootView, R.id.attempt_quiz);
       if (attemptQuiz == null) {
         break missingId;
       }
 
       id = R.id.attempt_test;
-      TextView attemptTest = ViewFinder.find(rootView, R.id.attempt_test);
+      TextView attemptTest = ViewBindings.findChildViewById(rootView, R.id.attempt_test);
       if (attemptTest == null) {
         break missingId;
       }
 
       id = R.id.daily_quiz_per;
-      TextView dailyQuizPer = ViewFinder.find(rootView, R.id.daily_quiz_per);
+      TextView dailyQuizPer = ViewBindings.findChildViewById(rootView, R.id.daily_quiz_per);
       if (dailyQuizPer == null) {
         break missingId;
       }
 
       id = R.id.daily_quiz_progress;
-      ProgressBar dailyQuizProgress = ViewFinder.find(rootView, R.id.daily_quiz_progress);
+      ProgressBar dailyQuizProgress = ViewBindings.findChildViewById(rootView, R.id.daily_quiz_progress);
       if (dailyQuizProgress == null) {
         break missingId;
       }
 
       id = R.id.daily_quiz_text;
-      TextView dailyQuizText = ViewFinder.find(rootView, R.id.daily_quiz_text);
+      TextView dailyQuizText = ViewBindings.findChildViewById(rootView, R.id.daily_quiz_text);
       if (dailyQuizText == null) {
         break missingId;
       }
 
       id = R.id.notification_line_divider;
-      TextView notificationLineDivider = ViewFinder.find(rootView, R.id.notification_line_divider);
+      TextView notificationLineDivider = ViewBindings.findChildViewById(rootView, R.id.notification_line_divider);
       if (notificationLineDivider == null) {
         break missingId;
       }
 
       id = R.id.practice_test_per;
-      TextView practiceTestPer = ViewFinder.find(rootView, R.id.practice_test_per);
+      TextView practiceTestPer = ViewBindings.findChildViewById(rootView, R.id.practice_test_per);
       if (practiceTestPer == null) {
         break missingId;
       }
 
       id = R.id.practice_test_progress;
-      ProgressBar practiceTestProgress = ViewFinder.find(rootView, R.id.practice_test_progress);
+      ProgressBar practiceTestProgress = ViewBindings.findChildViewById(rootView, R.id.practice_test_progress);
       if (practiceTestProgress == null) {
         break missingId;
       }
 
       id = R.id.practice_test_text;
-      TextView practiceTestText = ViewFinder.find(rootView, R.id.practice_test_text);
+      TextView practiceTestText = ViewBindings.findChildViewById(rootView, R.id.practice_test_text);
       if (practiceTestText == null) {
         break missingId;
       }

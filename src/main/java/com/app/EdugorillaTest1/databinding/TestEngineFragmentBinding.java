@@ -21,7 +21,7 @@ import io.github.kexanie.library.MathView;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-import ud.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TestEngineFragmentBinding {
   @NonNull
@@ -133,103 +133,103 @@ public final class TestEngineFragmentBinding {
     int id;
     missingId: {
       id = R.id.et_answers;
-      EditText etAnswers = ViewFinder.find(rootView, R.id.et_answers);
+      EditText etAnswers = ViewBindings.findChildViewById(rootView, R.id.et_answers);
       if (etAnswers == null) {
         break missingId;
       }
 
       id = R.id.formula_webview;
-      MathView formulaWebview = ViewFinder.find(rootView, R.id.formula_webview);
+      MathView formulaWebview = ViewBindings.findChildViewById(rootView, R.id.formula_webview);
       if (formulaWebview == null) {
         break missingId;
       }
 
       id = R.id.iframe_view;
-      EdugorillaWebView iframeView = ViewFinder.find(rootView, R.id.iframe_view);
+      EdugorillaWebView iframeView = ViewBindings.findChildViewById(rootView, R.id.iframe_view);
       if (iframeView == null) {
         break missingId;
       }
 
       id = R.id.iv_report;
-      ImageView ivReport = ViewFinder.find(rootView, R.id.iv_report);
+      ImageView ivReport = ViewBindings.findChildViewById(rootView, R.id.iv_report);
       if (ivReport == null) {
         break missingId;
       }
 
       id = R.id.layout_webview;
-      LinearLayout layoutWebview = ViewFinder.find(rootView, R.id.layout_webview);
+      LinearLayout layoutWebview = ViewBindings.findChildViewById(rootView, R.id.layout_webview);
       if (layoutWebview == null) {
         break missingId;
       }
 
       id = R.id.linearLayout16;
-      LinearLayout linearLayout16 = ViewFinder.find(rootView, R.id.linearLayout16);
+      LinearLayout linearLayout16 = ViewBindings.findChildViewById(rootView, R.id.linearLayout16);
       if (linearLayout16 == null) {
         break missingId;
       }
 
       id = R.id.nestedscrollview;
-      NestedScrollView nestedscrollview = ViewFinder.find(rootView, R.id.nestedscrollview);
+      NestedScrollView nestedscrollview = ViewBindings.findChildViewById(rootView, R.id.nestedscrollview);
       if (nestedscrollview == null) {
         break missingId;
       }
 
       id = R.id.options;
-      LinearLayout options = ViewFinder.find(rootView, R.id.options);
+      LinearLayout options = ViewBindings.findChildViewById(rootView, R.id.options);
       if (options == null) {
         break missingId;
       }
 
       id = R.id.passage_view;
-      EdugorillaWebView passageView = ViewFinder.find(rootView, R.id.passage_view);
+      EdugorillaWebView passageView = ViewBindings.findChildViewById(rootView, R.id.passage_view);
       if (passageView == null) {
         break missingId;
       }
 
       id = R.id.question_number;
-      TextView questionNumber = ViewFinder.find(rootView, R.id.question_number);
+      TextView questionNumber = ViewBindings.findChildViewById(rootView, R.id.question_number);
       if (questionNumber == null) {
         break missingId;
       }
 
       id = R.id.questions_view;
-      EdugorillaWebView questionsView = ViewFinder.find(rootView, R.id.questions_view);
+      EdugorillaWebView questionsView = ViewBindings.findChildViewById(rootView, R.id.questions_view);
       if (questionsView == null) {
         break missingId;
       }
 
       id = R.id.spinner_exam_language;
-      Spinner spinnerExamLanguage = ViewFinder.find(rootView, R.id.spinner_exam_language);
+      Spinner spinnerExamLanguage = ViewBindings.findChildViewById(rootView, R.id.spinner_exam_language);
       if (spinnerExamLanguage == null) {
         break missingId;
       }
 
       id = R.id.tv_negative_marks;
-      TextView tvNegativeMarks = ViewFinder.find(rootView, R.id.tv_negative_marks);
+      TextView tvNegativeMarks = ViewBindings.findChildViewById(rootView, R.id.tv_negative_marks);
       if (tvNegativeMarks == null) {
         break missingId;
       }
 
       id = R.id.tv_positive_marks;
-      TextView tvPositiveMarks = ViewFinder.find(rootView, R.id.tv_positive_marks);
+      TextView tvPositiveMarks = ViewBindings.findChildViewById(rootView, R.id.tv_positive_marks);
       if (tvPositiveMarks == null) {
         break missingId;
       }
 
       id = R.id.tv_question_test;
-      HtmlTextView tvQuestionTest = ViewFinder.find(rootView, R.id.tv_question_test);
+      HtmlTextView tvQuestionTest = ViewBindings.findChildViewById(rootView, R.id.tv_question_test);
       if (tvQuestionTest == null) {
         break missingId;
       }
 
       id = R.id.tv_question_timer;
-      TextView tvQuestionTimer = ViewFinder.find(rootView, R.id.tv_question_timer);
+      TextView tvQuestionTimer = ViewBindings.findChildViewById(rootView, R.id.tv_question_timer);
       if (tvQuestionTimer == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewFinder.find(rootView, R.id.view2);
+      View view2 = ViewBindings.findChildViewById(rootView, R.id.view2);
       if (view2 == null) {
         break missingId;
       }

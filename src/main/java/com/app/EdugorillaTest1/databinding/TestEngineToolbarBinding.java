@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 
 import com.app.EdugorillaTest1.R;
 
-import ud.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TestEngineToolbarBinding {
   @NonNull
@@ -105,49 +105,49 @@ public final class TestEngineToolbarBinding {
     int id;
     missingId: {
       id = R.id.button_pause;
-      Button buttonPause = ViewFinder.find(rootView, R.id.button_pause);
+      Button buttonPause = ViewBindings.findChildViewById(rootView, R.id.button_pause);
       if (buttonPause == null) {
         break missingId;
       }
 
       id = R.id.drawer_icon;
-      ImageView drawerIcon = ViewFinder.find(rootView, R.id.drawer_icon);
+      ImageView drawerIcon = ViewBindings.findChildViewById(rootView, R.id.drawer_icon);
       if (drawerIcon == null) {
         break missingId;
       }
 
       id = R.id.imgBtnCal;
-      ImageButton imgBtnCal = ViewFinder.find(rootView, R.id.imgBtnCal);
+      ImageButton imgBtnCal = ViewBindings.findChildViewById(rootView, R.id.imgBtnCal);
       if (imgBtnCal == null) {
         break missingId;
       }
 
       id = R.id.linearLayout15;
-      LinearLayout linearLayout15 = ViewFinder.find(rootView, R.id.linearLayout15);
+      LinearLayout linearLayout15 = ViewBindings.findChildViewById(rootView, R.id.linearLayout15);
       if (linearLayout15 == null) {
         break missingId;
       }
 
       id = R.id.ll_spinner;
-      LinearLayout llSpinner = ViewFinder.find(rootView, R.id.ll_spinner);
+      LinearLayout llSpinner = ViewBindings.findChildViewById(rootView, R.id.ll_spinner);
       if (llSpinner == null) {
         break missingId;
       }
 
       id = R.id.ll_spinner_parent;
-      LinearLayout llSpinnerParent = ViewFinder.find(rootView, R.id.ll_spinner_parent);
+      LinearLayout llSpinnerParent = ViewBindings.findChildViewById(rootView, R.id.ll_spinner_parent);
       if (llSpinnerParent == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      Spinner spinner = ViewFinder.find(rootView, R.id.spinner);
+      Spinner spinner = ViewBindings.findChildViewById(rootView, R.id.spinner);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.spinner_parent;
-      Spinner spinnerParent = ViewFinder.find(rootView, R.id.spinner_parent);
+      Spinner spinnerParent = ViewBindings.findChildViewById(rootView, R.id.spinner_parent);
       if (spinnerParent == null) {
         break missingId;
       }
@@ -155,19 +155,19 @@ public final class TestEngineToolbarBinding {
       CardView toolbar = (CardView) rootView;
 
       id = R.id.tv_exam_title;
-      TextView tvExamTitle = ViewFinder.find(rootView, R.id.tv_exam_title);
+      TextView tvExamTitle = ViewBindings.findChildViewById(rootView, R.id.tv_exam_title);
       if (tvExamTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_text_time_left;
-      TextView tvTextTimeLeft = ViewFinder.find(rootView, R.id.tv_text_time_left);
+      TextView tvTextTimeLeft = ViewBindings.findChildViewById(rootView, R.id.tv_text_time_left);
       if (tvTextTimeLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_timer;
-      TextView tvTimer = ViewFinder.find(rootView, R.id.tv_timer);
+      TextView tvTimer = ViewBindings.findChildViewById(rootView, R.id.tv_timer);
       if (tvTimer == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.app.EdugorillaTest1.R;
 
-import ud.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TestResultSummaryDialogBinding {
   @NonNull
@@ -75,37 +75,37 @@ public final class TestResultSummaryDialogBinding {
     int id;
     missingId: {
       id = R.id.btn_proceed;
-      Button btnProceed = ViewFinder.find(rootView, R.id.btn_proceed);
+      Button btnProceed = ViewBindings.findChildViewById(rootView, R.id.btn_proceed);
       if (btnProceed == null) {
         break missingId;
       }
 
       id = R.id.tv_answered;
-      TextView tvAnswered = ViewFinder.find(rootView, R.id.tv_answered);
+      TextView tvAnswered = ViewBindings.findChildViewById(rootView, R.id.tv_answered);
       if (tvAnswered == null) {
         break missingId;
       }
 
       id = R.id.tv_mark_for_review;
-      TextView tvMarkForReview = ViewFinder.find(rootView, R.id.tv_mark_for_review);
+      TextView tvMarkForReview = ViewBindings.findChildViewById(rootView, R.id.tv_mark_for_review);
       if (tvMarkForReview == null) {
         break missingId;
       }
 
       id = R.id.tv_not_answered;
-      TextView tvNotAnswered = ViewFinder.find(rootView, R.id.tv_not_answered);
+      TextView tvNotAnswered = ViewBindings.findChildViewById(rootView, R.id.tv_not_answered);
       if (tvNotAnswered == null) {
         break missingId;
       }
 
       id = R.id.tv_not_visited;
-      TextView tvNotVisited = ViewFinder.find(rootView, R.id.tv_not_visited);
+      TextView tvNotVisited = ViewBindings.findChildViewById(rootView, R.id.tv_not_visited);
       if (tvNotVisited == null) {
         break missingId;
       }
 
       id = R.id.tv_num_of_ques;
-      TextView tvNumOfQues = ViewFinder.find(rootView, R.id.tv_num_of_ques);
+      TextView tvNumOfQues = ViewBindings.findChildViewById(rootView, R.id.tv_num_of_ques);
       if (tvNumOfQues == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.app.EdugorillaTest1.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import ud.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TestomonialBinding {
   @NonNull
@@ -66,25 +66,25 @@ public final class TestomonialBinding {
     int id;
     missingId: {
       id = R.id.iv_profile;
-      CircleImageView ivProfile = ViewFinder.find(rootView, R.id.iv_profile);
+      CircleImageView ivProfile = ViewBindings.findChildViewById(rootView, R.id.iv_profile);
       if (ivProfile == null) {
         break missingId;
       }
 
       id = R.id.tv_exam;
-      TextView tvExam = ViewFinder.find(rootView, R.id.tv_exam);
+      TextView tvExam = ViewBindings.findChildViewById(rootView, R.id.tv_exam);
       if (tvExam == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.find(rootView, R.id.tv_name);
+      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_quotes;
-      TextView tvQuotes = ViewFinder.find(rootView, R.id.tv_quotes);
+      TextView tvQuotes = ViewBindings.findChildViewById(rootView, R.id.tv_quotes);
       if (tvQuotes == null) {
         break missingId;
       }

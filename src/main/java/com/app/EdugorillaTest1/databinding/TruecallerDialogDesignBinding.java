@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.app.EdugorillaTest1.R;
 
-import ud.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TruecallerDialogDesignBinding {
   @NonNull
@@ -56,13 +56,13 @@ public final class TruecallerDialogDesignBinding {
     int id;
     missingId: {
       id = R.id.btn_dismiss;
-      Button btnDismiss = ViewFinder.find(rootView, R.id.btn_dismiss);
+      Button btnDismiss = ViewBindings.findChildViewById(rootView, R.id.btn_dismiss);
       if (btnDismiss == null) {
         break missingId;
       }
 
       id = R.id.btn_truecaller;
-      Button btnTruecaller = ViewFinder.find(rootView, R.id.btn_truecaller);
+      Button btnTruecaller = ViewBindings.findChildViewById(rootView, R.id.btn_truecaller);
       if (btnTruecaller == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class UpdatedDialogPaymentSuccessBinding {
     private final CardView rootView;
@@ -53,26 +53,26 @@ public final class UpdatedDialogPaymentSuccessBinding {
         // Each lookup records its id first so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.btn_action;
-            Button btnAction = (Button) ViewFinder.findView(rootView, R.ViewIds.btn_action);
+            id = R.id.btn_action;
+            Button btnAction = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_action);
             if (btnAction == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_payment_successful;
-            ImageView imgPaymentSuccessful = (ImageView) ViewFinder.findView(rootView, R.ViewIds.img_payment_successful);
+            id = R.id.img_payment_successful;
+            ImageView imgPaymentSuccessful = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_payment_successful);
             if (imgPaymentSuccessful == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_congratulation;
-            TextView tvCongratulation = (TextView) ViewFinder.findView(rootView, R.ViewIds.tv_congratulation);
+            id = R.id.tv_congratulation;
+            TextView tvCongratulation = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_congratulation);
             if (tvCongratulation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_payment_success;
-            TextView tvPaymentSuccess = (TextView) ViewFinder.findView(rootView, R.ViewIds.tv_payment_success);
+            id = R.id.tv_payment_success;
+            TextView tvPaymentSuccess = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_payment_success);
             if (tvPaymentSuccess == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class VideoDetailsDialogBinding {
     private final CardView rootView;
@@ -52,20 +52,20 @@ public final class VideoDetailsDialogBinding {
         // Each lookup records its id first so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.close_btn_videos;
-            ImageView closeBtnVideos = (ImageView) ViewFinder.findView(rootView, R.ViewIds.close_btn_videos);
+            id = R.id.close_btn_videos;
+            ImageView closeBtnVideos = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close_btn_videos);
             if (closeBtnVideos == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_head;
-            TextView tvHead = (TextView) ViewFinder.findView(rootView, R.ViewIds.tv_head);
+            id = R.id.tv_head;
+            TextView tvHead = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_head);
             if (tvHead == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.video_recycler_view;
-            RecyclerView videoRecyclerView = (RecyclerView) ViewFinder.findView(rootView, R.ViewIds.video_recycler_view);
+            id = R.id.video_recycler_view;
+            RecyclerView videoRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.video_recycler_view);
             if (videoRecyclerView == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import com.app.EdugorillaTest1.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class VideoDialogItemBinding {
     private final LinearLayout rootView;
@@ -66,50 +66,50 @@ public final class VideoDialogItemBinding {
         // Each lookup records its id first so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.iv_progress;
-            ProgressBar ivProgress = (ProgressBar) ViewFinder.findView(rootView, R.ViewIds.iv_progress);
+            id = R.id.iv_progress;
+            ProgressBar ivProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.iv_progress);
             if (ivProgress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_thumbnail;
-            ShapeableImageView ivThumbnail = (ShapeableImageView) ViewFinder.findView(rootView, R.ViewIds.iv_thumbnail);
+            id = R.id.iv_thumbnail;
+            ShapeableImageView ivThumbnail = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.iv_thumbnail);
             if (ivThumbnail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.linearLayout6;
-            LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findView(rootView, R.ViewIds.linearLayout6);
+            id = R.id.linearLayout6;
+            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout6);
             if (linearLayout6 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.parent_card;
-            CardView parentCard = (CardView) ViewFinder.findView(rootView, R.ViewIds.parent_card);
+            id = R.id.parent_card;
+            CardView parentCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.parent_card);
             if (parentCard == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_main;
-            RelativeLayout rvMain = (RelativeLayout) ViewFinder.findView(rootView, R.ViewIds.rv_main);
+            id = R.id.rv_main;
+            RelativeLayout rvMain = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rv_main);
             if (rvMain == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.thumbnail_view;
-            LinearLayout thumbnailView = (LinearLayout) ViewFinder.findView(rootView, R.ViewIds.thumbnail_view);
+            id = R.id.thumbnail_view;
+            LinearLayout thumbnailView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.thumbnail_view);
             if (thumbnailView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.video_duration;
-            AppCompatTextView videoDuration = (AppCompatTextView) ViewFinder.findView(rootView, R.ViewIds.video_duration);
+            id = R.id.video_duration;
+            AppCompatTextView videoDuration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.video_duration);
             if (videoDuration == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.video_title;
-            AppCompatTextView videoTitle = (AppCompatTextView) ViewFinder.findView(rootView, R.ViewIds.video_title);
+            id = R.id.video_title;
+            AppCompatTextView videoTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.video_title);
             if (videoTitle == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.app.EdugorillaTest1.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class VideoLectureItemBinding {
     private final MaterialCardView rootView;
@@ -108,74 +108,74 @@ public final class VideoLectureItemBinding {
         // Each lookup records its id first so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.download_progress_bar;
-            ProgressBar downloadProgressBar = (ProgressBar) ViewFinder.findView(rootView, R.ViewIds.download_progress_bar);
+            id = R.id.download_progress_bar;
+            ProgressBar downloadProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.download_progress_bar);
             if (downloadProgressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.download_progress_text;
-            TextView downloadProgressText = (TextView) ViewFinder.findView(rootView, R.ViewIds.download_progress_text);
+            id = R.id.download_progress_text;
+            TextView downloadProgressText = (TextView) ViewBindings.findChildViewById(rootView, R.id.download_progress_text);
             if (downloadProgressText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_completed_tick;
-            ImageView ivCompletedTick = (ImageView) ViewFinder.findView(rootView, R.ViewIds.iv_completed_tick);
+            id = R.id.iv_completed_tick;
+            ImageView ivCompletedTick = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_completed_tick);
             if (ivCompletedTick == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_download;
-            ImageView ivDownload = (ImageView) ViewFinder.findView(rootView, R.ViewIds.iv_download);
+            id = R.id.iv_download;
+            ImageView ivDownload = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_download);
             if (ivDownload == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_download_complete;
-            ImageView ivDownloadComplete = (ImageView) ViewFinder.findView(rootView, R.ViewIds.iv_download_complete);
+            id = R.id.iv_download_complete;
+            ImageView ivDownloadComplete = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_download_complete);
             if (ivDownloadComplete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_locked;
-            ImageView ivLocked = (ImageView) ViewFinder.findView(rootView, R.ViewIds.iv_locked);
+            id = R.id.iv_locked;
+            ImageView ivLocked = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_locked);
             if (ivLocked == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_pdf;
-            ImageView ivPdf = (ImageView) ViewFinder.findView(rootView, R.ViewIds.iv_pdf);
+            id = R.id.iv_pdf;
+            ImageView ivPdf = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_pdf);
             if (ivPdf == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_progress;
-            ProgressBar ivProgress = (ProgressBar) ViewFinder.findView(rootView, R.ViewIds.iv_progress);
+            id = R.id.iv_progress;
+            ProgressBar ivProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.iv_progress);
             if (ivProgress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_text_completed;
-            AppCompatTextView ivTextCompleted = (AppCompatTextView) ViewFinder.findView(rootView, R.ViewIds.iv_text_completed);
+            id = R.id.iv_text_completed;
+            AppCompatTextView ivTextCompleted = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.iv_text_completed);
             if (ivTextCompleted == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_thumbnail;
-            ShapeableImageView ivThumbnail = (ShapeableImageView) ViewFinder.findView(rootView, R.ViewIds.iv_thumbnail);
+            id = R.id.iv_thumbnail;
+            ShapeableImageView ivThumbnail = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.iv_thumbnail);
             if (ivThumbnail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_video_delete;
-            ImageView ivVideoDelete = (ImageView) ViewFinder.findView(rootView, R.ViewIds.iv_video_delete);
+            id = R.id.iv_video_delete;
+            ImageView ivVideoDelete = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_video_delete);
             if (ivVideoDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.linearLayout6;
-            LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findView(rootView, R.ViewIds.linearLayout6);
+            id = R.id.linearLayout6;
+            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout6);
             if (linearLayout6 == null) {
                 break missingId;
             }
@@ -183,74 +183,74 @@ public final class VideoLectureItemBinding {
             // The parent card is the root view itself.
             MaterialCardView parentCard = (MaterialCardView) rootView;
 
-            id = R.ViewIds.progressBar_percentage;
-            AppCompatTextView progressBarPercentage = (AppCompatTextView) ViewFinder.findView(rootView, R.ViewIds.progressBar_percentage);
+            id = R.id.progressBar_percentage;
+            AppCompatTextView progressBarPercentage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.progressBar_percentage);
             if (progressBarPercentage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progress_layout;
-            RelativeLayout progressLayout = (RelativeLayout) ViewFinder.findView(rootView, R.ViewIds.progress_layout);
+            id = R.id.progress_layout;
+            RelativeLayout progressLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.progress_layout);
             if (progressLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_video_delete;
-            RelativeLayout rlVideoDelete = (RelativeLayout) ViewFinder.findView(rootView, R.ViewIds.rl_video_delete);
+            id = R.id.rl_video_delete;
+            RelativeLayout rlVideoDelete = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_video_delete);
             if (rlVideoDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_main;
-            RelativeLayout rvMain = (RelativeLayout) ViewFinder.findView(rootView, R.ViewIds.rv_main);
+            id = R.id.rv_main;
+            RelativeLayout rvMain = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rv_main);
             if (rvMain == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.thumbnail_view;
-            LinearLayout thumbnailView = (LinearLayout) ViewFinder.findView(rootView, R.ViewIds.thumbnail_view);
+            id = R.id.thumbnail_view;
+            LinearLayout thumbnailView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.thumbnail_view);
             if (thumbnailView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_play_video;
-            ImageView tvPlayVideo = (ImageView) ViewFinder.findView(rootView, R.ViewIds.tv_play_video);
+            id = R.id.tv_play_video;
+            ImageView tvPlayVideo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tv_play_video);
             if (tvPlayVideo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_replay;
-            ImageView tvReplay = (ImageView) ViewFinder.findView(rootView, R.ViewIds.tv_replay);
+            id = R.id.tv_replay;
+            ImageView tvReplay = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tv_replay);
             if (tvReplay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.video_duration;
-            AppCompatTextView videoDuration = (AppCompatTextView) ViewFinder.findView(rootView, R.ViewIds.video_duration);
+            id = R.id.video_duration;
+            AppCompatTextView videoDuration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.video_duration);
             if (videoDuration == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.video_pdf_download_view;
-            LinearLayout videoPdfDownloadView = (LinearLayout) ViewFinder.findView(rootView, R.ViewIds.video_pdf_download_view);
+            id = R.id.video_pdf_download_view;
+            LinearLayout videoPdfDownloadView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.video_pdf_download_view);
             if (videoPdfDownloadView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.video_progress;
-            ProgressBar videoProgress = (ProgressBar) ViewFinder.findView(rootView, R.ViewIds.video_progress);
+            id = R.id.video_progress;
+            ProgressBar videoProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.video_progress);
             if (videoProgress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.video_progress_linear_layout;
-            LinearLayout videoProgressLinearLayout = (LinearLayout) ViewFinder.findView(rootView, R.ViewIds.video_progress_linear_layout);
+            id = R.id.video_progress_linear_layout;
+            LinearLayout videoProgressLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.video_progress_linear_layout);
             if (videoProgressLinearLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.video_title;
-            AppCompatTextView videoTitle = (AppCompatTextView) ViewFinder.findView(rootView, R.ViewIds.video_title);
+            id = R.id.video_title;
+            AppCompatTextView videoTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.video_title);
             if (videoTitle == null) {
                 break missingId;
             }

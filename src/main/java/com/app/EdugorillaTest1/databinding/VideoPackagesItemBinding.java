@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import com.app.EdugorillaTest1.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class VideoPackagesItemBinding {
     private final CardView rootView;
@@ -66,38 +66,38 @@ public final class VideoPackagesItemBinding {
         missingId: {
             CardView cardView = (CardView) rootView;
 
-            id = R.ViewIds.iv_progress;
-            ProgressBar ivProgress = (ProgressBar) ViewFinder.findView(rootView, R.ViewIds.iv_progress);
+            id = R.id.iv_progress;
+            ProgressBar ivProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.iv_progress);
             if (ivProgress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_relative_layout;
-            RelativeLayout ivRelativeLayout = (RelativeLayout) ViewFinder.findView(rootView, R.ViewIds.iv_relative_layout);
+            id = R.id.iv_relative_layout;
+            RelativeLayout ivRelativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.iv_relative_layout);
             if (ivRelativeLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_video_course;
-            ShapeableImageView ivVideoCourse = (ShapeableImageView) ViewFinder.findView(rootView, R.ViewIds.iv_video_course);
+            id = R.id.iv_video_course;
+            ShapeableImageView ivVideoCourse = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.iv_video_course);
             if (ivVideoCourse == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.select_video_package;
-            ImageView selectVideoPackage = (ImageView) ViewFinder.findView(rootView, R.ViewIds.select_video_package);
+            id = R.id.select_video_package;
+            ImageView selectVideoPackage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.select_video_package);
             if (selectVideoPackage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_total_video_lectures;
-            TextView tvTotalVideoLectures = (TextView) ViewFinder.findView(rootView, R.ViewIds.tv_total_video_lectures);
+            id = R.id.tv_total_video_lectures;
+            TextView tvTotalVideoLectures = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_total_video_lectures);
             if (tvTotalVideoLectures == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_video_package_name;
-            TextView tvVideoPackageName = (TextView) ViewFinder.findView(rootView, R.ViewIds.tv_video_package_name);
+            id = R.id.tv_video_package_name;
+            TextView tvVideoPackageName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_video_package_name);
             if (tvVideoPackageName == null) {
                 break missingId;
             }
