@@ -2,9 +2,9 @@ package com.app.EdugorillaTest1;
 
 import android.content.Context;
 
-import ca.j_2;
+import com.google.gson.Gson;
 
-import ia.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -41,19 +41,19 @@ public class SharedPreferences {
         {
             purchaseDataList.addAll(getPurchaseData());
         }
-        purchaseDataList.add(new j_2().b(msg,PurchaseData.class));
+        purchaseDataList.add(new Gson().fromJson(msg,PurchaseData.class));
         setPurchaseData(purchaseDataList);
     }
     public List<PurchaseData> getPurchaseData()
     {
-        Type founderListType = new a_2<List<PurchaseData>>(){}.getType();
-    return new j_2().c(appSharedPrefs.getString("PURCHASE_DATA", null), founderListType);
+        Type founderListType = new TypeToken<List<PurchaseData>>(){}.getType();
+    return new Gson().fromJson(appSharedPrefs.getString("PURCHASE_DATA", null), founderListType);
     }
 
     public void setPurchaseData(List<PurchaseData> purchaseDataList)
     {
         prefsEditor = appSharedPrefs.edit();
-        prefsEditor.putString("PURCHASE_DATA", new j_2().g(purchaseDataList));
+        prefsEditor.putString("PURCHASE_DATA", new Gson().toJson(purchaseDataList));
         prefsEditor.apply();
     }
 

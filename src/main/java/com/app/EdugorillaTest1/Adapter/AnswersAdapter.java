@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Adapter;
 
+import android.view.LayoutInflater;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -88,10 +89,10 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.AnswersV
         if (item.getUser_input().size() != 0) {
             for (int i = 0; i < item.getUser_input().size(); i++) {
                 if (position == Integer.valueOf((String) item.getUser_input().get(i))) {
-                    androidx.activity.result.d_2.s(context, R.color.html_red, holder.number);
+                    holder.number.setTextColor(context.getResources().getColor(R.color.html_red));
                     holder.answer_status.setText(context.getString(R.string.wrong_answer));
                     holder.card.setBackgroundColor(context.getResources().getColor(R.color.html_light_red));
-                    androidx.activity.result.d_2.s(context, R.color.html_red, holder.answer_status);
+                    holder.answer_status.setTextColor(context.getResources().getColor(R.color.html_red));
                     holder.answer_status.setVisibility(View.VISIBLE);
                 }
             }
@@ -99,11 +100,11 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.AnswersV
 
         for (int i = 0; i < item.getCorrect().size(); i++) {
             if (position == Integer.valueOf((String) item.getCorrect().get(i))) {
-                androidx.activity.result.d_2.s(context, R.color.html_green, holder.number);
+                holder.number.setTextColor(context.getResources().getColor(R.color.html_green));
                 holder.answer_status.setText(context.getString(R.string.correct_answer));
                 holder.card.setBackgroundColor(context.getResources().getColor(R.color.html_light_green));
                 holder.answer_status.setVisibility(View.VISIBLE);
-                androidx.activity.result.d_2.s(context, R.color.html_green, holder.answer_status);
+                holder.answer_status.setTextColor(context.getResources().getColor(R.color.html_green));
             }
         }
 
@@ -111,7 +112,7 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.AnswersV
 
     @Override
     public AnswersViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = android.support.v4.media.c_2.l(parent, R.layout.answer_option_list_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.answer_option_list_item, parent, false);
         return new AnswersViewHolder(view);
     }
 

@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Adapter;
 
+import android.view.LayoutInflater;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -103,7 +104,7 @@ public class AnswersBottomSheetAdapter extends RecyclerView.Adapter<AnswersBotto
 
     @Override
     public AnswersBottomSheetViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = android.support.v4.media.c_2.l(parent, R.layout.answer_bottom_sheet_grid_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.answer_bottom_sheet_grid_item, parent, false);
         return new AnswersBottomSheetViewHolder(view);
     }
 

@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Adapter;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +30,7 @@ public class App_Content extends RecyclerView.Adapter<App_Content.holder> {
 
     @Override
     public void onBindViewHolder(holder holder, int position) {
-        ph.a_2.a("dataStar %s",list.get(position));
+        Timber.i("dataStar %s",list.get(position));
         holder.content.setText(list.get(position));
 
     }

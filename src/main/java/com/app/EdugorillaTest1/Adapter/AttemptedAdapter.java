@@ -22,8 +22,8 @@ import com.tuyenmonkey.mkloader.MKLoader;
 
 import java.util.ArrayList;
 
-import logging.Logger;
-import preferences.AppPreferences;
+import timber.log.Timber;
+import com.pixplicity.easyprefs.library.Prefs;
 
 public class AttemptedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -124,9 +124,9 @@ public class AttemptedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private void onResultClick(AttemptedModal attemptedModal, View view) {
         Intent intent = new Intent(context, ResultActivity.class);
-        AppPreferences.setString("test_name", attemptedModal.getTitle());
+        Prefs.putString("test_name", attemptedModal.getTitle());
         intent.putExtra("id", Integer.valueOf(attemptedModal.getUrl().split("/")[3]));
-        Logger.log("**Data Attempted :%s-->%s", attemptedModal.getUrl(), attemptedModal.getUrl().split("/")[3]);
+        Timber.i("**Data Attempted :%s-->%s", attemptedModal.getUrl(), attemptedModal.getUrl().split("/")[3]);
         intent.putExtra("title", attemptedModal.getTitle());
         intent.putExtra("examid", attemptedModal.getId());
         context.startActivity(intent);

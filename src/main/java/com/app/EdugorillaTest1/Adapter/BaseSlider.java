@@ -3,9 +3,9 @@ package com.app.EdugorillaTest1.Adapter;
 import android.content.Context;
 import android.view.View;
 
-import slider.SliderView;
+import com.daimajia.slider.library.SliderTypes.BaseSliderView;
 
-public class BaseSlider extends SliderView {
+public class BaseSlider extends BaseSliderView {
 
     public BaseSlider(Context context) {
         super(context);

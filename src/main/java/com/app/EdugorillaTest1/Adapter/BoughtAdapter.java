@@ -22,7 +22,7 @@ import com.app.EdugorillaTest1.Modals.MiSessionDetailModal;
 import com.app.EdugorillaTest1.Modals.TestModals.BoughtModal;
 import com.app.EdugorillaTest1.R;
 import com.bumptech.glide.Glide;
-import preferences.AppPreferences;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.ArrayList;
 
@@ -191,7 +191,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
             boughtModal = bought_modal_list.get(position);
             purchased_date.setText(dateFormat(boughtModal.getPurchasedDate()));
             transaction_id.setText(boughtModal.getTxnId());
-            total_price.setText(AppPreferences.getString("currency_symbol") + boughtModal.getTotalPrice());
+            total_price.setText(Prefs.getString("currency_symbol") + boughtModal.getTotalPrice());
         }
 
         @Override
@@ -208,7 +208,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
 
                 if (boughtModal.getTsPackId() != null && boughtModal.getBookId() == null && boughtModal.getMiId() == null && boughtModal.getEbookCourseId() == null && boughtModal.getVideoCourseId() == null) {
                     test_series_card_view.setVisibility(View.VISIBLE);
-                    ts_price.setText(AppPreferences.getString("currency_symbol") + boughtModal.getTotalPrice());
+                    ts_price.setText(Prefs.getString("currency_symbol") + boughtModal.getTotalPrice());
                     test_series_name.setText(boughtModal.getPackName());
                     testseries_validity.setText(boughtModal.getValidity() + " days");
                     testseries_total_tests.setText(boughtModal.getTotalTests());
@@ -217,7 +217,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                     if (boughtModal.getTsPackId() != null) {
                         test_series_card_view.setVisibility(View.VISIBLE);
                         String priceNoPoint =  boughtModal.getTsPrice().trim().replace(".0", "");
-                        ts_price.setText(AppPreferences.getString("currency_symbol") + priceNoPoint);
+                        ts_price.setText(Prefs.getString("currency_symbol") + priceNoPoint);
                         test_series_name.setText(boughtModal.getPackName());
 
                         testseries_validity.setText(boughtModal.getValidity() + " days");
@@ -228,7 +228,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         books_name.setText(boughtModal.getBookTitle());
                         if (boughtModal.getBookPrice() != null) {
                             String priceNoPoint = boughtModal.getBookPrice().trim().replace(".0", "");
-                            book_cost.setText(AppPreferences.getString("currency_symbol") + priceNoPoint);
+                            book_cost.setText(Prefs.getString("currency_symbol") + priceNoPoint);
                         }
 
                         if (boughtModal.getDeliveryStatus() != null){
@@ -243,21 +243,21 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         ebook_card_view.setVisibility(View.VISIBLE);
                         ebook_course_name.setText(boughtModal.getEbookCourseTitle());
                         String priceNoPoint =  String.valueOf(boughtModal.getEbookCoursePrice()).trim().replace(".0", "");
-                        ebook_course_cost.setText(AppPreferences.getString("currency_symbol") + priceNoPoint + "");
+                        ebook_course_cost.setText(Prefs.getString("currency_symbol") + priceNoPoint + "");
                         SetCoverImage(boughtModal.getEbookImageUrl(), thumbnail_ebook_course);
                     }
                     if (boughtModal.getVideoCourseId() != null) {
                         video_card_view.setVisibility(View.VISIBLE);
                         video_course_name.setText(boughtModal.getVideoCourseTitle());
                         String priceNoPoint = String.valueOf(boughtModal.getVideoCoursePrice()).trim().replace(".0", "");
-                        video_course_cost.setText(AppPreferences.getString("currency_symbol") + priceNoPoint + "");
+                        video_course_cost.setText(Prefs.getString("currency_symbol") + priceNoPoint + "");
                         SetCoverImage(boughtModal.getVideoImageUrl(), thumbnail_video_course);
                     }
                     if (boughtModal.getLiveClassCourseId() != null) {
                         live_class_card_view.setVisibility(View.VISIBLE);
                         live_class_course_name.setText(boughtModal.getLiveClassCourseName());
                         String priceNoPoint = String.valueOf(boughtModal.getLiveClassCoursePrice()).trim().replace(".0", "");
-                        live_class_course_cost.setText(AppPreferences.getString("currency_symbol") + priceNoPoint + "");
+                        live_class_course_cost.setText(Prefs.getString("currency_symbol") + priceNoPoint + "");
                         SetCoverImage(boughtModal.getLiveClassImageUrl(), thumbnail_live_class);
                     }
                     if (boughtModal.getMiId() != null) {
@@ -265,7 +265,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         mi_title.setText(boughtModal.getPackName());
                         mock_interview_card_view.setVisibility(View.VISIBLE);
                         String priceNoPoint =  boughtModal.getMiPrice().trim().replace(".0", "");
-                        mock_interview_price.setText(AppPreferences.getString("currency_symbol")+priceNoPoint + "");
+                        mock_interview_price.setText(Prefs.getString("currency_symbol")+priceNoPoint + "");
                         number_of_mi.setText(String.valueOf(boughtModal.getTotalNumberOfMi()));
                         thumbnail_mock_interviews.setOnClickListener(view -> onMiDetailsClick(i, view));
                     }

@@ -23,7 +23,7 @@ import com.app.EdugorillaTest1.Helpers.CommonMethods;
 import com.app.EdugorillaTest1.Modals.TestModals.EbookModal;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Views.CartActivity;
-import preferences.AppPreferences;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -47,11 +47,11 @@ public class EbookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
         View view;
         switch (viewType) {
             case 0:
-                view = android.support.v4.media.c_2.l(parent, R.layout.ebook_list_item, parent, false);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ebook_list_item, parent, false);
                 viewHolder=new EbookAdapter.EbookCourseLayoutViewHolder(view,viewType);
                 break;
             case 1:
-                view = android.support.v4.media.c_2.l(parent, R.layout.ebook_items, parent, false);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ebook_items, parent, false);
                 viewHolder=new EbookAdapter.EbookDialogLayoutViewHolder(view,viewType);
 
         }
@@ -162,16 +162,16 @@ public class EbookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
         intent.putExtra("ebook_course_id",String.valueOf(ebook_modal.getCourseId()));
         EduGorillaDatabase db=EduGorillaDatabase.getDBInstance(context);
         final Integer course_id = ebook_modal.getCourseId();
-        boolean is_record_exist = db.dao().checkRecordExist(AppPreferences.get("user_id"));
+        boolean is_record_exist = db.dao().checkRecordExist(Prefs.getInt("user_id"));
         if(is_record_exist) {
             final CustomAlertDialog custom_alert_dialog = new CustomAlertDialog(context);
             custom_alert_dialog.setCancelableTouchOutside(false);
             custom_alert_dialog.setCancelable(false);
             // A different ebook is already in the cart: ask before replacing it
-            if(!(Objects.equals(db.dao().getCartItemById("ebook", AppPreferences.get("user_id")), course_id)) && db.dao().getCartItemById("ebook", AppPreferences.get("user_id"))!=null) {
+            if(!(Objects.equals(db.dao().getCartItemById("ebook", Prefs.getInt("user_id")), course_id)) && db.dao().getCartItemById("ebook", Prefs.getInt("user_id"))!=null) {
                 custom_alert_dialog.setBody(context.getString(R.string.ebook_cart));
                 custom_alert_dialog.setButton3(context.getString(R.string.continue_to_app), v -> {
-                    db.dao().updateCartItemField(AppPreferences.get("user_id"),"ebook",ebook_modal.getCourseId());
+                    db.dao().updateCartItemField(Prefs.getInt("user_id"),"ebook",ebook_modal.getCourseId());
                     layout_inflator.getContext().startActivity(intent);
                     custom_alert_dialog.dismiss();
                 });
@@ -179,11 +179,11 @@ public class EbookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
                 return;
             }
             else{
-                db.dao().updateCartItemField(AppPreferences.get("user_id"),"ebook",ebook_modal.getCourseId());
+                db.dao().updateCartItemField(Prefs.getInt("user_id"),"ebook",ebook_modal.getCourseId());
             }
         }
         else{
-            CommonMethods.addCartTableRoomDb(AppPreferences.get("user_id"),ebook_modal.getCourseId(),"ebook",db);
+            CommonMethods.addCartTableRoomDb(Prefs.getInt("user_id"),ebook_modal.getCourseId(),"ebook",db);
         }
          layout_inflator.getContext().startActivity(intent);
     }

@@ -69,7 +69,7 @@ public class EbookCourseAdapter extends RecyclerView.Adapter<EbookCourseAdapter.
         holder.tv_ebook_package_name.setText(CommonMethods.trimStringForTextView(modal.getEbookCourseName(),25));
         holder.ebook_card_view.setBackgroundResource(R.drawable.ebook_courses_card_view_border);
         String image_url=context.getResources().getString(R.string.BASE_URL) + modal.getEbookCourseImageUrl();
-        Glide.with(context).load(image_url).J(new RequestListener<Drawable>(){
+        Glide.with(context).load(image_url).listener(new RequestListener<Drawable>(){
 
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {

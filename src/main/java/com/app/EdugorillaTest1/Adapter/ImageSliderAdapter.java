@@ -1,5 +1,7 @@
 package com.app.EdugorillaTest1.Adapter;
 
+import retrofit2.Callback;
+import retrofit2.Call;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -71,7 +73,7 @@ public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.Sli
             final EbookCourseModal ebook_package_data = ebook_courses_items.get(position);
             Glide.with(viewHolder.itemView)
                     .load(context.getResources().getString(R.string.BASE_URL) + ebook_package_data.getEbookCourseImageUrl())
-                    .i().into(viewHolder.imageViewBackground);
+                    .fitCenter().into(viewHolder.imageViewBackground);
 
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -92,7 +94,7 @@ public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.Sli
                     : video_package_data.getVideoPackageImageUrl();
             Glide.with(viewHolder.itemView)
                     .load(image_uri)
-                    .i().into(viewHolder.imageViewBackground);
+                    .fitCenter().into(viewHolder.imageViewBackground);
             viewHolder.itemView.setOnClickListener(view -> doOpenVideoPackage(video_package_data, view));
 
         }
@@ -101,7 +103,7 @@ public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.Sli
             final SliderModal slider_data = slider_items.get(position);
             Glide.with(viewHolder.itemView)
                     .load(context.getResources().getString(R.string.BASE_URL) + slider_data.getImage_url())
-                    .i().into(viewHolder.imageViewBackground);
+                    .fitCenter().into(viewHolder.imageViewBackground);
 
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -119,12 +121,12 @@ public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.Sli
 
     private void doOpenVideoPackage(final MultipleVideoCoursesModal video_package_data, final View view) {
             if (is_online) {
-                ApiInterface apiInterface = ApiClient.getInstance(false).create(ApiInterface.class);
-                mh.b_2<String> call = apiInterface.getVideoCoursesList(video_package_data.getPackageId());
-                call.r(new mh.d_2<String>() {
+                ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+                Call<String> call = apiInterface.getVideoCoursesList(video_package_data.getPackageId());
+                call.enqueue(new Callback<String>() {
                     @Override
-                    public void onResponse(final mh.b_2<String> call, mh.a0<String> response) {
-                        Response responseModal = ApiClient.getResponseModal(response.b);
+                    public void onResponse(final Call<String> call, retrofit2.Response<String> response) {
+                        Response responseModal = ApiClient.getResponseModal(response.body());
                         responseModal.getStatus();
                         try {
                             String data = responseModal.getResult().getData();
@@ -148,7 +150,7 @@ public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.Sli
                     }
 
                     @Override
-                    public void onFailure(mh.b_2<String> call, Throwable t) {
+                    public void onFailure(Call<String> call, Throwable t) {
                         Toast.makeText(context, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -173,7 +173,7 @@ public class L1Adapter extends RecyclerView.Adapter<L1Adapter.L1ViewHolder> {
 
         api.getL2(id).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 l1ViewHolder.loader.setVisibility(View.GONE);
                 Response serviceResponse = ApiClient.getResponseModal(response.body());
                 if (serviceResponse.getStatus()) {

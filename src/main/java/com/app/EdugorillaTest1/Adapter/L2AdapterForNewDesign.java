@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Adapter;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -179,7 +180,7 @@ public class L2AdapterForNewDesign extends RecyclerView.Adapter<L2AdapterForNewD
     }
 
     public void getCoi(Integer user_selected_exam_id, String user_selected_exam_name) {
-        final ApiInterface service = (ApiInterface) android.support.v4.media.a_2.j(false, ApiInterface.class);
+        final ApiInterface service = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         Call<String> call =service.getCoi();
         call.enqueue(new Callback<String>() {
             @Override
@@ -216,7 +217,7 @@ public class L2AdapterForNewDesign extends RecyclerView.Adapter<L2AdapterForNewD
     }
 
     public void updateCoi(UpdateCoi updatecoi,Integer user_selected_exam_id,String user_selected_exam_name) {
-        final ApiInterface service = (ApiInterface) android.support.v4.media.a_2.j(false, ApiInterface.class);
+        final ApiInterface service = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         Gson gson = new Gson();
         Call<String> call =service.updateCoi(RequestBody.create(MediaType.parse("application/json"),
                 gson.toJson(updatecoi)));
@@ -225,7 +226,7 @@ public class L2AdapterForNewDesign extends RecyclerView.Adapter<L2AdapterForNewD
             public void onResponse(Call<String> call, Response<String> response) {
                 ApiClient.getResponseModal(response.body());
 
-                ph.a_2.b.c(String.valueOf(response.body()));
+                Timber.e(String.valueOf(response.body()));
                 int flagForMainAppClientAppCopy = flagForMainAppClientApp;
 
 

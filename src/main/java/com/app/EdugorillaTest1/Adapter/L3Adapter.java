@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Adapter;
 
+import timber.log.Timber;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -58,7 +59,7 @@ public class L3Adapter extends RecyclerView.Adapter<L3Adapter.L3ViewHolder> {
         holder.li_title.setText(l3List.get(position).getName());
         holder.itemView.setOnClickListener(v -> {
             onL3ItemClicked.onItemClicked(l3List.get(position).getName(), l3List.get(position).getUrl(),l3List.get(position).getId());
-            ph.a_2.a("Adapter4 %s", l3List.get(position).getId());
+            Timber.i("Adapter4 %s", l3List.get(position).getId());
         });
 
         if (getItemCount()==1){

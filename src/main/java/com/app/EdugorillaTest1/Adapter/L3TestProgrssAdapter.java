@@ -17,23 +17,24 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.Gson;
+import com.google.gson.Gson;
 
 import com.app.EdugorillaTest1.Modals.L3Obj;
 import com.app.EdugorillaTest1.Modals.L4;
 import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
+import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 import com.sasank.roundedhorizontalprogress.RoundedHorizontalProgressBar;
 
 import java.util.ArrayList;
 
-import mh.Call;
-import mh.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import org.json.JSONArray;
 
-import x0.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class L3TestProgrssAdapter extends RecyclerView.Adapter<L3TestProgrssAdapter.L3TestViewholder> {
     public ArrayList<L3Obj> l3_items;
@@ -56,11 +57,11 @@ public class L3TestProgrssAdapter extends RecyclerView.Adapter<L3TestProgrssAdap
 
             if(URL!=null)
             {
-                call2 = ApiClient.getRequestInstance().makeGetRequest(URL);
+                call2 = ApiClient.getInstance().getClient(false).create(ApiInterface.class).makeGetRequest(URL);
                 call2.enqueue(new Callback<String>() {
                     @Override
-                    public void onResponse(Call<String> call, final com.app.EdugorillaTest1.Modals.Response<String> response) {
-                        final Response obj = ApiClient.getResponseModal(response.body);
+                    public void onResponse(Call<String> call, final retrofit2.Response<String> response) {
+                        final Response obj = ApiClient.getResponseModal(response.body());
                         ArrayList<L4> l4_final_list = new ArrayList<>();
 
                         try {

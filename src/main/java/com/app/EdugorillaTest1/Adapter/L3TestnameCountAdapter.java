@@ -9,18 +9,19 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.Gson;
+import com.google.gson.Gson;
 
 import com.app.EdugorillaTest1.Modals.L3Obj;
 import com.app.EdugorillaTest1.Modals.L4;
 import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
+import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 
 import java.util.ArrayList;
 
-import mh.Call;
-import mh.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import org.json.JSONArray;
 
@@ -48,13 +49,13 @@ public class L3TestnameCountAdapter extends RecyclerView.Adapter<L3TestnameCount
     public void loadView(L3TestViewholder viewHolder, final String l3_name) {
 
         if(URL!=null) {
-            call2 = ApiClient.getRequestInstance().makeGetRequest(URL);
+            call2 = ApiClient.getInstance().getClient(false).create(ApiInterface.class).makeGetRequest(URL);
 
 
             call2.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call, final com.app.EdugorillaTest1.Modals.Response<String> response) {
-                    final Response obj = ApiClient.getResponseModal(response.body);
+                public void onResponse(Call<String> call, final retrofit2.Response<String> response) {
+                    final Response obj = ApiClient.getResponseModal(response.body());
                     ArrayList<L4> l4_final_list = new ArrayList<>();
 
                     try {

@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.EventParams;
+import com.moengage.core.Properties;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -30,10 +30,10 @@ import com.app.EdugorillaTest1.Views.ShowPlans;
 
 import java.util.ArrayList;
 
-import logging.Logger;
+import timber.log.Timber;
 import org.json.JSONArray;
 import org.json.JSONException;
-import tracker.AnalyticsTracker;
+import com.moengage.core.MoEHelper;
 
 public class L4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final int VIEW_TYPE_SINGLE = 0;
@@ -104,7 +104,7 @@ public class L4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     } else {
                         l4_single.start_test.setVisibility(View.GONE);
                         l4_single.show_result.setVisibility(View.VISIBLE);
-                        Logger.log("**Data Attempted :%s-->%s",l4List.get(adapterPosition).getL5().get(0).get(5).split("/")[2],l4List.get(adapterPosition).getL5().get(0).get(5));
+                        Timber.i("**Data Attempted :%s-->%s",l4List.get(adapterPosition).getL5().get(0).get(5).split("/")[2],l4List.get(adapterPosition).getL5().get(0).get(5));
 
                         l4_single.start_test.setBackground(context.getResources().getDrawable(R.drawable.reattempt_button_design));
                         l4_single.start_test.setTextColor(context.getResources().getColor(R.color.btn_red));
@@ -147,11 +147,11 @@ public class L4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             Bundle bundle = new Bundle();
                             bundle.putInt("L3_id", id);
                             AppController.logFacebookEvent(bundle,"unlock");
-                            EventParams eventParams = new EventParams();
-                            eventParams.put("L3_id", id);
-                            eventParams.put("app_name",context.getString(R.string.app_name));
-                            eventParams.put("app_package",context.getPackageName());
-                            AnalyticsTracker.getInstance(context.getApplicationContext()).trackEvent("unlock", eventParams);
+                            Properties eventParams = new Properties();
+                            eventParams.addAttribute("L3_id", id);
+                            eventParams.addAttribute("app_name",context.getString(R.string.app_name));
+                            eventParams.addAttribute("app_package",context.getPackageName());
+                            MoEHelper.getInstance(context.getApplicationContext()).trackEvent("unlock", eventParams);
                         }
                     });
                     l4_single.start_test.setText(context.getString(R.string.text_unlock));
@@ -279,11 +279,11 @@ public class L4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         bundle1.putInt("test_id",id);
         bundle1.putString("test_name",name);
         AppController.logFacebookEvent(bundle1,"free_test");
-        EventParams eventParams = new EventParams();
-        eventParams.put("test_id",id);
-        eventParams.put("test_name",name);
-        eventParams.put("app_name",context.getString(R.string.app_name));
-        eventParams.put("app_package",context.getPackageName());
-        AnalyticsTracker.getInstance(context.getApplicationContext()).trackEvent("free_test",eventParams);
+        Properties eventParams = new Properties();
+        eventParams.addAttribute("test_id",id);
+        eventParams.addAttribute("test_name",name);
+        eventParams.addAttribute("app_name",context.getString(R.string.app_name));
+        eventParams.addAttribute("app_package",context.getPackageName());
+        MoEHelper.getInstance(context.getApplicationContext()).trackEvent("free_test",eventParams);
     }
 }

@@ -29,9 +29,9 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import analytics.EventParams;
-import logging.Logger;
-import tracking.AnalyticsTracker;
+import com.moengage.core.Properties;
+import timber.log.Timber;
+import com.moengage.core.MoEHelper;
 
 public class L5Adapter extends RecyclerView.Adapter<L5Adapter.L5ViewHolder> {
   private Context context;
@@ -96,11 +96,11 @@ public class L5Adapter extends RecyclerView.Adapter<L5Adapter.L5ViewHolder> {
     params.putInt("L3_id", id);
     AppController.logFacebookEvent(params, "unlock");
 
-    EventParams builder = new EventParams();
-    builder.put("L3_id", id);
-    builder.put("app_name",context.getString(R.string.app_name));
-    builder.put("app_package",context.getPackageName());
-    AnalyticsTracker.getInstance(context.getApplicationContext()).trackEvent("unlock", builder);
+    Properties builder = new Properties();
+    builder.addAttribute("L3_id", id);
+    builder.addAttribute("app_name",context.getString(R.string.app_name));
+    builder.addAttribute("app_package",context.getPackageName());
+    MoEHelper.getInstance(context.getApplicationContext()).trackEvent("unlock", builder);
   }
 
   public void customLanguage(L5ViewHolder holder, String lang_input_string) {
@@ -146,7 +146,7 @@ public class L5Adapter extends RecyclerView.Adapter<L5Adapter.L5ViewHolder> {
       } else {
         holder.start_test.setVisibility(View.GONE);
         holder.show_result.setVisibility(View.VISIBLE);
-        Logger.log("**Data Attempted :%s-->%s", l4List.get(position).getL5_id().split("/")[2],l4List.get(position).getL5_id());
+        Timber.i("**Data Attempted :%s-->%s", l4List.get(position).getL5_id().split("/")[2],l4List.get(position).getL5_id());
         holder.start_test.setBackground(context.getResources().getDrawable(R.drawable.reattempt_button_design));
         holder.start_test.setTextColor(context.getResources().getColor(R.color.btn_red));
       }
@@ -195,7 +195,7 @@ public class L5Adapter extends RecyclerView.Adapter<L5Adapter.L5ViewHolder> {
 
   @Override
   public L5ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View view = android.support.v4.media.c_2.l(parent, R.layout.l4_list_item, parent, false);
+    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.l4_list_item, parent, false);
     return new L5ViewHolder(view, viewType);
   }
 
@@ -205,12 +205,12 @@ public class L5Adapter extends RecyclerView.Adapter<L5Adapter.L5ViewHolder> {
     params.putString("test_name", test_name);
     AppController.logFacebookEvent(params, "free_test");
 
-    EventParams builder = new EventParams();
-    builder.put("test_id", test_id);
-    builder.put("test_name", test_name);
-    builder.put("app_name",context.getString(R.string.app_name));
-    builder.put("app_package",context.getPackageName());
-    AnalyticsTracker.getInstance(context.getApplicationContext()).trackEvent("free_test", builder);
+    Properties builder = new Properties();
+    builder.addAttribute("test_id", test_id);
+    builder.addAttribute("test_name", test_name);
+    builder.addAttribute("app_name",context.getString(R.string.app_name));
+    builder.addAttribute("app_package",context.getPackageName());
+    MoEHelper.getInstance(context.getApplicationContext()).trackEvent("free_test", builder);
   }
 
 }

@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import analytics.EventParams;
-import tracking.AnalyticsTracker;
+import com.moengage.core.Properties;
+import com.moengage.core.MoEHelper;
 
 public class L5AdapterForFree extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   private Context context;
@@ -139,7 +139,7 @@ public class L5AdapterForFree extends RecyclerView.Adapter<RecyclerView.ViewHold
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    return new L5SingleViewHolder(android.support.v4.media.c_2.l(parent, R.layout.custom_free_test_layout, parent, false), viewType);
+    return new L5SingleViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_free_test_layout, parent, false), viewType);
   }
 
   public void sendMoEngageFreeTestEvent(int test_id, String test_name) {
@@ -147,11 +147,11 @@ public class L5AdapterForFree extends RecyclerView.Adapter<RecyclerView.ViewHold
     params.putInt("test_id", test_id);
     params.putString("test_name", test_name);
     AppController.logFacebookEvent(params, "free_test");
-    EventParams builder = new EventParams();
-    builder.put("test_id", test_id);
-    builder.put("test_name", test_name);
-    builder.put("app_name", context.getString(R.string.app_name));
-    builder.put("app_package", context.getPackageName());
-    AnalyticsTracker.getInstance(context.getApplicationContext()).trackEvent("free_test", builder);
+    Properties builder = new Properties();
+    builder.addAttribute("test_id", test_id);
+    builder.addAttribute("test_name", test_name);
+    builder.addAttribute("app_name", context.getString(R.string.app_name));
+    builder.addAttribute("app_package", context.getPackageName());
+    MoEHelper.getInstance(context.getApplicationContext()).trackEvent("free_test", builder);
   }
 }

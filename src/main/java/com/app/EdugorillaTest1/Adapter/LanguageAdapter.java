@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Adapter;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,7 +79,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.LangVi
   @Override
   public LanguageAdapter.LangViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // Provide a new view
-    View l = android.support.v4.media.c_2.l(parent, R.layout.lang_list_item, parent, false);
+    View l = LayoutInflater.from(parent.getContext()).inflate(R.layout.lang_list_item, parent, false);
     return new LangViewHolder(l);
   }
 

@@ -100,12 +100,12 @@ public class MultipleVideoCoursesAdapter extends RecyclerView.Adapter<MultipleVi
             if (is_online) {
 
 
-                Call<String> call = ((ApiInterface) android.support.v4.media.a_2.j(false, ApiInterface.class)).getVideoCoursesList(data_obj.getPackageId());
+                Call<String> call = ApiClient.getInstance().getClient(false).create(ApiInterface.class).getVideoCoursesList(data_obj.getPackageId());
 
 
                 call.enqueue(new Callback<String>() {
                     @Override
-                    public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+                    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                         Response responseModal = ApiClient.getResponseModal(response.body());
                         if (!responseModal.getStatus()) {
                             Toast.makeText(context, responseModal.getMsg(), Toast.LENGTH_SHORT).show();

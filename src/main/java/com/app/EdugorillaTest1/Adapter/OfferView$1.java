@@ -12,9 +12,9 @@ import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Views.AppWebView;
 import com.app.EdugorillaTest1.Views.CartActivity;
 
-import eventdata.EventProperties;
-import eventtracker.AnalyticsTracker;
-import prefs.AppPreferences;
+import com.moengage.core.Properties;
+import com.moengage.core.MoEHelper;
+import com.pixplicity.easyprefs.library.Prefs;
 
 class OfferView$1 implements View.OnClickListener {
 	 public final OfferView offerView;
@@ -49,14 +49,14 @@ class OfferView$1 implements View.OnClickListener {
 
 			EduGorillaDatabase db = EduGorillaDatabase.getDBInstance(offerView.context);
 			Integer cart_item = Integer.parseInt(offerView.offer_pack_details.get(actualPosition).getPackageId());
-			if (db.dao().checkRecordExist(AppPreferences.getValue("user_id"))) {
+			if (db.dao().checkRecordExist(Prefs.getInt("user_id"))) {
 				CustomAlertDialog dialog = new CustomAlertDialog(offerView.context);
 				dialog.setCancelableTouchOutside(false);
 				dialog.setCancelable(false);
-				if (!cart_item.equals(db.dao().getCartItemById("testseries", AppPreferences.getValue("user_id"))) && db.dao().getCartItemById("testseries", AppPreferences.getValue("user_id")) != null) {
+				if (!cart_item.equals(db.dao().getCartItemById("testseries", Prefs.getInt("user_id"))) && db.dao().getCartItemById("testseries", Prefs.getInt("user_id")) != null) {
 					dialog.setBody(offerView.context.getString(R.string.ts_package_cart));
 					dialog.setButton3(offerView.context.getString(R.string.continue_to_app), button -> {
-						db.dao().updateCartItemField(AppPreferences.getValue("user_id"), "test_series", Integer.parseInt(offerView.offer_pack_details.get(actualPosition).getPackageId()));
+						db.dao().updateCartItemField(Prefs.getInt("user_id"), "test_series", Integer.parseInt(offerView.offer_pack_details.get(actualPosition).getPackageId()));
 						dialog.dismiss();
 						offerView.context.startActivity(intent);
 					});
@@ -64,10 +64,10 @@ class OfferView$1 implements View.OnClickListener {
 					return;
 
 				} else {
-					db.dao().updateCartItemField((AppPreferences.getValue("user_id")), "test_series", Integer.parseInt(offerView.offer_pack_details.get(actualPosition).getPackageId()));
+					db.dao().updateCartItemField((Prefs.getInt("user_id")), "test_series", Integer.parseInt(offerView.offer_pack_details.get(actualPosition).getPackageId()));
 				}
 			} else {
-				CommonMethods.addCartTableRoomDb(AppPreferences.getValue("user_id"), Integer.parseInt(offerView.offer_pack_details.get(actualPosition).getPackageId()), "ts_pack", db);
+				CommonMethods.addCartTableRoomDb(Prefs.getInt("user_id"), Integer.parseInt(offerView.offer_pack_details.get(actualPosition).getPackageId()), "ts_pack", db);
 			}
 			Bundle params = new Bundle();
 			params.putString("pack_id", offerView.offer_pack_details.get(actualPosition).getPackageId());
@@ -75,14 +75,14 @@ class OfferView$1 implements View.OnClickListener {
 			params.putString("coupon", offerView.offer_pack_details.get(actualPosition).getCoupan_code());
 			AppController.logFacebookEvent(params, "banner_click");
 
-			EventProperties eventParamsBuilder = new EventProperties();
-			eventParamsBuilder.put("pack_id", offerView.offer_pack_details.get(actualPosition).getPackageId());
-			eventParamsBuilder.put("offer_image", offerView.offer_pack_details.get(actualPosition).getImage_url());
-			eventParamsBuilder.put("coupon", offerView.offer_pack_details.get(actualPosition).getCoupan_code());
-			eventParamsBuilder.put("app_name", offerView.context.getString(R.string.app_name));
-			eventParamsBuilder.put("app_package", offerView.context.getPackageName());
+			Properties eventParamsBuilder = new Properties();
+			eventParamsBuilder.addAttribute("pack_id", offerView.offer_pack_details.get(actualPosition).getPackageId());
+			eventParamsBuilder.addAttribute("offer_image", offerView.offer_pack_details.get(actualPosition).getImage_url());
+			eventParamsBuilder.addAttribute("coupon", offerView.offer_pack_details.get(actualPosition).getCoupan_code());
+			eventParamsBuilder.addAttribute("app_name", offerView.context.getString(R.string.app_name));
+			eventParamsBuilder.addAttribute("app_package", offerView.context.getPackageName());
 
-			AnalyticsTracker.getInstance(offerView.context.getApplicationContext()).trackEvent("banner_click", eventParamsBuilder);
+			MoEHelper.getInstance(offerView.context.getApplicationContext()).trackEvent("banner_click", eventParamsBuilder);
 
 
 			offerView.context.startActivity(intent);

@@ -13,9 +13,9 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-import slider.SliderAdapter;
+import com.anonymousx.infiniteautolist.InfiniteAutoListAdapter;
 
-public class OfferView extends SliderAdapter {
+public class OfferView extends InfiniteAutoListAdapter {
 
 
     ArrayList<Offer_Pack_Details> offer_pack_details;

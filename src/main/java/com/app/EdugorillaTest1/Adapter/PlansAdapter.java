@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Adapter;
 
+import com.pixplicity.easyprefs.library.Prefs;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -108,8 +109,8 @@ public class PlansAdapter extends RecyclerView.Adapter<PlansAdapter.PlansViewHol
             month_text = String.valueOf(month) + " " + context.getString(R.string.month_plural);
         }
         holder.num_of_days.setText(month_text);
-        String price_normal = zd.a_2.e("currency_symbol") + data.getPrice_normal();
-        String price_strike = zd.a_2.e("currency_symbol") + data.getPrice_discount();
+        String price_normal = Prefs.getString("currency_symbol") + data.getPrice_normal();
+        String price_strike = Prefs.getString("currency_symbol") + data.getPrice_discount();
 
         final float percent = 100 - (((float) data.getPrice_normal() / data.getPrice_discount()) * 100);
 
@@ -123,27 +124,27 @@ public class PlansAdapter extends RecyclerView.Adapter<PlansAdapter.PlansViewHol
         if (monthly_cost == 0) {
             holder.monthly_cost.setVisibility(View.GONE);
         } else {
-            holder.monthly_cost.setText(zd.a_2.e("currency_symbol") + " " + String.valueOf(monthly_cost));
+            holder.monthly_cost.setText(Prefs.getString("currency_symbol") + " " + String.valueOf(monthly_cost));
         }
 
         int price_strike_per_month = calculateMonthlyCost(data.getDays(), data.getPrice_discount());
         if (price_strike_per_month == 0) {
             holder.price_strike_per_month_text.setVisibility(View.GONE);
         } else {
-            holder.price_strike_per_month_text.setText(zd.a_2.e("currency_symbol") + String.valueOf(price_strike_per_month) + " " + context.getResources().getString(R.string.month_small));
+            holder.price_strike_per_month_text.setText(Prefs.getString("currency_symbol") + String.valueOf(price_strike_per_month) + " " + context.getResources().getString(R.string.month_small));
         }
 
         GradientDrawable shapeDrawable = (GradientDrawable) holder.rl_shape.getBackground();
         if (data.isSelected()) {
             holder.rl_shape.setBackground(context.getResources().getDrawable(R.drawable.background_selected_plan));
-            androidx.activity.result.d_2.s(context, R.color.html_black, holder.num_of_days);
+            holder.num_of_days.setTextColor(context.getResources().getColor(R.color.html_black));
             holder.rl_shape.setElevation(5);
             ColorStateList colorStateList =
                     new ColorStateList(new int[][]{new int[]{android.R.attr.state_enabled}}, new int[]{context.getResources().getColor(color_list[position % 3])});
             planItemClickListner.onItemClick(data);
         } else {
 
-            androidx.activity.result.d_2.s(context, R.color.html_black, holder.num_of_days);
+            holder.num_of_days.setTextColor(context.getResources().getColor(R.color.html_black));
             holder.rl_shape.setBackground(context.getResources().getDrawable(R.drawable.plan_drawable));
 
             holder.rl_shape.setElevation(0);

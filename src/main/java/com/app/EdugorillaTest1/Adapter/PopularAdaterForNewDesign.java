@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Adapter;
 
+import timber.log.Timber;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -14,25 +15,26 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.j_2;
+import com.google.gson.Gson;
 
 import com.app.EdugorillaTest1.Modals.PopularExamModelForNewDesign;
 import com.app.EdugorillaTest1.Modals.PostAnswer.UpdateCoi;
 import com.app.EdugorillaTest1.R;
+import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 import com.app.EdugorillaTest1.Views.CoiView;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-import mh.a0;
-import mh.b_2;
-import mh.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-import ng.d0_2;
-import ng.v_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -166,7 +168,7 @@ public class PopularAdaterForNewDesign extends RecyclerView.Adapter<PopularAdate
         toggleHolderState(holder, position);
         tv_add_more_exam.setTextColor(Color.parseColor("#ffffff"));
         tv_add_more_exam.setTypeface(tv_add_more_exam.getTypeface(), Typeface.BOLD);
-        ll_add_more_exam_btn.setBackground(c0.a_2.c_2.b(context, R.drawable.btn_bg));
+        ll_add_more_exam_btn.setBackground(ContextCompat.getDrawable(context, R.drawable.btn_bg));
         tv_add_more_exam.setText(context.getString(R.string.start_preparing) + " " + data.get(position).getName());
         previous_active_holder_position = position;
 
@@ -175,12 +177,12 @@ public class PopularAdaterForNewDesign extends RecyclerView.Adapter<PopularAdate
 
     public void getCoi(ArrayList<Integer> id){
 
-        b_2<String> request = ((ApiInterface) android.support.v4.media.a_2.j(false,ApiInterface.class)).getCoi();
-        request.r(new d_2<String>() {
+        Call<String> request = ApiClient.getInstance().getClient(false).create(ApiInterface.class).getCoi();
+        request.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(b_2<String> call, a0<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
-                    String jsonData = response.b;
+                    String jsonData = response.body();
                     try {
                         JSONObject Jobject = new JSONObject(jsonData);
                         JSONObject result = Jobject.getJSONObject("result");
@@ -201,7 +203,7 @@ public class PopularAdaterForNewDesign extends RecyclerView.Adapter<PopularAdate
                     }
             }
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
 
             }
         });
@@ -209,20 +211,20 @@ public class PopularAdaterForNewDesign extends RecyclerView.Adapter<PopularAdate
     }
 
     public void updateCoi(UpdateCoi coi){
-        ApiInterface api =((ApiInterface) android.support.v4.media.a_2.j(false,ApiInterface.class));
-        j_2 jsonParser=new j_2();
-        api.updateCoi(d0_2.c(v_2.c("application/json"), jsonParser.g(coi))).r(new d_2<String>() {
+        ApiInterface api =ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+        Gson jsonParser=new Gson();
+        api.updateCoi(RequestBody.create(MediaType.parse("application/json"), jsonParser.toJson(coi))).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(b_2<String> call, a0<String> response) {
-                String s= String.valueOf(response.b);
-                ph.a_2.b.c(s, new Object[0]);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                String s= String.valueOf(response.body());
+                Timber.e(s, new Object[0]);
                 Intent intent = new Intent(context,CoiView.class);
                 context.startActivity(intent);
 
             }
 
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
             }
         });
     }

@@ -14,11 +14,11 @@ import com.app.EdugorillaTest1.Modals.TestModals.OptionsItems;
 import com.app.EdugorillaTest1.Modals.TestModals.SelectableOptionsItems;
 import com.app.EdugorillaTest1.R;
 
-import imageloading.RemoteImageGetter;
+import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter;
 
 import java.util.ArrayList;
 
-import logging.Logger;
+import timber.log.Timber;
 
 public class QuizSelectableAdapter extends RecyclerView.Adapter implements QuizSelectableViewHolder.OnItemSelectedListener {
 
@@ -60,7 +60,7 @@ public class QuizSelectableAdapter extends RecyclerView.Adapter implements QuizS
         String html = selectableItem.getContent();
         if (!selectableItem.isUpdateView()){
             if (html.contains("<img")) {
-                Logger.logD("iiiii * %s",context.getTheme().toString());
+                Timber.d("iiiii * %s",context.getTheme().toString());
                 holder.webView.setBackgroundColor(color.getColor(29, Color.TRANSPARENT));
                 holder.webView.loadDataWithBaseURL(mBaseUrl, html, "text/html", "utf-8", null);
                 holder.webView.setVisibility(View.VISIBLE);
@@ -71,7 +71,7 @@ public class QuizSelectableAdapter extends RecyclerView.Adapter implements QuizS
             } else {
                 holder.webView.setVisibility(View.GONE);
                 holder.tv_options.setVisibility(View.VISIBLE);
-                holder.tv_options.setHtml(html,new RemoteImageGetter(holder.tv_options,mBaseUrl,true));
+                holder.tv_options.setHtml(html,new HtmlHttpImageGetter(holder.tv_options,mBaseUrl,true));
             }
         }
 

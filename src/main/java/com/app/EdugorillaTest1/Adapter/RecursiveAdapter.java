@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Adapter;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,14 +80,14 @@ public class RecursiveAdapter extends RecyclerView.Adapter<RecursiveAdapter.Recu
     private void getData(String url,MKLoader mkLoader)
     {
         ApiInterface apiService =
-                (ApiInterface) android.support.v4.media.a_2.j(false, ApiInterface.class);
+                ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         Call<String> call = apiService.makeGetRequest(url);
 
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
-                ph.a_2.a("l1: "+response.body());
+                Timber.i("l1: "+response.body());
 
                 Response response_modal = ApiClient.getResponseModal(response.body());
 

@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Adapter;
 
+import timber.log.Timber;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -48,12 +49,12 @@ public class SelectableAdapter extends RecyclerView.Adapter implements Selectabl
 
         org.jsoup.nodes.Document doc = Jsoup.parse(imageModifyFonts);
 
-        ph.a_2.a("IMAGE SOURCE: %s", imageModifyFonts);
+        Timber.i("IMAGE SOURCE: %s", imageModifyFonts);
         List<String> result = new ArrayList<String>();
         org.jsoup.select.Elements elements = doc.getElementsByTag("img");
         for (org.jsoup.nodes.Element element : elements) {
             result.add(element.attr("src"));
-            ph.a_2.a("IMAGE AFTER PARSE: %s", element.attr("src"));
+            Timber.i("IMAGE AFTER PARSE: %s", element.attr("src"));
         }
 
         if (result.size() > 0) {

@@ -12,8 +12,6 @@ import com.app.EdugorillaTest1.Fragments.TestEngineFragment;
 import com.app.EdugorillaTest1.Helpers.Utils;
 import com.google.android.material.snackbar.Snackbar;
 
-import x4.f0_2;
-
 /**
  * Click listener that forwards the click to one of several handlers, chosen by mode.
  */
@@ -45,7 +43,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 6 -> QuizFragment.goToNextQuestion((QuizFragment) owner,view);
             case 7 -> TestEngineFragment.showReportDialog((TestEngineFragment) owner,view);
             case 8 -> Utils.onSnackbarClick((Snackbar) owner,view);
-            default -> ((f0_2) owner).cancel();
         }
     }
 }

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-public class TestomonialAdapter extends q2.a_2{
+public class TestomonialAdapter extends com.anonymousx.infiniteautolist.InfiniteAutoListAdapter{
     public Context context;
     public ArrayList<TestModel> arrayList ;
     public TestomonialAdapter(Context context, ArrayList arrayList, Boolean autoSlide) {
@@ -26,7 +26,7 @@ public class TestomonialAdapter extends q2.a_2{
     }
 
     @Override
-    public void onBindView(a_3 holder, int position) {
+    public void onBindView(SlideHolder holder, int position) {
         TextView tv_name = holder.itemView.findViewById(R.id.tv_name);
         TextView tv_exam = holder.itemView.findViewById(R.id.tv_exam);
         TextView tv_quotes = holder.itemView.findViewById(R.id.tv_quotes);

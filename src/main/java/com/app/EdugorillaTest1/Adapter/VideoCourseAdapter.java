@@ -9,6 +9,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.CustomDialogs.CustomAlertDialog;
@@ -46,7 +48,12 @@ import com.app.EdugorillaTest1.Views.PdfListActivity;
 import com.app.EdugorillaTest1.Views.ShowEGUploadedVideoFullScreen;
 import com.app.EdugorillaTest1.Views.VideoCourse;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,7 +66,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import ng.g0_2;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -75,10 +85,10 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     private String base64Decode(String str) {
         byte[] bytes = str.getBytes();
-        byte[] dataDec = ef.a_2.b(bytes, bytes.length);
+        byte[] dataDec = Base64.decode(bytes, Base64.DEFAULT);
         return new String(dataDec, StandardCharsets.UTF_8);
     }
-    private boolean writeResponseBodyToDisk(g0_2 body,String android_download_path ) {
+    private boolean writeResponseBodyToDisk(ResponseBody body,String android_download_path ) {
         try {
             File futureStudioIconFile = new File(android_download_path);
 
@@ -87,7 +97,7 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             try {
                 byte[] fileReader = new byte[4096];
 
-                inputStream = body.r().j0();
+                inputStream = body.byteStream();
                 outputStream = new FileOutputStream(futureStudioIconFile);
 
                 while (true) {
@@ -164,16 +174,16 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     private void downloadFiles(String url,String file_save_uri){
-        ApiInterface apiInterface = (ApiInterface) android.support.v4.media.a_2.j(false, ApiInterface.class);
-        mh.b_2<g0_2> call= apiInterface.downloadFileByUrl(url);
-        call.r(new mh.d_2<g0_2>() {
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+        Call<ResponseBody> call= apiInterface.downloadFileByUrl(url);
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(mh.b_2<g0_2> call, final mh.a0<g0_2> response) {
-                if (response.a()) {
+            public void onResponse(Call<ResponseBody> call, final retrofit2.Response<ResponseBody> response) {
+                if (response.isSuccessful()) {
                     new AsyncTask<Void, Void, Void>() {
                         @Override
                         protected Void doInBackground(Void... voids) {
-                            writeResponseBodyToDisk(response.b,file_save_uri);
+                            writeResponseBodyToDisk(response.body(),file_save_uri);
                             return null;
                         }
                     }.execute();
@@ -181,7 +191,7 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
 
             @Override
-            public void onFailure(mh.b_2<g0_2> call, Throwable e) {
+            public void onFailure(Call<ResponseBody> call, Throwable e) {
                 Toast.makeText(context,  context.getResources().getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                 progress_dialog.dismiss();
             }
@@ -189,19 +199,19 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public void getVideoUrlForDownload(int course_id,int video_id,String abs_file_path_video,int position) {
-        ng.w_2.a_2 objBuilder = new ng.w_2.a_2();
-        objBuilder.d(ng.w_2.f);
-        objBuilder.a("action", "get_video_course_selected_video_play_url");
-        objBuilder.a("course_id",String.valueOf(course_id));
-        objBuilder.a("video_id",String.valueOf(video_id));
-        ng.w_2 requestBody = objBuilder.c();
-        ApiInterface apiInterface = (ApiInterface) android.support.v4.media.a_2.j(false, ApiInterface.class);
-        mh.b_2<String> call = apiInterface.androidGenericHandler(requestBody);
-        call.r(new mh.d_2<String>() {
+        MultipartBody.Builder objBuilder = new MultipartBody.Builder();
+        objBuilder.setType(MultipartBody.FORM);
+        objBuilder.addFormDataPart("action", "get_video_course_selected_video_play_url");
+        objBuilder.addFormDataPart("course_id",String.valueOf(course_id));
+        objBuilder.addFormDataPart("video_id",String.valueOf(video_id));
+        MultipartBody requestBody = objBuilder.build();
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+        Call<String> call = apiInterface.androidGenericHandler(requestBody);
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-                Response responseData = ApiClient.getResponseModal(response.b);
-                if (response.b != null && responseData.getStatus()) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Response responseData = ApiClient.getResponseModal(response.body());
+                if (response.body() != null && responseData.getStatus()) {
                     try {
                         String url = getVideoUrl(responseData.getResult().getData());
                         if (url != null) {
@@ -213,7 +223,7 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
             }
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable e) {
+            public void onFailure(Call<String> call, Throwable e) {
                 e.getLocalizedMessage();
                 Toast.makeText(context, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -221,16 +231,16 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     private void downloadVideos(String url,int video_id,String abs_file_path_video,int position){
-        ApiInterface apiInterface = (ApiInterface) android.support.v4.media.a_2.j(false, ApiInterface.class);
-        mh.b_2<g0_2> call= apiInterface.downloadFileByUrl(url);
-        call.r(new mh.d_2<g0_2>() {
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+        Call<ResponseBody> call= apiInterface.downloadFileByUrl(url);
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(mh.b_2<g0_2> call, final mh.a0<g0_2> response) {
-                if (response.a()) {
+            public void onResponse(Call<ResponseBody> call, final retrofit2.Response<ResponseBody> response) {
+                if (response.isSuccessful()) {
                     EduGorillaDatabase eg_db = EduGorillaDatabase.getDBInstance(context);
                     String android_download_path = eg_db.dao().getVideoFilePathFromVideoId(video_id);
-                    eg_db.dao().updateVideoFileSizeByVideoId(video_id,response.b.b());
-                    updater(response.b.b(),android_download_path,position);
+                    eg_db.dao().updateVideoFileSizeByVideoId(video_id,response.body().contentLength());
+                    updater(response.body().contentLength(),android_download_path,position);
                     new AsyncTask<Void, Void, Boolean>() {
                         @Override
                         protected Boolean doInBackground(Void... voids) {
@@ -238,7 +248,7 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             // Stored paths are file URIs; dropping "file:" leaves the plain path
                             String file_path_without_file_scheme =  eg_db.dao().getVideoFilePathFromVideoId(video_id).substring(5);
 
-                            return writeResponseBodyToDisk(response.b,file_path_without_file_scheme);
+                            return writeResponseBodyToDisk(response.body(),file_path_without_file_scheme);
                         }
 
                         @Override
@@ -257,7 +267,7 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
 
             @Override
-            public void onFailure(mh.b_2<g0_2> call, Throwable e) {
+            public void onFailure(Call<ResponseBody> call, Throwable e) {
                EduGorillaDatabase eg_db = EduGorillaDatabase.getDBInstance(context);
                eg_db.dao().deleteVideoById(video_id);
                FileUtil.deleteDownloadedFile(context,abs_file_path_video);
@@ -297,15 +307,15 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         Glide.with(context)
                 .load(modal.getThumbnailUrl())
-                .listener(new y3.d_2<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable i3.q e, Object model, z3.h_2<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         holder.iv_progress.setVisibility(View.GONE);
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, z3.h_2<Drawable> target, f3.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         holder.iv_progress.setVisibility(View.GONE);
                         return false;
                     }
@@ -357,15 +367,15 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.video_duration.setText(convertSecToMin(modal.getDuration()));
         Glide.with(context)
                 .load(modal.getThumbnailUrl())
-                .listener(new y3.d_2<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable i3.q e, Object model, z3.h_2<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         holder.iv_progress.setVisibility(View.GONE);
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, z3.h_2<Drawable> target, f3.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         holder.iv_progress.setVisibility(View.GONE);
                         return false;
                     }
@@ -404,7 +414,7 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
     private void onAddToCartClick(EduGorillaDatabase eg_db, VideoCourseModal modal, CustomAlertDialog custom_alert_dialog, Intent intent, View view) {
-        eg_db.dao().updateCartItemField(zd.a_2.b("user_id"),"video",modal.getVideoCourseId());
+        eg_db.dao().updateCartItemField(Prefs.getInt("user_id"),"video",modal.getVideoCourseId());
         custom_alert_dialog.dismiss();
         layout_inflator.getContext().startActivity(intent);
     }
@@ -415,12 +425,12 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         Intent intent = new Intent(layout_inflator.getContext(), CartActivity.class);
         CustomAlertDialog custom_alert_dialog;
         EduGorillaDatabase eg_db = EduGorillaDatabase.getDBInstance(context);
-        if (eg_db.dao().checkRecordExist(zd.a_2.b("user_id"))) {
+        if (eg_db.dao().checkRecordExist(Prefs.getInt("user_id"))) {
             custom_alert_dialog = new CustomAlertDialog(context);
             custom_alert_dialog.setCancelableTouchOutside(false);
             custom_alert_dialog.setCancelable(false);
-            if (!(Objects.equals(eg_db.dao().getCartItemById("video_course", zd.a_2.b("user_id")), modal.getVideoCourseId()))) {
-                if (eg_db.dao().getCartItemById("video_course", zd.a_2.b("user_id")) != null) {
+            if (!(Objects.equals(eg_db.dao().getCartItemById("video_course", Prefs.getInt("user_id")), modal.getVideoCourseId()))) {
+                if (eg_db.dao().getCartItemById("video_course", Prefs.getInt("user_id")) != null) {
                     custom_alert_dialog.setBody(context.getString(R.string.cart_video_package));
                     CustomAlertDialog dialog = custom_alert_dialog;
                     custom_alert_dialog.setButton3(context.getString(R.string.continue_to_app), v -> onAddToCartClick(eg_db, modal, dialog, intent, v));
@@ -428,10 +438,10 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     return;
                 }
             }
-            eg_db.dao().updateCartItemField(zd.a_2.b("user_id"), "video", modal.getVideoCourseId());
+            eg_db.dao().updateCartItemField(Prefs.getInt("user_id"), "video", modal.getVideoCourseId());
         }
         else {
-            CommonMethods.addCartTableRoomDb(zd.a_2.b("user_id"),modal.getVideoCourseId(),"video_course",eg_db);
+            CommonMethods.addCartTableRoomDb(Prefs.getInt("user_id"),modal.getVideoCourseId(),"video_course",eg_db);
         }
         intent.putExtra("video_course_id",String.valueOf(modal.getVideoCourseId()));
         layout_inflator.getContext().startActivity(intent);
@@ -654,7 +664,7 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (Build.VERSION.SDK_INT > 23) {
            return context.getResources().getDrawable(drawId, context.getTheme());
         } else {
-           return i1.f_2.a(context.getResources(),drawId,context.getTheme());
+           return ResourcesCompat.getDrawable(context.getResources(),drawId,context.getTheme());
         }
     }
 
@@ -702,31 +712,31 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
     public void startVideo(int course_id,int video_id, Float start_time) {
-        ng.w_2 requestBody;
+        MultipartBody requestBody;
         if(start_time==-1){
-            ng.w_2.a_2 objBuilder = new ng.w_2.a_2();
-            objBuilder.d(ng.w_2.f);
-            objBuilder.a("action", "get_video_course_selected_video_play_url");
-            objBuilder.a("course_id",String.valueOf(course_id));
-            objBuilder.a("video_id",String.valueOf(video_id));
-             requestBody = objBuilder.c();
+            MultipartBody.Builder objBuilder = new MultipartBody.Builder();
+            objBuilder.setType(MultipartBody.FORM);
+            objBuilder.addFormDataPart("action", "get_video_course_selected_video_play_url");
+            objBuilder.addFormDataPart("course_id",String.valueOf(course_id));
+            objBuilder.addFormDataPart("video_id",String.valueOf(video_id));
+             requestBody = objBuilder.build();
         }
         else {
-            ng.w_2.a_2 objBuilder = new ng.w_2.a_2();
-            objBuilder.d(ng.w_2.f);
-            objBuilder.a("action", "get_video_course_selected_video_play_url");
-            objBuilder.a("course_id",String.valueOf(course_id));
-            objBuilder.a("video_id",String.valueOf(video_id));
-            objBuilder.a("start_time",String.valueOf(start_time));
-            requestBody = objBuilder.c();
+            MultipartBody.Builder objBuilder = new MultipartBody.Builder();
+            objBuilder.setType(MultipartBody.FORM);
+            objBuilder.addFormDataPart("action", "get_video_course_selected_video_play_url");
+            objBuilder.addFormDataPart("course_id",String.valueOf(course_id));
+            objBuilder.addFormDataPart("video_id",String.valueOf(video_id));
+            objBuilder.addFormDataPart("start_time",String.valueOf(start_time));
+            requestBody = objBuilder.build();
         }
-        ApiInterface apiInterface = (ApiInterface) android.support.v4.media.a_2.j(false, ApiInterface.class);
-        mh.b_2<String> call = apiInterface.androidGenericHandler(requestBody);
-        call.r(new mh.d_2<String>() {
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+        Call<String> call = apiInterface.androidGenericHandler(requestBody);
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-                Response responseData = ApiClient.getResponseModal(response.b);
-                if (response.b != null && responseData.getStatus()) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Response responseData = ApiClient.getResponseModal(response.body());
+                if (response.body() != null && responseData.getStatus()) {
                     try {
                         Intent video_course_to_full_screen = new Intent(layout_inflator.getContext(), ShowEGUploadedVideoFullScreen.class);
                         video_course_to_full_screen.putExtra("video_url", responseData.getResult().getData());
@@ -739,7 +749,7 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
             }
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable e) {
+            public void onFailure(Call<String> call, Throwable e) {
                 e.getLocalizedMessage();
                 progress_dialog.dismiss();
                 Toast.makeText(context, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();

@@ -12,44 +12,27 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.WindowManager;
 
-import androidx.appcompat.widget.d1_2;
-
-import bg.g_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.app.EdugorillaTest1.Helpers.InternetConnection;
 import com.app.EdugorillaTest1.R;
-import com.google.android.gms.internal.gtm.zzbv;
-import com.google.android.gms.internal.gtm.zzfq;
-import com.google.android.gms.internal.gtm.zzfr;
+import com.facebook.appevents.AppEventsLogger;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
+import com.moengage.core.MoEHelper;
 import com.moengage.core.MoEngage;
-
-import f6.k_2;
-
-import hb.r_2;
-import hb.w_2;
+import com.moengage.core.Properties;
+import com.moengage.core.model.AppStatus;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.github.inflationx.viewpump.ViewPump;
 import io.paperdb.Paper;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
-
-import k4.j_2;
-
-import ub.a_2;
-import ub.h_2;
-
-import vb.m_2;
-
-import x.d_2;
-
-import y6.b_2;
-
-import yb.f_2;
-
-import zb.p_2;
 
 public class AppController extends Application {
 
@@ -58,97 +41,31 @@ public class AppController extends Application {
 
 
     public static Context context;
-    private static f6.Tracker sTracker;
-    private static f6.GoogleAnalytics sAnalytics;
+    private static Tracker sTracker;
+    private static GoogleAnalytics sAnalytics;
 
     private MoEngage moEngage = null;
-    private static j_2 logger;
+    private static AppEventsLogger logger;
 
     static {
-             d1_2.a = true;
+             AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
 
     private void intializeMoEngage(){
-        MoEngage.a_2 builder = new MoEngage.a_2(this, getString(R.string.moEngage_APP_ID));
+        MoEngage.Builder builder = new MoEngage.Builder(this, getString(R.string.moEngage_APP_ID));
 
-        moEngage = new MoEngage(builder);
+        moEngage = builder.build();
 
-        h_2 moengage = MoEngage.b;
-        synchronized (moengage.a) {
-
-            MoEngage.a_2 moEngageInstance = moEngage.a;
-
-            Context context = moEngageInstance.a.getApplicationContext();
-
-            b_2.l = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
-
-
-            // The app id must not be blank, otherwise the SDK cannot be initialised
-
-
-            if(g_2.R(moEngageInstance.b)){
-                throw new IllegalStateException("App-Id is empty, SDK cannot be initialised.");
-            }
-
-            String appId = moEngageInstance.b;
-
-            if (g_2.R(appId)) {
-                throw new IllegalStateException("App-id cannot be blank.");
-            }
-
-            if (b_2.l) {
-                appId = d_2.y(appId, "_DEBUG");
-            }
-
-            a_2 initConfig = moEngageInstance.c;
-
-            initConfig.a = appId;
-
-            p_2 sdkInstance = new p_2(new zb.j_2(moEngageInstance.b, true),moEngageInstance.c,kc.b_2.a());
-
-            if (!w_2.a(sdkInstance)) {
-                ub.b_2 log = new ub.b_2(moengage, sdkInstance);
-                f_2.a_2.b(f_2.d, 0, null, log, 3);
-                return;
-            }
-
-
-            r_2.d(sdkInstance).c(moEngageInstance.a);
-
-            m_2.e(moEngageInstance.a);
-
-            sdkInstance.e_3.d(new rb.a_2("LOAD_CONFIGURATION_FROM_DISK", true, new x4.p_2(moengage,context, sdkInstance, 2)));
-
-            try {
-
-                ub.c_2 executeInitModule = new ub.c_2(moengage, sdkInstance);
-
-                f_2.b(sdkInstance.d, 3, null, executeInitModule, 2);
-
-                f_2.b(sdkInstance.d, 3, null, new ub.d_2(moengage), 2);
-            } catch (Exception e) {
-                sdkInstance.d.a(1, e, new ub.e(moengage));
-            }
-        }
+        MoEngage.initialiseDefaultInstance(moEngage);
     }
-    public synchronized f6.Tracker getDefaultTracker() {
+    public synchronized Tracker getDefaultTracker() {
         if (sTracker == null) {
 
-            k_2 analytics = sAnalytics;
-            f6.Tracker tracker;
-            synchronized (analytics) {
-                tracker = new f6.Tracker(analytics.d, null, null);
-                // Apply the configuration from res/xml/global_tracker.xml
-                zzfr trackerConfig = new zzfq(analytics.d).zza(R.xml.global_tracker);
-                if (trackerConfig != null) {
-                    tracker.m0(trackerConfig);
-                }
-                tracker.zzX();
-            }
-            sTracker = tracker;
-            sTracker.r(true);
-            sTracker.a = true;
+            // Apply the configuration from res/xml/global_tracker.xml
+            sTracker = sAnalytics.newTracker(R.xml.global_tracker);
+            sTracker.enableExceptionReporting(true);
+            sTracker.enableAdvertisingIdCollection(true);
          }
         return sTracker;
     }
@@ -159,7 +76,7 @@ public class AppController extends Application {
     public void onCreate() {
         super.onCreate();
 
-        logger = j_2.c(this);
+        logger = AppEventsLogger.newLogger(this);
 
         /* Notification Settings */
         createNotificationChannel();
@@ -172,17 +89,17 @@ public class AppController extends Application {
 
         setupActivityListener();
 
-        sAnalytics = zzbv.zzg(this).zzc();
+        sAnalytics = GoogleAnalytics.getInstance(this);
 
 
-        k4.k_2.c.b(this,null);
+        AppEventsLogger.activateApp(this);
 
 
-        String pack = this.getPackageName();
-        String prefsName = (TextUtils.isEmpty(pack) ? getPackageName() : pack) + "_preferences";
-        zd.a_2.a = getSharedPreferences(prefsName, 0);
+        new Prefs.Builder().setContext(this).setMode(Context.MODE_PRIVATE)
+                .setPrefsName(getPackageName())
+                .setUseDefaultSharedPreference(true).build();
 
-        zd.a_2.h("countRemind",zd.a_2.c("countRemind", -1) + 1);
+        Prefs.putInt("countRemind",Prefs.getInt("countRemind", -1) + 1);
 
 
         Paper.init(context);
@@ -198,12 +115,12 @@ public class AppController extends Application {
 
        /* Calligraphy */
 
-        ArrayList interceptors = new ArrayList<>();
-        interceptors.add(new CalligraphyInterceptor(
+        ViewPump.init(ViewPump.builder()
+                .addInterceptor(new CalligraphyInterceptor(
                 new CalligraphyConfig.Builder().setDefaultFontPath("fonts/roboto_regular.ttf"
                 ).setFontAttrId(
-                        R.attr.fontPath).build()));
-        gf.e.d = new gf.e(nf.g_2.X(interceptors), true, true, false, null);
+                        R.attr.fontPath).build()))
+                .build());
 
 
         intializeMoEngage();
@@ -215,7 +132,7 @@ public class AppController extends Application {
         boolean firstOpen = sharedPref.getBoolean("first_install", true);
         if(firstOpen){
 
-            cb.a_2.a(getApplicationContext()).c(xc.b_2.INSTALL);
+            MoEHelper.getInstance(getApplicationContext()).setAppStatus(AppStatus.INSTALL);
 
 
             editor.putBoolean("first_install", false);
@@ -224,17 +141,17 @@ public class AppController extends Application {
 
             Bundle params = new Bundle();
             logFacebookEvent(params, "first_open");
-            db.c_2 eventParams  = new db.c_2();
-            eventParams.a("firstOpenDate",new Date());
-            eventParams.a("app_name",getString(R.string.app_name));
-            eventParams.a("app_package",getPackageName());
+            Properties eventParams  = new Properties();
+            eventParams.addAttribute("firstOpenDate",new Date());
+            eventParams.addAttribute("app_name",getString(R.string.app_name));
+            eventParams.addAttribute("app_package",getPackageName());
 
-            cb.a_2.a(context).k("first_open",eventParams);
+            MoEHelper.getInstance(context).trackEvent("first_open",eventParams);
 
         }else if(sharedPref.getInt("last_app_version_code", 0) != 248){
 
 
-            cb.a_2.a(getApplicationContext()).c(xc.b_2.UPDATE);
+            MoEHelper.getInstance(getApplicationContext()).setAppStatus(AppStatus.UPDATE);
 
             editor.putInt("last_app_version_code", 248);
             editor.apply();
@@ -254,7 +171,7 @@ public class AppController extends Application {
         bundle.putString("AppPackage", context.getPackageName());
         bundle.putString("Date", new Date().toString());
 
-       logger.a.f(eventName, bundle);
+       logger.logEvent(eventName, bundle);
     }
 
 

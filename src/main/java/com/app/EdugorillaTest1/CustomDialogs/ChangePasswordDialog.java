@@ -3,7 +3,7 @@ package com.app.EdugorillaTest1.CustomDialogs;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.support.v4.media.a_2;
+import timber.log.Timber;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -18,11 +18,11 @@ import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import mh.Call;
-import mh.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-import ng.MediaType;
-import ng.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -47,7 +47,7 @@ public class ChangePasswordDialog {
     private void savePassword(Dialog d,String oldpassword, String newPassword,MKLoader mkLoader,Button button){
         mkLoader.setVisibility(View.VISIBLE);
         button.setVisibility(View.INVISIBLE);
-        ApiInterface PaymentResponse = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface PaymentResponse = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         JSONObject object = new JSONObject();
         try {
@@ -61,13 +61,13 @@ public class ChangePasswordDialog {
         }
 
         PaymentResponse.ChangePassword(
-                RequestBody.create(MediaType.c("application/json"), object.toString())).enqueue(new Callback<String>() {
+                RequestBody.create(MediaType.parse("application/json"), object.toString())).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
-                ph.a_2.a("Change Password response: %s", response.b);
+                Timber.i("Change Password response: %s", response.body());
 
-                Response changePassword = ApiClient.getResponseModal(response.b);
+                Response changePassword = ApiClient.getResponseModal(response.body());
 
                 mkLoader.setVisibility(View.INVISIBLE);
                 button.setVisibility(View.VISIBLE);
@@ -85,7 +85,7 @@ public class ChangePasswordDialog {
             @Override
             public void onFailure(Call<String> call, Throwable error) {
 
-                ph.a_2.a("Change Password error: %s", error.getLocalizedMessage());
+                Timber.i("Change Password error: %s", error.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 button.setVisibility(View.VISIBLE);
                 Toast.makeText(context,context.getString(R.string.network_fail_message_one),Toast.LENGTH_LONG).show();
@@ -100,7 +100,7 @@ public class ChangePasswordDialog {
     private void savePasswordForget(Dialog d, String newPassword, MKLoader mkLoader, Button button,String otp){
         mkLoader.setVisibility(View.VISIBLE);
         button.setVisibility(View.INVISIBLE);
-        ApiInterface PaymentResponse = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface PaymentResponse = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         JSONObject object = new JSONObject();
         try {
@@ -121,15 +121,15 @@ public class ChangePasswordDialog {
 
         }
 
-        RequestBody body = RequestBody.create(MediaType.c("application/json"), object.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
 
         PaymentResponse.ChangePasswordForget(cookie,body).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
-                ph.a_2.a("Change Password response: %s", response.b);
+                Timber.i("Change Password response: %s", response.body());
 
-                Response changePassword = ApiClient.getResponseModal(response.b);
+                Response changePassword = ApiClient.getResponseModal(response.body());
 
                 mkLoader.setVisibility(View.INVISIBLE);
                 button.setVisibility(View.VISIBLE);
@@ -149,7 +149,7 @@ public class ChangePasswordDialog {
             @Override
             public void onFailure(Call<String> call, Throwable error) {
 
-                ph.a_2.a("Change Password error: %s", error.getLocalizedMessage());
+                Timber.i("Change Password error: %s", error.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 button.setVisibility(View.VISIBLE);
                 Toast.makeText(context,context.getString(R.string.network_fail_message_one),Toast.LENGTH_LONG).show();
@@ -183,11 +183,11 @@ public class ChangePasswordDialog {
         save_password.setOnClickListener(v -> {
 
             // type 1: change password with the old one
-            if(type == 1 && a_2.t(et_old_password)){
+            if(type == 1 && et_old_password.getText().toString().trim().isEmpty()){
                 Toast.makeText(context,context.getString(R.string.enter_old_Password_),Toast.LENGTH_SHORT).show();
-            }else if(a_2.t(et_new_password)){
+            }else if(et_new_password.getText().toString().trim().isEmpty()){
                 Toast.makeText(context,context.getString(R.string.enter_new_passwrd_),Toast.LENGTH_SHORT).show();
-            }else if(a_2.t(et_new_confirm_password)){
+            }else if(et_new_confirm_password.getText().toString().trim().isEmpty()){
                 Toast.makeText(context,context.getString(R.string.please_confirm_password),Toast.LENGTH_SHORT).show();
             }else if(!et_new_password.getText().toString().equals(et_new_confirm_password.getText().toString())){
                 Toast.makeText(context,context.getString(R.string.passwords_do_not_match),Toast.LENGTH_SHORT).show();

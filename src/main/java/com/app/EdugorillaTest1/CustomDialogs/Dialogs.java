@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.app.EdugorillaTest1.Helpers.LocaleHelper;
 import com.app.EdugorillaTest1.R;
 
-import ph.a_2;
+import timber.log.Timber;
 
 public class Dialogs {
     private static String class_name = Dialogs.class.getSimpleName();
@@ -95,9 +95,9 @@ public class Dialogs {
         try {
             dialog.show();
         } catch (IllegalArgumentException e) {
-            a_2.b.c("Exception showdialog: " + e);
+            Timber.e("Exception showdialog: " + e);
         } catch (Exception e) {
-            a_2.b.c("Exception showdialog: " + e);
+            Timber.e("Exception showdialog: " + e);
         }
     }
 
@@ -105,9 +105,9 @@ public class Dialogs {
         try {
             dialog.dismiss();
         } catch (IllegalArgumentException e) {
-            a_2.b.c("Exception hidedialog: " + e);
+            Timber.e("Exception hidedialog: " + e);
         } catch (Exception e) {
-            a_2.b.c("Exception hideDialog: " + e);
+            Timber.e("Exception hideDialog: " + e);
         }
     }
 

@@ -2,7 +2,6 @@ package com.app.EdugorillaTest1.CustomDialogs;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.support.v4.media.InputChecks;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -24,13 +23,12 @@ import com.weiwangcn.betterspinner.library.BetterSpinner;
 import java.util.Arrays;
 import java.util.List;
 
-import mh.ApiCall;
-import mh.ApiResponse;
-import mh.ResponseCallback;
-import ng.MediaType;
-import ng.RequestBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import ph.Logger;
+import timber.log.Timber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -67,12 +65,12 @@ public class FeedbackDialog {
             e.printStackTrace();
         }
 
-        Logger.log("DATA POST: %s", jsonobject.toString());
-        apiinterface.SendFeedback(RequestBody.create(MediaType.parse("application/json"), jsonobject.toString())).enqueue(new ResponseCallback<String>() {
+        Timber.i("DATA POST: %s", jsonobject.toString());
+        apiinterface.SendFeedback(RequestBody.create(MediaType.parse("application/json"), jsonobject.toString())).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> res) {
-                Logger.log("Change Password response: %s", res.body);
-                com.app.EdugorillaTest1.Modals.Response response = ApiClient.getResponseModal(res.body);
+            public void onResponse(Call<String> call, retrofit2.Response<String> res) {
+                Timber.i("Change Password response: %s", res.body());
+                com.app.EdugorillaTest1.Modals.Response response = ApiClient.getResponseModal(res.body());
                 progress_bar.setVisibility(View.INVISIBLE);
                 ok.setVisibility(View.VISIBLE);
                 if (response.getStatus()) {
@@ -98,8 +96,8 @@ public class FeedbackDialog {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable e) {
-                Logger.log("feedback error: %s", e.getLocalizedMessage());
+            public void onFailure(Call<String> call, Throwable e) {
+                Timber.i("feedback error: %s", e.getLocalizedMessage());
                 progress_bar.setVisibility(View.INVISIBLE);
                 ok.setVisibility(View.VISIBLE);
                 Toast.makeText(context, context.getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
@@ -131,7 +129,7 @@ public class FeedbackDialog {
 
             if (et_subject.getText().toString().isEmpty()) {
                 Toast.makeText(context, context.getString(R.string.enter_subject), Toast.LENGTH_SHORT).show();
-            } else if (InputChecks.isEmpty(et_description)) {
+            } else if (et_description.getText().toString().trim().isEmpty()) {
                 Toast.makeText(context, context.getString(R.string.enter_description), Toast.LENGTH_SHORT).show();
             } else {
                 try {

@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import listeners.NoOpClickListener;
+import timber.log.Timber;
 
 import com.app.EdugorillaTest1.Adapter.MarksDistributionTableAdapter;
 import com.app.EdugorillaTest1.Adapter.OptionalSectionalAdapter;
@@ -63,7 +63,7 @@ import java.util.TreeMap;
 
 import org.json.JSONException;
 
-import prefs.AppPreferences;
+import com.pixplicity.easyprefs.library.Prefs;
 
 public class GeneralInstructionDialog {
 
@@ -96,7 +96,7 @@ public class GeneralInstructionDialog {
         this.context = context;
         this.allTestData = allTestData;
         this.isReadOnly = isReadOnly;
-        currentLang = LocaleHelper.getLangCode(AppPreferences.getInt("lang_default", 1));
+        currentLang = LocaleHelper.getLangCode(Prefs.getInt("lang_default", 1));
         this.instructionModal = instructionModal;
     }
 
@@ -114,8 +114,8 @@ public class GeneralInstructionDialog {
             ArrayItemTwoItems arrayItemTwoItems = arrayItemTwoMap.get(list.get(i).getSection_id());
             DistributionTableModal modal = new DistributionTableModal();
             if (parentSectionDetails != null)
-                modal.setParent_part_name(parent_part_child_sec.get(list.get(i).getSection_name().getSectionName().get(String.valueOf(AppPreferences.getInt("exam_lang_default", 0)))));
-            modal.setSection_name(list.get(i).getSection_name().getSectionName().get(String.valueOf(AppPreferences.getInt("exam_lang_default", 0))));
+                modal.setParent_part_name(parent_part_child_sec.get(list.get(i).getSection_name().getSectionName().get(String.valueOf(Prefs.getInt("exam_lang_default", 0)))));
+            modal.setSection_name(list.get(i).getSection_name().getSectionName().get(String.valueOf(Prefs.getInt("exam_lang_default", 0))));
             modal.setMax_marks(arrayItemTwoItems.getMax_marks());
             modal.setNum_of_ques(arrayItemTwoItems.getQ_count());
             modal.setNon_comp(list.get(i).isNon_comp());
@@ -146,12 +146,6 @@ public class GeneralInstructionDialog {
             distributionTableModalArrayList.add(modal);
         }
 
-        NoOpClickListener listener;
-        listener = new NoOpClickListener();
-        listener.enabled = true;
-        listener.visible = true;
-        listener.apply();
-
         return distributionTableModalArrayList;
     }
 
@@ -164,12 +158,8 @@ public class GeneralInstructionDialog {
                     String sec_id = list_parent.get(i).getSubSectionID().getList_section_id().get(j);
                     for (int k = 0; k < list.size(); k++) {
                         if (sec_id.equalsIgnoreCase(list.get(k).getSection_id())) {
-                            parent_part_child_sec.put(list.get(k).getSection_name().getSectionName().get(String.valueOf(AppPreferences.getInt("exam_lang_default", 0))), parent_name);
-                            // tag every log sink before writing the map
-                            for (logging.Logger.Sink sink : logging.Logger.sinks) {
-                                sink.tag.set("parent_part_child_sec");
-                            }
-                            logging.Logger.dispatcher.log(String.valueOf(parent_part_child_sec));
+                            parent_part_child_sec.put(list.get(k).getSection_name().getSectionName().get(String.valueOf(Prefs.getInt("exam_lang_default", 0))), parent_name);
+                            Timber.tag("parent_part_child_sec").d(String.valueOf(parent_part_child_sec));
                         }
                     }
                 }
@@ -246,7 +236,7 @@ public class GeneralInstructionDialog {
 
             for (int i = 0; i < allTestData.getArrayItemOne().getSectionDetails().getSectionsList().size(); i++) {
                 if (allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).isNon_comp())
-                    section_names.add(allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).getSection_name().getSectionName().get(String.valueOf(AppPreferences.getInt("exam_lang_default", 0))));
+                    section_names.add(allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).getSection_name().getSectionName().get(String.valueOf(Prefs.getInt("exam_lang_default", 0))));
             }
 
             final ListView listView = (CustomListView) dialog.findViewById(R.id.list_view_with_checkbox);
@@ -299,7 +289,7 @@ public class GeneralInstructionDialog {
         spinner_language.setAdapter(spinArrayAdapter);
         spinner_language.setOnItemSelectedListener(getExamLanguageSpinnerListner());
         for (int i = 0; i < languages_array_list.size(); i++) {
-            if (String.valueOf(TreeMapLang.get(languages_array_list.get(i))).equals(String.valueOf(AppPreferences.getInt("lang_default", 0))))
+            if (String.valueOf(TreeMapLang.get(languages_array_list.get(i))).equals(String.valueOf(Prefs.getInt("lang_default", 0))))
                 spinner_language.setSelection(i);
         }
         if (context instanceof Activity) {
@@ -317,7 +307,7 @@ public class GeneralInstructionDialog {
         ArrayList<Sections> filteredSections = new ArrayList<>();
         int n = allTestData.getArrayItemOne().getSectionDetails().getSectionsList().size();
         for (int i = 0; i < n; i++) {
-            String name = allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).getSection_name().getSectionName().get(String.valueOf(AppPreferences.getInt("exam_lang_default", 0)));
+            String name = allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).getSection_name().getSectionName().get(String.valueOf(Prefs.getInt("exam_lang_default", 0)));
             if (allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).isNon_comp()) {
                 if (selected_list.contains(name))
                     filteredSections.add(allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i));
@@ -333,7 +323,7 @@ public class GeneralInstructionDialog {
         return new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                AppPreferences.putInt("exam_lang_default", TreeMapLang.get(languages_array_list.get(position)));
+                Prefs.putInt("exam_lang_default", TreeMapLang.get(languages_array_list.get(position)));
             }
 
             @Override
@@ -438,7 +428,7 @@ public class GeneralInstructionDialog {
 
     private void setTextInViews(Dialog dialog) {
         try {
-            logging.Logger.log("***Lang %s", LocaleHelper.getLangCode(AppPreferences.getInt("lang_default", 1)));
+            Timber.i("***Lang %s", LocaleHelper.getLangCode(Prefs.getInt("lang_default", 1)));
             String str = instructionModal.getPage1().getList1().getLanguageData().get(0);
             str = "1)" + str + ": " + min + " " + context.getString(R.string.text_minute);
             ((TextView) dialog.findViewById(R.id.tv_inst1)).setText(str);

@@ -11,8 +11,8 @@ import com.app.EdugorillaTest1.Helpers.LocaleHelper;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Views.IntroActivity;
 
-import cb.AnalyticsTracker;
-import zd.AppPreferences;
+import com.moengage.core.MoEHelper;
+import com.pixplicity.easyprefs.library.Prefs;
 
 public class LogoutDialog {
 
@@ -41,9 +41,9 @@ public class LogoutDialog {
 
 
     private void initiateLogoutProcess() {
-        AppPreferences.putString("cookie", "");
-        AppPreferences.putBoolean("is_logged_in", false);
-        AnalyticsTracker.getInstance(context.getApplicationContext()).clear();
+        Prefs.putString("cookie", "");
+        Prefs.putBoolean("is_logged_in", false);
+        MoEHelper.getInstance(context.getApplicationContext()).logoutUser();
 
         String eventName = "log_out";
         Bundle parameters = new Bundle();

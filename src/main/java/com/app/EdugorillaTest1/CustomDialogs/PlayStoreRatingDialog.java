@@ -25,17 +25,16 @@ import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import mh.ApiCall;
-import mh.ApiResponse;
-import mh.ResponseCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-import ng.MediaType;
-import ng.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ph.Logger;
+import timber.log.Timber;
 
 public class PlayStoreRatingDialog {
 
@@ -61,12 +60,12 @@ public class PlayStoreRatingDialog {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        apiinterface.ChangePassword(RequestBody.create(MediaType.parse("application/json"), j.toString())).enqueue(new ResponseCallback<String>() {
+        apiinterface.ChangePassword(RequestBody.create(MediaType.parse("application/json"), j.toString())).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> res) {
-                Logger.log("Change Password response: %s", res.body);
+            public void onResponse(Call<String> call, retrofit2.Response<String> res) {
+                Timber.i("Change Password response: %s", res.body());
 
-                Response response = ApiClient.getResponseModal(res.body);
+                Response response = ApiClient.getResponseModal(res.body());
                 progress_bar.setVisibility(View.INVISIBLE);
                 ok.setVisibility(View.VISIBLE);
                 if (Integer.valueOf(response.getResult().getData()) == 0) {
@@ -83,8 +82,8 @@ public class PlayStoreRatingDialog {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable e) {
-                Logger.log("Change Password error: %s", e.getLocalizedMessage());
+            public void onFailure(Call<String> call, Throwable e) {
+                Timber.i("Change Password error: %s", e.getLocalizedMessage());
                 progress_bar.setVisibility(View.INVISIBLE);
                 ok.setVisibility(View.VISIBLE);
                 Toast.makeText(context, context.getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();

@@ -23,19 +23,19 @@ import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
+import com.pixplicity.easyprefs.library.Prefs;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import mh.a0;
-import mh.b_2;
-import mh.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-import ng.d0_2;
-import ng.v_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ph.a_2;
+import timber.log.Timber;
 
 public class ProgressDialog {
     private Context context;
@@ -101,7 +101,7 @@ public class ProgressDialog {
     private void sendFeedback(Dialog dialog, String str, int i, int i2, MKLoader mKLoader, Button button) {
         mKLoader.setVisibility(View.VISIBLE);
         button.setVisibility(View.INVISIBLE);
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("report_id", rid);
@@ -111,11 +111,11 @@ public class ProgressDialog {
         } catch (JSONException e2) {
             e2.printStackTrace();
         }
-        a_2.a("DATA POST: %s", jSONObject.toString());
-        apiInterface.SubmitRating(d0_2.c(v_2.c("application/json"), jSONObject.toString())).r(new d_2<String>() {
+        Timber.i("DATA POST: %s", jSONObject.toString());
+        apiInterface.SubmitRating(RequestBody.create(MediaType.parse("application/json"), jSONObject.toString())).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(b_2<String> apiCall, a0<String> apiResponse) {
-                Response responseModal = ApiClient.getResponseModal(apiResponse.b);
+            public void onResponse(Call<String> apiCall, retrofit2.Response<String> apiResponse) {
+                Response responseModal = ApiClient.getResponseModal(apiResponse.body());
                 mKLoader.setVisibility(View.INVISIBLE);
                 button.setVisibility(View.VISIBLE);
                 if (responseModal.getStatus()) {
@@ -127,8 +127,8 @@ public class ProgressDialog {
             }
 
             @Override
-            public void onFailure(b_2<String> apiCall, Throwable th) {
-                a_2.a("feedback error: %s", th.getLocalizedMessage());
+            public void onFailure(Call<String> apiCall, Throwable th) {
+                Timber.i("feedback error: %s", th.getLocalizedMessage());
                 mKLoader.setVisibility(View.INVISIBLE);
                 button.setVisibility(View.VISIBLE);
                 Toast.makeText(context, context.getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
@@ -152,15 +152,15 @@ public class ProgressDialog {
                                           int numStars = ratingBar.getNumStars();
                                           double rating = ratingBar.getRating();
                                           if (rating > 4.0) {
-                                              Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(android.support.v4.media.c_2.s("https://play.google.com/store/apps/details?id=").append(appPackageName).toString()));
+                                              Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=").append(appPackageName).toString()));
                                               context.startActivity(intent);
                                               dialog.dismiss();
-                                              zd.a_2.g("RatingNow", true);
-                                              zd.a_2.g("Rating_Later", false);
+                                              Prefs.putBoolean("RatingNow", true);
+                                              Prefs.putBoolean("Rating_Later", false);
                                           } else {
                                               new FeedbackDialog(context).show("Feedback", true);
-                                              zd.a_2.g("RatingNow", true);
-                                              zd.a_2.g("Rating_Later", false);
+                                              Prefs.putBoolean("RatingNow", true);
+                                              Prefs.putBoolean("Rating_Later", false);
                                               dialog.dismiss();
                                           }
                                       }
@@ -168,10 +168,10 @@ public class ProgressDialog {
         button2.setOnClickListener(new View.OnClickListener() {
                                        @Override
                                        public void onClick(View view) {
-                                           zd.a_2.g("Rating_Later", true);
-                                           int rateTime = zd.a_2.c("RateTime", 0);
-                                           zd.a_2.h("RateTime", rateTime + 10);
-                                           zd.a_2.h("countRemind", 0);
+                                           Prefs.putBoolean("Rating_Later", true);
+                                           int rateTime = Prefs.getInt("RateTime", 0);
+                                           Prefs.putInt("RateTime", rateTime + 10);
+                                           Prefs.putInt("countRemind", 0);
                                            dialog.dismiss();
                                        }
         });

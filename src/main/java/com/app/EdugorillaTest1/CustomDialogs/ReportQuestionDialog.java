@@ -3,7 +3,6 @@ package com.app.EdugorillaTest1.CustomDialogs;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.a_2;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ArrayAdapter;
@@ -12,7 +11,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.activity.result.d_2;
+import com.moengage.core.MoEHelper;
+import com.moengage.core.Properties;
 
 import com.app.EdugorillaTest1.Adapter.DialogActionClickListener;
 import com.app.EdugorillaTest1.Application.AppController;
@@ -28,13 +28,15 @@ import com.weiwangcn.betterspinner.library.BetterSpinner;
 import java.util.Arrays;
 import java.util.List;
 
-import mh.a0;
-import mh.b_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-import ng.d0_2;
-import ng.v_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import org.json.JSONObject;
+
+import timber.log.Timber;
 
 public class ReportQuestionDialog {
     private Context context;
@@ -59,9 +61,9 @@ public class ReportQuestionDialog {
     private void reportQuestion(String qId, int testId, String reportKey, String comment, String secId, String secName, int questionNumber, MKLoader mKLoader, Button button, Dialog dialog, String str) {
         mKLoader.setVisibility(View.VISIBLE);
         button.setVisibility(View.INVISIBLE);
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject jSONObject = new JSONObject();
-        String comments = d_2.o("  <b> Brand Name : </b> BrightPrep <br> <b> <u> USER COMMENT </u> </b> <br>  <p> ", comment, " </p>  <br> ").append(Utils.getDeviceInfo(origin,str,test_name)).toString();
+        String comments = new StringBuilder("  <b> Brand Name : </b> BrightPrep <br> <b> <u> USER COMMENT </u> </b> <br>  <p> ").append(comment).append(" </p>  <br> ").append(Utils.getDeviceInfo(origin,str,test_name)).toString();
         int i = questionNumber;
         try {
             jSONObject.put("comment", comments);
@@ -72,15 +74,15 @@ public class ReportQuestionDialog {
             jSONObject.put("q_no", i);
             jSONObject.put("sec_name", secName);
             Bundle b=new Bundle();
-            db.c_2 eventParams = new db.c_2();
-            eventParams.a("qid", qId);
-            eventParams.a("sec_id", secId);
-            eventParams.a("test_id", testId);
-            eventParams.a("q_no",i);
-            eventParams.a("sec_name",secName);
-            eventParams.a("lang", str);
-            eventParams.a("app_name",context.getString(R.string.app_name));
-            eventParams.a("app_package",context.getPackageName());
+            Properties eventParams = new Properties();
+            eventParams.addAttribute("qid", qId);
+            eventParams.addAttribute("sec_id", secId);
+            eventParams.addAttribute("test_id", testId);
+            eventParams.addAttribute("q_no",i);
+            eventParams.addAttribute("sec_name",secName);
+            eventParams.addAttribute("lang", str);
+            eventParams.addAttribute("app_name",context.getString(R.string.app_name));
+            eventParams.addAttribute("app_package",context.getPackageName());
             b.putString("qid", qId);
             b.putString("sec_id", secId);
             b.putInt("test_id", testId);
@@ -88,18 +90,18 @@ public class ReportQuestionDialog {
             b.putString("sec_name",secName);
             b.putString("lang", str);
             AppController.logFacebookEvent(b,"report_question");
-            cb.a_2.a(context.getApplicationContext()).k("report_question",eventParams);
+            MoEHelper.getInstance(context.getApplicationContext()).trackEvent("report_question",eventParams);
         } catch (Exception unused) {
             Context context = this.context;
             Toast.makeText(context, context.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
         }
-        ph.a_2.a("params: %s", jSONObject.toString());
-        apiInterface.ReportQuestion(d0_2.c(v_2.c("application/json"), jSONObject.toString())).r(new mh.d_2<String>() {
+        Timber.i("params: %s", jSONObject.toString());
+        apiInterface.ReportQuestion(RequestBody.create(MediaType.parse("application/json"), jSONObject.toString())).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(b_2<String> apiCall, a0<String> apiResponse) {
+            public void onResponse(Call<String> apiCall, retrofit2.Response<String> apiResponse) {
                 Toast toast;
-                ph.a_2.a("Response success:   %s", apiResponse.b);
-                Response responseModal = ApiClient.getResponseModal(apiResponse.b);
+                Timber.i("Response success:   %s", apiResponse.body());
+                Response responseModal = ApiClient.getResponseModal(apiResponse.body());
                 mKLoader.setVisibility(View.INVISIBLE);
                 button.setVisibility(View.VISIBLE);
                 if (responseModal.getStatus()) {
@@ -112,8 +114,8 @@ public class ReportQuestionDialog {
             }
 
             @Override
-            public void onFailure(b_2<String> apiCall, Throwable th) {
-                ph.a_2.a("response error: %s", th.getLocalizedMessage());
+            public void onFailure(Call<String> apiCall, Throwable th) {
+                Timber.i("response error: %s", th.getLocalizedMessage());
                 Toast.makeText(context, context.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                 mKLoader.setVisibility(View.INVISIBLE);
                 button.setVisibility(View.VISIBLE);
@@ -129,7 +131,7 @@ public class ReportQuestionDialog {
         String str4 = secId;
         if (betterSpinner.getText().toString().isEmpty()) {
             makeText = Toast.makeText(this.context, "Please select an Option.", Toast.LENGTH_SHORT);
-        } else if (a_2.t(editText)) {
+        } else if (editText.getText().toString().trim().isEmpty()) {
             Context context = this.context;
             makeText = Toast.makeText(context, "Please tell us about your problem in comment.", Toast.LENGTH_SHORT);
         } else {
@@ -157,7 +159,7 @@ public class ReportQuestionDialog {
         dialog.setContentView(R.layout.report_question_dialog);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         android.view.WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        android.support.v4.media.c_2.v(dialog, layoutParams);
+        layoutParams.copyFrom(dialog.getWindow().getAttributes());
         layoutParams.width = -1;
         layoutParams.height = -2;
         dialog.getWindow().setAttributes(layoutParams);

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 
-import bottomnav.BottomNavBar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-public class BottomNavigationBehavior extends CoordinatorLayout.Behavior<BottomNavBar> {
+public class BottomNavigationBehavior extends CoordinatorLayout.Behavior<BottomNavigationView> {
 
     public BottomNavigationBehavior() {
         super();
@@ -21,12 +21,12 @@ public class BottomNavigationBehavior extends CoordinatorLayout.Behavior<BottomN
     }
 
     @Override
-    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, BottomNavBar child, View directTargetChild, View target, int nestedScrollAxes) {
+    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, BottomNavigationView child, View directTargetChild, View target, int nestedScrollAxes) {
         return nestedScrollAxes == ViewCompat.SCROLL_AXIS_VERTICAL;
     }
 
     @Override
-    public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, BottomNavBar child, View target, int dx, int dy, int[] consumed) {
+    public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, BottomNavigationView child, View target, int dx, int dy, int[] consumed) {
         if (dy < 0) {
             showBottomNavigationView(child);
         } else if (dy > 0) {
@@ -35,15 +35,15 @@ public class BottomNavigationBehavior extends CoordinatorLayout.Behavior<BottomN
     }
 
     @Override
-    public boolean layoutDependsOn(CoordinatorLayout parent, BottomNavBar child, View dependency) {
+    public boolean layoutDependsOn(CoordinatorLayout parent, BottomNavigationView child, View dependency) {
         return dependency instanceof FrameLayout;
     }
 
-    private void hideBottomNavigationView(BottomNavBar view) {
+    private void hideBottomNavigationView(BottomNavigationView view) {
         view.animate().translationY(view.getHeight());
     }
 
-    private void showBottomNavigationView(BottomNavBar view) {
+    private void showBottomNavigationView(BottomNavigationView view) {
         view.animate().translationY(0);
     }
 

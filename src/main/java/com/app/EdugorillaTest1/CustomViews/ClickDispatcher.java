@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.app.EdugorillaTest1.TestseriesDescriptionDialog;
 
-import host.Host;
-
 public final class ClickDispatcher implements View.OnClickListener {
     public final int index;
     public final Object target;
@@ -23,10 +21,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 1:
                 TestseriesDescriptionDialog.dismissDialog((TestseriesDescriptionDialog) this.target, view);
-                break;
-            default:
-                Host host = (Host) this.target;
-                host.refresh();
                 break;
         }
     }

@@ -42,13 +42,12 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import network.ApiCall;
-import network.ApiResponse;
-import network.ResponseCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-import logging.Logger;
-import prefs.AppPreferences;
-import json.JsonMapper;
+import timber.log.Timber;
+import com.pixplicity.easyprefs.library.Prefs;
+import com.google.gson.Gson;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -96,7 +95,7 @@ public class ContactUsBottomSheet extends BottomSheetDialogFragment {
         progress_dialog.show();
 
         ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
-        int langValue = AppPreferences.getInt("lang_default", 1);
+        int langValue = Prefs.getInt("lang_default", 1);
         // The working-hours API expects different language codes for these two settings
         if(langValue==3){
             langValue = 9;
@@ -104,12 +103,12 @@ public class ContactUsBottomSheet extends BottomSheetDialogFragment {
         if(langValue==4){
             langValue = 8;
         }
-        apiInterface.getWorkingHours(langValue).enqueue(new ResponseCallback<String>() {
+        apiInterface.getWorkingHours(langValue).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 if(response.isSuccessful()){
                     try {
-                        JSONObject jsonObject = new JSONObject(response.body);
+                        JSONObject jsonObject = new JSONObject(response.body());
                         JSONObject resultObj = jsonObject.getJSONObject("result");
                         JSONObject dataObj = resultObj.getJSONObject("data");
                         String time_opening_str = (String) dataObj.get("time_open");
@@ -135,7 +134,7 @@ public class ContactUsBottomSheet extends BottomSheetDialogFragment {
                                             @Override public void onPermissionGranted(PermissionGrantedResponse response) { startActivity(senderIntent); }
                                             @Override public void onPermissionDenied(PermissionDeniedResponse response) { Toast.makeText(getContext(), getString(R.string.permission_denied_phone), Toast.LENGTH_LONG).show(); }
                                             @Override public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) { token.continuePermissionRequest(); }
-                                        }).withErrorListener(error -> Logger.log("ooo3** %s", error.toString())).onSameThread().check();
+                                        }).withErrorListener(error -> Timber.i("ooo3** %s", error.toString())).onSameThread().check();
                             }
                         }else {
                             AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
@@ -147,7 +146,7 @@ public class ContactUsBottomSheet extends BottomSheetDialogFragment {
                         }
                     } catch (JSONException e) {
                         dismissProgressDialog();
-                        Logger.log("JSONException: %s", e.getLocalizedMessage());
+                        Timber.i("JSONException: %s", e.getLocalizedMessage());
                     }
                 }else{
                     dismissProgressDialog();
@@ -155,9 +154,9 @@ public class ContactUsBottomSheet extends BottomSheetDialogFragment {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 dismissProgressDialog();
-                Logger.log("Error state: %s", t.getLocalizedMessage());
+                Timber.i("Error state: %s", t.getLocalizedMessage());
             }
         });
     }
@@ -207,7 +206,7 @@ public class ContactUsBottomSheet extends BottomSheetDialogFragment {
     private void setContactDetailsFromSharedPref() {
         SharedPreferences sharedPreferences = getContext().getSharedPreferences("contact_details", Context.MODE_PRIVATE);
         String contact_details_data = sharedPreferences.getString("contact_details_value", "");
-        ContactDetails contactDetails = new JsonMapper().parse(contact_details_data, ContactDetails.class);
+        ContactDetails contactDetails = new Gson().fromJson(contact_details_data, ContactDetails.class);
 
         if(contactDetails.getContact_no()!=null && !contactDetails.getContact_no().equals("")){
             this.contact_number = contactDetails.getContact_no();

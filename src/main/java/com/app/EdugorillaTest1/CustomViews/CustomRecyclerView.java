@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.Application.AppController;
 
-import analytics.AnalyticsHitBuilder;
-import analytics.AnalyticsTracker;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 public class CustomRecyclerView extends RecyclerView {
 
@@ -38,10 +38,10 @@ public class CustomRecyclerView extends RecyclerView {
             e.printStackTrace();
             if(context != null) {
                 try{
-                    AnalyticsTracker mTracker = ((AppController) ((Activity) context).getApplication()).getDefaultTracker();
-                    AnalyticsHitBuilder hitBuilder = new AnalyticsHitBuilder();
+                    Tracker mTracker = ((AppController) ((Activity) context).getApplication()).getDefaultTracker();
+                    HitBuilders.ExceptionBuilder hitBuilder = new HitBuilders.ExceptionBuilder();
                     hitBuilder.set("&exd", "CustomRecyclerView : scrollToPosition");
-                    hitBuilder.setNewSession(false);
+                    hitBuilder.setFatal(false);
                     mTracker.send(hitBuilder.build());
                 }catch (Exception e1) {
                     e1.printStackTrace();
@@ -57,10 +57,10 @@ public class CustomRecyclerView extends RecyclerView {
         } catch (NullPointerException e) {
             if(context != null) {
                 try{
-                    AnalyticsTracker mTracker = ((AppController) ((Activity) context).getApplication()).getDefaultTracker();
-                    AnalyticsHitBuilder hitBuilder = new AnalyticsHitBuilder();
+                    Tracker mTracker = ((AppController) ((Activity) context).getApplication()).getDefaultTracker();
+                    HitBuilders.ExceptionBuilder hitBuilder = new HitBuilders.ExceptionBuilder();
                     hitBuilder.set("&exd", "CustomRecyclerView : stopScroll");
-                    hitBuilder.setNewSession(false);
+                    hitBuilder.setFatal(false);
                     mTracker.send(hitBuilder.build());
                 }catch (Exception e1) {
                     e1.printStackTrace();

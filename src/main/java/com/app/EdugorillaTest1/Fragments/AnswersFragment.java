@@ -40,14 +40,15 @@ import io.github.kexanie.library.MathView;
 import java.util.ArrayList;
 import java.util.List;
 
-import mh.a0;
-import mh.b_2;
-import mh.d_2;
+import com.pixplicity.easyprefs.library.Prefs;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
+import timber.log.Timber;
 
 public class AnswersFragment extends Fragment
 {
@@ -86,7 +87,7 @@ public class AnswersFragment extends Fragment
     @BindView(R.id.formula_webview)
     public MathView formula_webview;
     private static final String ARG_PARAM2 = "param2";
-    private b_2<String> call;
+    private Call<String> call;
     private ArrayList<AnswersModal> answerList;
     @BindView(R.id.lable_explanation)
     public TextView lable_explanation;
@@ -189,7 +190,7 @@ public class AnswersFragment extends Fragment
 
     private String findDataByPid(int pid) {
 		try {
-			return passageJsonObject.getJSONObject(String.valueOf(pid)).getString(String.valueOf( zd.a_2.c("exam_lang_default", 0)));
+			return passageJsonObject.getJSONObject(String.valueOf(pid)).getString(String.valueOf( Prefs.getInt("exam_lang_default", 0)));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -231,15 +232,15 @@ public class AnswersFragment extends Fragment
     private void getData() {
         progressBar.setVisibility(View.VISIBLE);
         call = ApiClient.getInstance().getClient(false)
-            .b(ApiInterface.class)
+            .create(ApiInterface.class)
             .getAnswers(rid, sid);
-        call.r(new d_2<String>() {
+        call.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(b_2<String> call, a0<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     progressBar.setVisibility(View.GONE);
-                    if (response.b != null) {
-                        com.app.EdugorillaTest1.Modals.Response r = ApiClient.getResponseModal((String) response.b);
-                        ph.a_2.d("Response: %s", response.b);
+                    if (response.body() != null) {
+                        com.app.EdugorillaTest1.Modals.Response r = ApiClient.getResponseModal((String) response.body());
+                        Timber.d("Response: %s", response.body());
                         JSONObject jo1;
                         try {
                             jo1 = new JSONObject(r.getResult().getData());
@@ -263,9 +264,9 @@ public class AnswersFragment extends Fragment
                 }
 
                 @Override
-                public void onFailure(b_2<String> call, Throwable th) {
+                public void onFailure(Call<String> call, Throwable th) {
                     progressBar.setVisibility(View.GONE);
-                    ph.a_2.b.c(th.getLocalizedMessage(), new Object[0]);
+                    Timber.e(th.getLocalizedMessage(), new Object[0]);
                 }
             });
     }
@@ -310,7 +311,7 @@ public class AnswersFragment extends Fragment
             temp.setfName(ja3.getString(8));
             temp.setTime(ja3.getInt(11));
             temp.setSetQid(ja3.getString(12));
-            ph.a_2.a("Qid: "+ja3.getString(12));
+            Timber.i("Qid: "+ja3.getString(12));
 
             JSONArray order_sign = ja3.getJSONArray(9);
             ArrayList<Integer> order_sign_temp = new ArrayList<>();
@@ -436,7 +437,7 @@ public class AnswersFragment extends Fragment
                 tv_time_per_question.setText("");
             }
 
-            ph.a_2.a("EXPLANATIONS: %s", answerItem.getExplaination());
+            Timber.i("EXPLANATIONS: %s", answerItem.getExplaination());
             
             if (answerItem.getExplaination() != null && !answerItem.getExplaination().equals("null") && !answerItem.getExplaination().equals("")) {
                 lable_explanation.setVisibility(View.VISIBLE);
@@ -466,7 +467,7 @@ public class AnswersFragment extends Fragment
 			iv_report_question.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new ReportQuestionDialog(context, "Solutions", zd.a_2.f("test_name", "")).show(answerItem.getSetQid(), id, sid, section_name, current_question+1, "");
+                    new ReportQuestionDialog(context, "Solutions", Prefs.getString("test_name", "")).show(answerItem.getSetQid(), id, sid, section_name, current_question+1, "");
                 }
             });
 			if(answerItem.getPid() != 0 && passageJsonObject != null){
@@ -599,12 +600,12 @@ public class AnswersFragment extends Fragment
                     {
 						
                         TextView textview = textViewsNumber.get(option_no);
-                        androidx.activity.result.d_2.s(context, R.color.html_red, textview);
+                        textview.setTextColor(context.getResources().getColor(R.color.html_red));
                         textViewsStatus.get(option_no).setText(context.getString(R.string.wrong_answer));
                         cardViewList.get(option_no).setBackgroundResource(R.drawable.shadow_option_red);
 						
                         TextView textview_g = textViewsStatus.get(option_no);
-                        androidx.activity.result.d_2.s(context, R.color.html_red, textview_g);
+                        textview_g.setTextColor(context.getResources().getColor(R.color.html_red));
                         textViewsStatus.get(option_no).setVisibility(View.VISIBLE);
                     }
                 }
@@ -616,14 +617,14 @@ public class AnswersFragment extends Fragment
                 if (option_no == Integer.valueOf((String) modal.getCorrect().get(j)))
                 {
                     TextView textview = textViewsNumber.get(option_no);
-                    androidx.activity.result.d_2.s(context, R.color.html_green, textview);
+                    textview.setTextColor(context.getResources().getColor(R.color.html_green));
                     
                     textViewsStatus.get(option_no).setText(context.getString(R.string.correct_answer));
                     cardViewList.get(option_no).setBackgroundResource(R.drawable.shadow_option_green);
                     textViewsStatus.get(option_no).setVisibility(View.VISIBLE);
                     
                     TextView textview_g = textViewsStatus.get(option_no);
-                    androidx.activity.result.d_2.s(context, R.color.html_green, textview_g);
+                    textview_g.setTextColor(context.getResources().getColor(R.color.html_green));
                     
                     
                 }

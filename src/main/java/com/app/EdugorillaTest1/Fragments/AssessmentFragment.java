@@ -28,12 +28,11 @@ import com.app.EdugorillaTest1.Views.LeadsActivity;
 
 import java.util.ArrayList;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.ResponseCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-import logging.Logger;
-import preferences.AppPreferences;
+import timber.log.Timber;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -67,23 +66,23 @@ public class AssessmentFragment extends Fragment {
         if (page ==1) {
             progressBar.setVisibility(View.VISIBLE);
         }
-        ApiInterface apiInterface = ApiClient.getClient(false).create(ApiInterface.class);
-        final ApiCall<String> apiCall = apiInterface.makeGetRequest("/api/v1/mytests/attempted?page="+page);
-        apiCall.enqueue(new ResponseCallback<String>() {
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+        final Call<String> apiCall = apiInterface.makeGetRequest("/api/v1/mytests/attempted?page="+page);
+        apiCall.enqueue(new Callback<String>() {
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
-                Logger.errorLogger.error("Error Attempted: %s", t.getLocalizedMessage());
+                Timber.e("Error Attempted: %s", t.getLocalizedMessage());
                 empty.setVisibility(View.VISIBLE);
                 flagLoaded = false;
             }
 
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 progressBar.setVisibility(View.GONE);
-                Response attemptedResponse = ApiClient.getResponseModal(response.body);
+                Response attemptedResponse = ApiClient.getResponseModal(response.body());
                 try {
-                    Logger.log("Response Attempted:  %s", response.body);
+                    Timber.i("Response Attempted:  %s", response.body());
                     JSONArray attempted;
 
                     // The first page wraps the rows in an object; later pages are a bare array
@@ -186,14 +185,14 @@ public class AssessmentFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        Logger.log("**onAttach");
+        Timber.i("**onAttach");
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = getContext();
-        Logger.log("**onCreate");
+        Timber.i("**onCreate");
     }
 
     @Override
@@ -202,8 +201,8 @@ public class AssessmentFragment extends Fragment {
         ButterKnife.bind(this, view);
         list = new ArrayList<>();
         initViews();
-        Logger.log("**onCreateView");
-        if (AppPreferences.getBoolean("show_leads", true)) {
+        Timber.i("**onCreateView");
+        if (Prefs.getBoolean("show_leads", true)) {
             car_view.setVisibility(View.VISIBLE);
             car_view.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -221,25 +220,25 @@ public class AssessmentFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger.log("**onDestroy");
+        Timber.i("**onDestroy");
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        Logger.log("**onDetach");
+        Timber.i("**onDetach");
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Logger.log("**onPause");
+        Timber.i("**onPause");
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Logger.log("**onResume");
+        Timber.i("**onResume");
     }
 
     public void reload() {
@@ -249,7 +248,7 @@ public class AssessmentFragment extends Fragment {
                 getData(page);
             }
         } catch (Exception e) {
-            Logger.log("%s", e);
+            Timber.i("%s", e);
         }
     }
 }

@@ -19,8 +19,8 @@ import com.app.EdugorillaTest1.Modals.TestModals.BoughtModal;
 import com.app.EdugorillaTest1.R;
 import com.google.android.material.tabs.TabLayout;
 
-import analytics.AnalyticsTracker;
-import eventparams.EventParams;
+import com.moengage.core.MoEHelper;
+import com.moengage.core.Properties;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,11 +79,11 @@ public class AttemtedTestFragment extends Fragment {
         if (isVisibleToUser) {
             Bundle bundle = new Bundle();
             String event_name = "attempted_tests";
-            EventParams params = new EventParams();
-            params.put("app_name", getString(R.string.app_name));
-            params.put("app_package", context.getPackageName());
+            Properties params = new Properties();
+            params.addAttribute("app_name", getString(R.string.app_name));
+            params.addAttribute("app_package", context.getPackageName());
             AppController.logFacebookEvent(bundle, event_name);
-            AnalyticsTracker.getInstance(context.getApplicationContext()).logEvent(event_name, params);
+            MoEHelper.getInstance(context.getApplicationContext()).trackEvent(event_name, params);
         }
     }
 

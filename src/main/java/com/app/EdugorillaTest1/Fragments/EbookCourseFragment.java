@@ -1,7 +1,6 @@
 package com.app.EdugorillaTest1.Fragments;
 
 import android.os.Bundle;
-import android.support.v4.media.ApiUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +25,7 @@ import com.smarteist.autoimageslider.SliderView;
 
 import java.util.ArrayList;
 
-import je.IndicatorAnimation;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 
 import okhttp3.MultipartBody;
 
@@ -82,11 +81,11 @@ public class EbookCourseFragment extends Fragment {
                 .addFormDataPart("l2_id", String.valueOf(CommonMethods.getExamId(getActivity())))
                 .build();
         ApiInterface apiService =
-                ApiUtils.createService(false, ApiInterface.class);
+                ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         Call<String> call = apiService.androidGenericHandler(formRequestBody);
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
                 String body = response.body();
                 Response responseModal = ApiClient.getResponseModal(body);
@@ -112,7 +111,7 @@ public class EbookCourseFragment extends Fragment {
                             ebook_slider_view.setVisibility(View.VISIBLE);
                             ebook_slider_view.setAutoCycleDirection(0);
                             ebook_slider_view.setSliderAdapter(slider_adapter);
-                            ebook_slider_view.setIndicatorAnimation(IndicatorAnimation.WORM);
+                            ebook_slider_view.setIndicatorAnimation(IndicatorAnimationType.WORM);
                             ebook_slider_view.setScrollTimeInSec(5);
                             ebook_slider_view.setAutoCycle(true);
                             ebook_slider_view.startAutoCycle();

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.media.ApiUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +25,7 @@ import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 import com.app.EdugorillaTest1.Views.InstructionActivity;
 import com.google.gson.Gson;
 
-import ph.Logger;
+import timber.log.Timber;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -97,12 +96,12 @@ public class FragmentGeneralInstructions extends Fragment {
 
 private void getProfileCard() {
     ApiInterface apiService =
-            ApiUtils.createService(false, ApiInterface.class);
+            ApiClient.getInstance().getClient(false).create(ApiInterface.class);
     Call<String> call = apiService.getProfileCard();
     call.enqueue(new Callback<String>() {
         @Override
         public void onResponse(Call<String> call,
-                               com.app.EdugorillaTest1.Modals.Response<String> response) {
+                               retrofit2.Response<String> response) {
 
             String body = response.body();
             Response responseModal = ApiClient.getResponseModal(body);
@@ -116,7 +115,7 @@ private void getProfileCard() {
 
         @Override
         public void onFailure(Call<String> call, Throwable t) {
-            Logger.log.error("Error profilecard: %s",t.getLocalizedMessage());
+            Timber.e("Error profilecard: %s",t.getLocalizedMessage());
 
         }
 

@@ -1,7 +1,6 @@
 package com.app.EdugorillaTest1.Fragments;
 
 import android.os.Bundle;
-import android.support.v4.media.ApiUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,9 +113,9 @@ public class FragmentLeadFormOne extends Fragment {
     }
 
     private void validateAndProceed(View v) {
-        if (ApiUtils.isTextEmpty(et_course)) {
+        if (et_course.getText().toString().trim().isEmpty()) {
             Toast.makeText(getContext(), getContext().getString(R.string.jfghgs), Toast.LENGTH_SHORT).show();
-        } else if (ApiUtils.isTextEmpty(et_quesry)) {
+        } else if (et_quesry.getText().toString().trim().isEmpty()) {
             Toast.makeText(getContext(), getContext().getString(R.string.dgasdf), Toast.LENGTH_SHORT).show();
         } else {
             leadsActivity.goNext();

@@ -31,16 +31,17 @@ import com.tuyenmonkey.mkloader.MKLoader;
 
 import java.util.ArrayList;
 
-import mh.a0;
-import mh.b_2;
-import mh.d_2;
+import com.pixplicity.easyprefs.library.Prefs;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-import ng.d0_2;
-import ng.v_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import timber.log.Timber;
 
 public class FragmentLeadFormTwo extends Fragment {
 
@@ -117,7 +118,7 @@ public class FragmentLeadFormTwo extends Fragment {
 
     private void onSubmitClick(View view){
         // no city chosen yet
-        if (android.support.v4.media.a_2.t(et_city)) {
+        if (et_city.getText().toString().trim().isEmpty()) {
             Toast.makeText(leadsActivity, getContext().getString(R.string.select_city), Toast.LENGTH_SHORT).show();
             return;
         }
@@ -127,7 +128,7 @@ public class FragmentLeadFormTwo extends Fragment {
     public void submit(){
         mkloader.setVisibility(View.VISIBLE);
         btn_submit.setVisibility(View.INVISIBLE);
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         JSONArray array0 = new JSONArray();
         array0.put(leadsActivity.post_course);
@@ -147,17 +148,17 @@ public class FragmentLeadFormTwo extends Fragment {
         catch (JSONException e) {
             e.printStackTrace();
         }
-        ph.a_2.c("POST PARAMETERS %s", jsonObject.toString());
-        d0_2 body = d0_2.c(v_2.c("application/json"), jsonObject.toString());
-        apiInterface.submitLeads(body).r(new d_2<String>() {
+        Timber.d("POST PARAMETERS %s", jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
+        apiInterface.submitLeads(body).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(b_2<String> call, a0<String> response) {
-                ph.a_2.a("Change Password response: %s", response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.i("Change Password response: %s", response.body());
                 mkloader.setVisibility(View.INVISIBLE);
                 btn_submit.setVisibility(View.VISIBLE);
-                Response modal = ApiClient.getResponseModal(response.b);
+                Response modal = ApiClient.getResponseModal(response.body());
                 if (modal.getStatus()) {
-                    zd.a_2.g("show_leads", false);
+                    Prefs.putBoolean("show_leads", false);
                     if (modal.getCode() == 200) {
                         showSuccessDialog();
                         return;
@@ -167,8 +168,8 @@ public class FragmentLeadFormTwo extends Fragment {
             }
 
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
-                ph.a_2.a("Change Password error: %s", t.getLocalizedMessage());
+            public void onFailure(Call<String> call, Throwable t) {
+                Timber.i("Change Password error: %s", t.getLocalizedMessage());
                 mkloader.setVisibility(View.INVISIBLE);
                 btn_submit.setVisibility(View.VISIBLE);
                 Toast.makeText(getContext(), getContext().getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
@@ -201,7 +202,7 @@ public class FragmentLeadFormTwo extends Fragment {
         dialog.setContentView(R.layout.lead_success_dialog);
 
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
-        android.support.v4.media.c_2.v(dialog, lp);
+        lp.copyFrom(dialog.getWindow().getAttributes());
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.getWindow().setAttributes(lp);

@@ -19,8 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import options.OptionSet;
-
 import com.app.EdugorillaTest1.Adapter.MarksDistributionTableAdapter;
 import com.app.EdugorillaTest1.Adapter.OptionalSectionalAdapter;
 import com.app.EdugorillaTest1.CustomDialogs.Dialogs;
@@ -41,7 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import preferences.AppPreferences;
+import com.pixplicity.easyprefs.library.Prefs;
 
 public class FragmentOtherIinstruction extends Fragment {
 
@@ -71,7 +69,7 @@ public class FragmentOtherIinstruction extends Fragment {
 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                AppPreferences.putInt("exam_lang_default", TreeMapLang.get(languages_array_list.get(position)));
+                Prefs.putInt("exam_lang_default", TreeMapLang.get(languages_array_list.get(position)));
             }
 
             @Override
@@ -106,7 +104,7 @@ public class FragmentOtherIinstruction extends Fragment {
 
         for (int i = 0; i < size; i++) {
             Sections section = data.getArrayItemOne().getSectionDetails().getSectionsList().get(i);
-            String sectionName = section.getSection_name().getSectionName().get(String.valueOf(AppPreferences.getInt("exam_lang_default", 0)));
+            String sectionName = section.getSection_name().getSectionName().get(String.valueOf(Prefs.getInt("exam_lang_default", 0)));
             if (!section.isNon_comp() || selectedSections.contains(sectionName)) {
                 filteredSections.add(section);
             }
@@ -142,7 +140,7 @@ public class FragmentOtherIinstruction extends Fragment {
 
             distributionTableModal1.setMax_marks(arrayItemTwoItems.getMax_marks());
             distributionTableModal1.setNum_of_ques(arrayItemTwoItems.getQ_count());
-            distributionTableModal1.setSection_name(sectionsList.get(i).getSection_name().getSectionName().get(String.valueOf(AppPreferences.getInt("exam_lang_default", 0))));
+            distributionTableModal1.setSection_name(sectionsList.get(i).getSection_name().getSectionName().get(String.valueOf(Prefs.getInt("exam_lang_default", 0))));
             distributionTableModal1.setSec_time(sectionsList.get(i).getSec_time());
             distributionTableModal1.setShowType(activity_handle.isOptionalSectional);
             distributionTableModal1.setNon_comp(sectionsList.get(i).isNon_comp());
@@ -177,10 +175,6 @@ public class FragmentOtherIinstruction extends Fragment {
             list.add(distributionTableModal1);
         }
 
-        OptionSet optionSet = new OptionSet();
-        optionSet.primaryEnabled = true;
-        optionSet.secondaryEnabled = true;
-        optionSet.apply();
         return list;
     }
 
@@ -192,11 +186,11 @@ public class FragmentOtherIinstruction extends Fragment {
                 switch (position) {
 
                     case 0:
-                        AppPreferences.putInt("default_app_lang", 2);
+                        Prefs.putInt("default_app_lang", 2);
                         break;
 
                     case 1:
-                        AppPreferences.putInt("default_app_lang", 1);
+                        Prefs.putInt("default_app_lang", 1);
                         break;
                 }
 
@@ -261,7 +255,7 @@ public class FragmentOtherIinstruction extends Fragment {
 
             for (int i = 0; i < allTestData.getArrayItemOne().getSectionDetails().getSectionsList().size(); i++) {
                 if (allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).isNon_comp()) {
-                    sectionName.add(allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).getSection_name().getSectionName().get(String.valueOf(AppPreferences.getInt("exam_lang_default", 0))));
+                    sectionName.add(allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).getSection_name().getSectionName().get(String.valueOf(Prefs.getInt("exam_lang_default", 0))));
                 }
             }
 
@@ -335,7 +329,7 @@ public class FragmentOtherIinstruction extends Fragment {
         spinner_exam_language.setOnItemSelectedListener(getExamLanguageSpinnerListner(view));
 
         for (int i = 0; i < languages_array_list.size(); i++) {
-            if (String.valueOf(TreeMapLang.get(languages_array_list.get(i))).equals(String.valueOf(AppPreferences.getInt("lang_default", 0)))) {
+            if (String.valueOf(TreeMapLang.get(languages_array_list.get(i))).equals(String.valueOf(Prefs.getInt("lang_default", 0)))) {
                 spinner_exam_language.setSelection(i);
             }
         }

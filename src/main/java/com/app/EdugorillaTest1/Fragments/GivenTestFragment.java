@@ -30,12 +30,12 @@ import java.util.ArrayList;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import config.DebugConfig;
+import com.app.EdugorillaTest1.BuildConfig;
 
 public class GivenTestFragment extends Fragment {
 
@@ -133,20 +133,20 @@ public class GivenTestFragment extends Fragment {
         if (page == 1)
             progressBar.setVisibility(View.VISIBLE);
 
-        ApiInterface apiService = ApiClient.getClient(true).create(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(true).create(ApiInterface.class);
         Call<String> call = apiService.makeGetRequest("/api/v1/mytests/attempted?page=" + page);
 
         call.enqueue(new Callback<String>() {
             @Override
             public void onFailure(Call<String> call, Throwable e) {
                 progressBar.setVisibility(View.GONE);
-                Logger.tree.log("Error Attempted: %s", e.getLocalizedMessage());
+                Timber.e("Error Attempted: %s", e.getLocalizedMessage());
                 empty.setVisibility(View.VISIBLE);
                 flagLoaded = false;
             }
 
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> webResponse) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> webResponse) {
                 isLoading = false;
                 progressBar.setVisibility(View.GONE);
                 Response responses = ApiClient.getResponseModal(webResponse.body());
@@ -247,7 +247,7 @@ public class GivenTestFragment extends Fragment {
             try {
                 super.onLayoutChildren(recycler, state);
             } catch (IndexOutOfBoundsException e) {
-                if (DebugConfig.debug) {
+                if (BuildConfig.DEBUG) {
                     Log.e("Error", "IndexOutOfBoundsException in RecyclerView happens");
                 }
             }

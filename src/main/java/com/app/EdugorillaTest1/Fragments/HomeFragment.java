@@ -63,18 +63,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
-import je.f_2;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 
-import mh.a0;
-import mh.b_2;
-import mh.d_2;
+import com.pixplicity.easyprefs.library.Prefs;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-import ng.d0_2;
-import ng.v_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import timber.log.Timber;
 
 public class HomeFragment extends Fragment {
     public static L3Obj l3Obj;
@@ -155,7 +156,7 @@ public class HomeFragment extends Fragment {
         LocaleHelper.onAttach(context);
         super.onAttach(context);
         this.context = context;
-        new mg.b_2.c_2().execute(new mg.c_2<ArrayList<ArrayList<L4>>>() {
+        needle.Needle.onBackgroundThread().execute(new needle.UiRelatedTask<ArrayList<ArrayList<L4>>>() {
             @Override
             public ArrayList<ArrayList<L4>> doWork() {
                 return fullData;
@@ -289,19 +290,19 @@ public class HomeFragment extends Fragment {
         }
         // If it's white label app
         final ArrayList exam_updates_list = new ArrayList<>();
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         if (CommonMethods.isWhiteLabelApp(getContext())) {
             apiInterface.makeGetRequest("/static/json/l2_single_pages/"
                             + context.getResources().getString(R.string.client_id) + "/"
                             + CommonMethods.getExamId(context) + ".json")
-                    .r(new d_2<String>() {
+                    .enqueue(new Callback<String>() {
                         @Override
-                        public void onResponse(b_2<String> call, a0<String> responseObj) {
+                        public void onResponse(Call<String> call, retrofit2.Response<String> responseObj) {
                             try {
-                                if (responseObj.b != null) {
+                                if (responseObj.body() != null) {
                                     bottom_about_exam_layout.setVisibility(View.VISIBLE);
 
-                                    JSONObject jsonObject = new JSONObject(responseObj.b);
+                                    JSONObject jsonObject = new JSONObject(responseObj.body());
                                     JSONArray dataArray = jsonObject.getJSONArray("page_data");
                                     for (int i = 0; i < dataArray.length(); i++) {
                                         ExamupdatesModel examUpdate = new ExamupdatesModel();
@@ -317,7 +318,7 @@ public class HomeFragment extends Fragment {
                         }
 
                         @Override
-                        public void onFailure(b_2<String> call, Throwable error) {
+                        public void onFailure(Call<String> call, Throwable error) {
 
                         }
                     });
@@ -326,16 +327,16 @@ public class HomeFragment extends Fragment {
         // If it's not white label app
         else {
             exam_id = exam_id_non_wl;
-            d0_2 exam_id_rb = d0_2.c(
-                    v_2.c("multipart/form-data"), exam_id);
-            d0_2 exam_id_action = d0_2.c(
-                    v_2.c("multipart/form-data"), " get_about_exam_url");
+            RequestBody exam_id_rb = RequestBody.create(
+                    MediaType.parse("multipart/form-data"), exam_id);
+            RequestBody exam_id_action = RequestBody.create(
+                    MediaType.parse("multipart/form-data"), " get_about_exam_url");
             apiInterface.getAboutExamUrl(exam_id_action, exam_id_rb)
-                    .r(new d_2<String>() {
+                    .enqueue(new Callback<String>() {
                         @Override
-                        public void onResponse(b_2<String> call, a0<String> responseObj) {
-                            if (responseObj.a()) {
-                                Response response = ApiClient.getResponseModal(responseObj.b);
+                        public void onResponse(Call<String> call, retrofit2.Response<String> responseObj) {
+                            if (responseObj.isSuccessful()) {
+                                Response response = ApiClient.getResponseModal(responseObj.body());
                                 if (response.getStatus()) {
                                     com.app.EdugorillaTest1.Modals.Result exam_detail_obj = response.getResult();
                                     exam_detail_url = exam_detail_obj.getData();
@@ -347,7 +348,7 @@ public class HomeFragment extends Fragment {
                         }
 
                         @Override
-                        public void onFailure(b_2<String> call, Throwable error) {
+                        public void onFailure(Call<String> call, Throwable error) {
 
                         }
                     });
@@ -368,15 +369,15 @@ public class HomeFragment extends Fragment {
 
 
     public void getCurrentaffair(int page) {
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         apiInterface.makeGetRequest("/api/v1/currentAffairs?action=get_all_current_affairs&page=1")
-                .r(new d_2<String>() {
+                .enqueue(new Callback<String>() {
                     @Override
-                    public void onResponse(b_2<String> call, a0<String> result) {
-                        Response response = ApiClient.getResponseModal(result.b);
+                    public void onResponse(Call<String> call, retrofit2.Response<String> result) {
+                        Response response = ApiClient.getResponseModal(result.body());
 
                         try {
-                            ph.a_2.a("Response Attempted:  %s", result.b);
+                            Timber.i("Response Attempted:  %s", result.body());
                             JSONObject dataObj = new JSONObject(response.getResult().getData());
                             JSONArray jsonArray = dataObj.getJSONArray("data");
                             currentaffairModals = new ArrayList<>();
@@ -405,8 +406,8 @@ public class HomeFragment extends Fragment {
                     }
 
                     @Override
-                    public void onFailure(b_2<String> call, Throwable error) {
-                        ph.a_2.b.c("Error Attempted: %s", error.getLocalizedMessage());
+                    public void onFailure(Call<String> call, Throwable error) {
+                        Timber.e("Error Attempted: %s", error.getLocalizedMessage());
                     }
                 });
     }
@@ -416,9 +417,9 @@ public class HomeFragment extends Fragment {
             try {
 
                 // Parsing the result into L3Obj
-                ca.j_2 parser = new ca.j_2();
+                com.google.gson.Gson parser = new com.google.gson.Gson();
                 l3datamodels.clear();
-                l3Obj = parser.b(result, L3Obj.class);
+                l3Obj = parser.fromJson(result, L3Obj.class);
 
                 for (int i = 0; i < l3Obj.getL3().size(); i++) {
                     L3Obj obj = new L3Obj();
@@ -460,7 +461,7 @@ public class HomeFragment extends Fragment {
                 editor.apply();
                 TabLayout.Tab tab = tl_bottom_nav.getTabAt(1);
                 if (tab != null) {
-                    tab.a();
+                    tab.select();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -534,7 +535,7 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        x0.a_2.a(requireActivity()).b(ProgressPositionReciver, new IntentFilter("data_for_swipe"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(ProgressPositionReciver, new IntentFilter("data_for_swipe"));
 
 
         test_progress_list.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -622,11 +623,11 @@ public class HomeFragment extends Fragment {
             slider_adapter = new ImageSliderAdapter(getContext(), null, null, null, cardData);
             slider_view.setVisibility(View.VISIBLE);
             slider_view.setAutoCycleDirection(0);
-            slider_view.setSliderTransformAnimation(de.a_2.SIMPLETRANSFORMATION);
+            slider_view.setSliderTransformAnimation(com.smarteist.autoimageslider.SliderAnimations.SIMPLETRANSFORMATION);
             slider_view.setSliderAdapter(slider_adapter);
-            slider_view.setIndicatorAnimation(f_2.WORM);
+            slider_view.setIndicatorAnimation(IndicatorAnimationType.WORM);
             slider_view.setScrollTimeInSec(5); //set scroll delay in seconds
-            slider_view.c();
+            slider_view.startAutoCycle();
             slider_adapter.notifyDataSetChanged();
         }
     }
@@ -635,17 +636,17 @@ public class HomeFragment extends Fragment {
     }
 
     public void refreshHomeFragmentComponents() {
-        String email = zd.a_2.f("email", null);
+        String email = Prefs.getString("email", null);
         if (email != null && !email.equals("demo.account@testing.example")) {
             refreshSlider();
         }
         getCurrentaffair(1);
-        ApiClient.getInstance().getClient(false).b(ApiInterface.class).
-                getL3(exam_id).r(new d_2<String>() {
+        ApiClient.getInstance().getClient(false).create(ApiInterface.class).
+                getL3(exam_id).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(b_2<String> call, a0<String> responseObj) {
-                if (responseObj.b != null) {
-                    String result = responseObj.b;
+            public void onResponse(Call<String> call, retrofit2.Response<String> responseObj) {
+                if (responseObj.body() != null) {
+                    String result = responseObj.body();
                     Response response = ApiClient.getResponseModal(result);
                     getTestProgress(response.getResult().getData());
                     getQuizList(response.getResult().getData());
@@ -653,7 +654,7 @@ public class HomeFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(b_2<String> call, Throwable error) {
+            public void onFailure(Call<String> call, Throwable error) {
 
             }
         });
@@ -669,18 +670,18 @@ public class HomeFragment extends Fragment {
             level = "3";
             exam_id_api = getString(R.string.L3_id);
         }
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         TreeMap<String, String> param = new TreeMap<>();
         param.put("level", level);
         param.put("exam_id", String.valueOf(exam_id_api));
         apiInterface.makePostRequestForm("/api/v2/android/single_app_offers", param)
-                .r(new d_2<String>() {
+                .enqueue(new Callback<String>() {
                     @SuppressLint("SetTextI18n")
                     @Override
-                    public void onResponse(b_2<String> call, a0<String> responseObj) {
-                        if (responseObj.b != null) {
+                    public void onResponse(Call<String> call, retrofit2.Response<String> responseObj) {
+                        if (responseObj.body() != null) {
                             try {
-                                JSONObject jsonObject = new JSONObject(responseObj.b);
+                                JSONObject jsonObject = new JSONObject(responseObj.body());
                                 if (jsonObject.getBoolean("status")) {
                                     JSONObject resultObject = jsonObject.getJSONObject("result");
                                     JSONArray dataArray = resultObject.getJSONArray("data");
@@ -737,8 +738,8 @@ public class HomeFragment extends Fragment {
                     }
 
                     @Override
-                    public void onFailure(b_2<String> call, Throwable error) {
-                        ph.a_2.b.c("Error : %s", error.getLocalizedMessage());
+                    public void onFailure(Call<String> call, Throwable error) {
+                        Timber.e("Error : %s", error.getLocalizedMessage());
                     }
                 });
 

@@ -5,12 +5,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.EdugorillaTest1.Modals.TestModals.TestPercentageModel;
 
-import k9.d_2;
-
 public final class HomeFragmentListener
         implements Observer,
-        SwipeRefreshLayout.OnRefreshListener,
-        d_2
+        SwipeRefreshLayout.OnRefreshListener
 {
 
 
@@ -26,11 +23,6 @@ public final class HomeFragmentListener
                 (HomeFragment) this.target,
                 (TestPercentageModel) testPercentageModel
         );
-    }
-
-    @Override
-    public Object b(k9.b_2 container) {
-        return this.target;
     }
 
     @Override

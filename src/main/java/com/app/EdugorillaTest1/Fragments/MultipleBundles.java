@@ -50,7 +50,7 @@ import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.TestseriesDescriptionDialog;
 import com.app.EdugorillaTest1.Views.CartActivity;
 
-import preferences.AppPreferences;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,7 +63,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 public class MultipleBundles extends Fragment {
 
@@ -423,8 +423,8 @@ try {
                                 String ts_plan_discount = calculateTestSeriesDiscount(multiplePlansModal.getTsOriginalPrice(), multiplePlansModal.getTsCurrentPrice());
 
                                 test_series_name_tv.setText(getArguments().getString("book"));
-                                tv_test_series_currency_symbol.setText(AppPreferences.getString("currency_symbol"));
-                                tv_test_series_currency_symbol_strike.setText(AppPreferences.getString("currency_symbol"));
+                                tv_test_series_currency_symbol.setText(Prefs.getString("currency_symbol"));
+                                tv_test_series_currency_symbol_strike.setText(Prefs.getString("currency_symbol"));
                                 test_cost_text_view.setText(String.valueOf(ts_monthly_current_price));
                                 test_price_strike_text.setText(String.valueOf(ts_monthly_original_price));
 
@@ -499,9 +499,9 @@ try {
                                 bundle_selected_items.put("book_id",bookModal.getBookId());
 
                                 String book_discount = calculateTestSeriesDiscount(bookModal.getBookOriginalPrice(), bookModal.getBookCurrentPrice());
-                                tv_book_currency_symbol.setText(AppPreferences.getString("currency_symbol"));
+                                tv_book_currency_symbol.setText(Prefs.getString("currency_symbol"));
                                 books_cost.setText(String.valueOf(bookModal.getBookCurrentPrice()));
-                                books_strike_text.setText(AppPreferences.getString("currency_symbol") + " " + bookModal.getBookOriginalPrice());
+                                books_strike_text.setText(Prefs.getString("currency_symbol") + " " + bookModal.getBookOriginalPrice());
                                     books_discount_percent.setText(book_discount + "% off");
                                 ll_books_discount_details.setVisibility(book_discount.equals("0") ? View.GONE : View.VISIBLE);
                                 books_series_name.setText(bookModal.getBookName());
@@ -575,9 +575,9 @@ try {
                                 String pi_plan_discount = calculatePiDiscount(pi_plan_price, pi_current_price);
 
 
-                                tv_pi_currency_symbol.setText(AppPreferences.getString("currency_symbol"));
+                                tv_pi_currency_symbol.setText(Prefs.getString("currency_symbol"));
                                 pi_cost.setText(String.valueOf(pi_plan_price));
-                                pi_strike_text.setText(AppPreferences.getString("currency_symbol") + " " + pi_current_price);
+                                pi_strike_text.setText(Prefs.getString("currency_symbol") + " " + pi_current_price);
                                 pi_discount_percent.setText(pi_plan_discount + "% off");
 
                                 calculateTotalAmount();
@@ -898,14 +898,14 @@ try {
 
            Integer ts_pack_id_int = Integer.valueOf(ts_pack_id);
 
-           if(eduGorillaDatabase.dao().checkRecordExist(AppPreferences.getValue("user_id"))) {
-               if(!Objects.equals(eduGorillaDatabase.dao().getCartItemById("testseries",AppPreferences.getValue("user_id")),ts_pack_id_int)) {
-                   if(eduGorillaDatabase.dao().getCartItemById("testseries",AppPreferences.getValue("user_id")) != null)
+           if(eduGorillaDatabase.dao().checkRecordExist(Prefs.getInt("user_id"))) {
+               if(!Objects.equals(eduGorillaDatabase.dao().getCartItemById("testseries",Prefs.getInt("user_id")),ts_pack_id_int)) {
+                   if(eduGorillaDatabase.dao().getCartItemById("testseries",Prefs.getInt("user_id")) != null)
                        is_cart_item_changed = true;
                }
-               eduGorillaDatabase.dao().updateCartItemField(AppPreferences.getValue("user_id"),"test_series",Integer.parseInt(ts_pack_id));
+               eduGorillaDatabase.dao().updateCartItemField(Prefs.getInt("user_id"),"test_series",Integer.parseInt(ts_pack_id));
            } else {
-               CommonMethods.addCartTableRoomDb(AppPreferences.getValue("user_id"),Integer.parseInt(ts_pack_id),"ts_pack",eduGorillaDatabase);
+               CommonMethods.addCartTableRoomDb(Prefs.getInt("user_id"),Integer.parseInt(ts_pack_id),"ts_pack",eduGorillaDatabase);
            }
 
            intent.putExtra("ts_pack_id", ts_pack_id);
@@ -914,14 +914,14 @@ try {
         if (bundle_items_data.get("books_data") != null && book_is_checked) {
             String book_id_single = String.valueOf(bundle_selected_items.get("book_id"));
 
-            if(eduGorillaDatabase.dao().checkRecordExist(AppPreferences.getValue("user_id"))) {
-                if(!Objects.equals(eduGorillaDatabase.dao().getCartItemById("book",AppPreferences.getValue("user_id")),bundle_selected_items.get("book_id"))) {
-                    if(eduGorillaDatabase.dao().getCartItemById("book",AppPreferences.getValue("user_id")) != null)
+            if(eduGorillaDatabase.dao().checkRecordExist(Prefs.getInt("user_id"))) {
+                if(!Objects.equals(eduGorillaDatabase.dao().getCartItemById("book",Prefs.getInt("user_id")),bundle_selected_items.get("book_id"))) {
+                    if(eduGorillaDatabase.dao().getCartItemById("book",Prefs.getInt("user_id")) != null)
                         is_cart_item_changed = true;
                 }
-                eduGorillaDatabase.dao().updateCartItemField(AppPreferences.getValue("user_id"),"book",bundle_selected_items.get("book_id"));
+                eduGorillaDatabase.dao().updateCartItemField(Prefs.getInt("user_id"),"book",bundle_selected_items.get("book_id"));
             } else {
-                CommonMethods.addCartTableRoomDb(AppPreferences.getValue("user_id"),bundle_selected_items.get("book_id"),"book",eduGorillaDatabase);
+                CommonMethods.addCartTableRoomDb(Prefs.getInt("user_id"),bundle_selected_items.get("book_id"),"book",eduGorillaDatabase);
             }
 
             intent.putExtra("book_id", book_id_single);
@@ -929,14 +929,14 @@ try {
         if (bundle_items_data.get("pis_data") != null && pi_is_checked) {
             String pi_id_single = String.valueOf(bundle_selected_items.get("pi_pack_id"));
 
-            if(eduGorillaDatabase.dao().checkRecordExist(AppPreferences.getValue("user_id"))) {
-                if(!Objects.equals(eduGorillaDatabase.dao().getCartItemById("pi",AppPreferences.getValue("user_id")),bundle_selected_items.get("pi_pack_id"))) {
-                    if(eduGorillaDatabase.dao().getCartItemById("pi",AppPreferences.getValue("user_id")) != null)
+            if(eduGorillaDatabase.dao().checkRecordExist(Prefs.getInt("user_id"))) {
+                if(!Objects.equals(eduGorillaDatabase.dao().getCartItemById("pi",Prefs.getInt("user_id")),bundle_selected_items.get("pi_pack_id"))) {
+                    if(eduGorillaDatabase.dao().getCartItemById("pi",Prefs.getInt("user_id")) != null)
                         is_cart_item_changed = true;
                 }
-                eduGorillaDatabase.dao().updateCartItemField(AppPreferences.getValue("user_id"),"mock_pi",bundle_selected_items.get("pi_pack_id"));
+                eduGorillaDatabase.dao().updateCartItemField(Prefs.getInt("user_id"),"mock_pi",bundle_selected_items.get("pi_pack_id"));
             } else {
-                CommonMethods.addCartTableRoomDb(AppPreferences.getValue("user_id"),bundle_selected_items.get("pi_pack_id"),"mock_pi",eduGorillaDatabase);
+                CommonMethods.addCartTableRoomDb(Prefs.getInt("user_id"),bundle_selected_items.get("pi_pack_id"),"mock_pi",eduGorillaDatabase);
             }
 
             intent.putExtra("pi_pack_id", pi_id_single);
@@ -945,14 +945,14 @@ try {
         if(bundle_items_data.get("videos_data") != null && video_is_checked) {
             String video_course_id = String.valueOf(bundle_selected_items.get("video_course_id"));
 
-            if(eduGorillaDatabase.dao().checkRecordExist(AppPreferences.getValue("user_id"))) {
-                if(!Objects.equals(eduGorillaDatabase.dao().getCartItemById("video_course",AppPreferences.getValue("user_id")),bundle_selected_items.get("video_course_id"))) {
-                    if(eduGorillaDatabase.dao().getCartItemById("video_course",AppPreferences.getValue("user_id")) != null)
+            if(eduGorillaDatabase.dao().checkRecordExist(Prefs.getInt("user_id"))) {
+                if(!Objects.equals(eduGorillaDatabase.dao().getCartItemById("video_course",Prefs.getInt("user_id")),bundle_selected_items.get("video_course_id"))) {
+                    if(eduGorillaDatabase.dao().getCartItemById("video_course",Prefs.getInt("user_id")) != null)
                         is_cart_item_changed = true;
                 }
-                eduGorillaDatabase.dao().updateCartItemField(AppPreferences.getValue("user_id"),"video",bundle_selected_items.get("video_course_id"));
+                eduGorillaDatabase.dao().updateCartItemField(Prefs.getInt("user_id"),"video",bundle_selected_items.get("video_course_id"));
             } else {
-                CommonMethods.addCartTableRoomDb(AppPreferences.getValue("user_id"),bundle_selected_items.get("video_course_id"),"video_course",eduGorillaDatabase);
+                CommonMethods.addCartTableRoomDb(Prefs.getInt("user_id"),bundle_selected_items.get("video_course_id"),"video_course",eduGorillaDatabase);
             }
 
             intent.putExtra("video_course_id", video_course_id);
@@ -961,14 +961,14 @@ try {
         if(bundle_items_data.get("ebooks_data") != null && ebook_is_checked) {
             String ebook_course_id = String.valueOf(bundle_selected_items.get("ebook_course_id"));
 
-            if(eduGorillaDatabase.dao().checkRecordExist(AppPreferences.getValue("user_id"))) {
-                if(!Objects.equals(eduGorillaDatabase.dao().getCartItemById("ebook",AppPreferences.getValue("user_id")),bundle_selected_items.get("ebook_course_id"))) {
-                    if(eduGorillaDatabase.dao().getCartItemById("ebook",AppPreferences.getValue("user_id")) != null)
+            if(eduGorillaDatabase.dao().checkRecordExist(Prefs.getInt("user_id"))) {
+                if(!Objects.equals(eduGorillaDatabase.dao().getCartItemById("ebook",Prefs.getInt("user_id")),bundle_selected_items.get("ebook_course_id"))) {
+                    if(eduGorillaDatabase.dao().getCartItemById("ebook",Prefs.getInt("user_id")) != null)
                         is_cart_item_changed = true;
                 }
-                eduGorillaDatabase.dao().updateCartItemField(AppPreferences.getValue("user_id"),"ebook",bundle_selected_items.get("ebook_course_id"));
+                eduGorillaDatabase.dao().updateCartItemField(Prefs.getInt("user_id"),"ebook",bundle_selected_items.get("ebook_course_id"));
             } else {
-                CommonMethods.addCartTableRoomDb(AppPreferences.getValue("user_id"),bundle_selected_items.get("ebook_course_id"),"ebook",eduGorillaDatabase);
+                CommonMethods.addCartTableRoomDb(Prefs.getInt("user_id"),bundle_selected_items.get("ebook_course_id"),"ebook",eduGorillaDatabase);
             }
 
             intent.putExtra("ebook_course_id", ebook_course_id);
@@ -1110,7 +1110,7 @@ try {
                     + (bundle_items_data.get("pis_data") != null && pi_is_checked ? bundle_items_data.get("pis_data").get(bundle_selected_items.get("pi_pack_id")).getInt(2) : 0) +
                     (bundle_items_data.get("videos_data") != null && video_is_checked ? bundle_items_data.get("videos_data").get(bundle_selected_items.get("video_course_id")).getInt(5) : 0) +
                     (bundle_items_data.get("ebooks_data")!=null && ebook_is_checked ?bundle_items_data.get("ebooks_data").get(bundle_selected_items.get("ebook_course_id")).getInt(5) : 0);
-            total_cost.setText(AppPreferences.getString("currency_symbol") + String.valueOf(total_amount));
+            total_cost.setText(Prefs.getString("currency_symbol") + String.valueOf(total_amount));
         } catch (NumberFormatException | JSONException e) {
             e.printStackTrace();
         }
@@ -1207,7 +1207,7 @@ try {
         if (!miniImage.isEmpty()) {
             StringJoiner miniImgJoiner = new StringJoiner("");
             miniImgJoiner.add("https://images.example/").add(miniImage);
-            ImageLoader.with(getContext()).load(miniImgJoiner.toString()).into(book_image_view, null);
+            Picasso.with(getContext()).load(miniImgJoiner.toString()).into(book_image_view, null);
         }
         book_preview_dialog_box = new BookPreviewDialog(imagesUrl, getContext());
         book_preview_dialog_box.setDialog();
@@ -1216,15 +1216,15 @@ try {
     final void setEbookImage(ArrayList<EbookCourseModal> ebookCourseModalList, int position) {
         EbookCourseModal ebookCourseModal = ebookCourseModalList.get(position);
         String ebookCourseImageUrl = ebookCourseModal.getEbookCourseImageUrl();
-        com.bumptech.glide.c_2.c(getContext()).g(this)
-                .f(getResources().getString(R.string.BASE_URL)+ebookCourseImageUrl).I(ebook_iv);
+        com.bumptech.glide.Glide.with(this)
+                .load(getResources().getString(R.string.BASE_URL)+ebookCourseImageUrl).into(ebook_iv);
     }
 
     final void setVideoImage(ArrayList<VideoMultipleBundleModal> videoMultipleBundleModalList, int position) {
         VideoMultipleBundleModal videoMultipleBundleModal = videoMultipleBundleModalList.get(position);
         String videoImageUrl = videoMultipleBundleModal.getVideoImageUrl();
-        com.bumptech.glide.c_2.c(getContext()).g(this)
-                .f(getResources().getString(R.string.BASE_URL)+videoImageUrl).I(video_iv);
+        com.bumptech.glide.Glide.with(this)
+                .load(getResources().getString(R.string.BASE_URL)+videoImageUrl).into(video_iv);
 
     }
 }

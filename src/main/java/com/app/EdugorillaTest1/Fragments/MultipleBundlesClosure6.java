@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 
-import preferences.AppPreferences;
+import com.pixplicity.easyprefs.library.Prefs;
 
 class MultipleBundlesClosure6 implements AdapterView.OnItemSelectedListener {
  public final MultipleBundles fragment;
@@ -26,8 +26,8 @@ class MultipleBundlesClosure6 implements AdapterView.OnItemSelectedListener {
      VideoMultipleBundleModal modal = (VideoMultipleBundleModal)this.videoItemList.get(position);
      this.fragment.bundle_selected_items.put("video_course_id", modal.getVideoId());
      String discount = this.fragment.calculateTestSeriesDiscount(modal.getVideoOriginalPrice(), modal.getVideoCurrentPrice());
-     this.fragment.tv_video_currency_symbol.setText(AppPreferences.getString("currency_symbol"));
-     this.fragment.tv_video_currency_symbol_strike_text.setText(AppPreferences.getString("currency_symbol"));
+     this.fragment.tv_video_currency_symbol.setText(Prefs.getString("currency_symbol"));
+     this.fragment.tv_video_currency_symbol_strike_text.setText(Prefs.getString("currency_symbol"));
      this.fragment.video_cost.setText(String.valueOf(modal.getVideoCurrentPrice()));
      MultipleBundles bundles = this.fragment;
      StringBuilder strikeText = new StringBuilder();

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 
-import preferences.AppPreferences;
+import com.pixplicity.easyprefs.library.Prefs;
 
 class MultipleBundlesClosure7 implements AdapterView.OnItemSelectedListener {
  public final MultipleBundles fragment;
@@ -27,8 +27,8 @@ class MultipleBundlesClosure7 implements AdapterView.OnItemSelectedListener {
      this.fragment.bundle_selected_items.put("ebook_course_id", modal.getEbookCourseId());
      this.fragment.ebook_course_name.setText(modal.getEbookCourseName());
      String discount = this.fragment.calculateTestSeriesDiscount(modal.getOriginal_ebook_course_price(), modal.getCurrent_ebook_price());
-     this.fragment.tv_ebook_currency_symbol.setText(AppPreferences.getString("currency_symbol"));
-     this.fragment.tv_ebook_currency_symbol_strike_text.setText(AppPreferences.getString("currency_symbol"));
+     this.fragment.tv_ebook_currency_symbol.setText(Prefs.getString("currency_symbol"));
+     this.fragment.tv_ebook_currency_symbol_strike_text.setText(Prefs.getString("currency_symbol"));
      this.fragment.ebook_cost.setText(String.valueOf(modal.getCurrent_ebook_price()));
      MultipleBundles bundles = this.fragment;
      StringBuilder strikeText = new StringBuilder();

@@ -64,7 +64,7 @@ public class MultipleVideoCourseFragment extends Fragment {
         Call<String> res = apis.getAppFeatureStatus(CommonMethods.getExamId(getActivity()));
         res.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> apiCall, com.app.EdugorillaTest1.Modals.Response<String> apiResponse) {
+            public void onResponse(Call<String> apiCall, retrofit2.Response<String> apiResponse) {
                 try {
                     if(progress_layout!=null)
                         progress_layout.setVisibility(View.GONE);
@@ -82,7 +82,7 @@ public class MultipleVideoCourseFragment extends Fragment {
                                         .build();
                                 apis.androidGenericHandler(body).enqueue(new Callback<String>() {
                                     @Override
-                                    public void onResponse(Call<String> apiCall, com.app.EdugorillaTest1.Modals.Response<String> apiResponse) {
+                                    public void onResponse(Call<String> apiCall, retrofit2.Response<String> apiResponse) {
                                         Response sendotpresponse = ApiClient.getResponseModal(apiResponse.body());
                                         if(!sendotpresponse.getStatus()) {
                                             Toast.makeText(getContext(), sendotpresponse.getMsg(), Toast.LENGTH_SHORT).show();

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,8 +51,8 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import tasks.BackgroundTask;
-import tasks.TaskRunner;
+import needle.Needle;
+import needle.UiRelatedTask;
 
 public class MyTestFragment extends Fragment {
 
@@ -129,11 +129,11 @@ public class MyTestFragment extends Fragment {
         adapter = new ViewPagerAdapter
                 (getChildFragmentManager());
 
-        ApiInterface apiInterface = (ApiInterface) android.support.v4.media.a_2.j(true, ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(true).create(ApiInterface.class);
         Call<String> call = apiInterface.makeGetRequest("/api/v1/android/my_tests?action=get_l2_data&l2_id=" + String.valueOf(exam_id));
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> apiCall, com.app.EdugorillaTest1.Modals.Response<String> apiResponse) {
+            public void onResponse(Call<String> apiCall, retrofit2.Response<String> apiResponse) {
                 String jsonData = apiResponse.body();
                 if (jsonData != null) {
                     try {
@@ -172,8 +172,8 @@ public class MyTestFragment extends Fragment {
     public void onAttach(final Context context) {
         super.onAttach(context);
         exam_id = CommonMethods.getExamId(context);
-        BackgroundTask<ArrayList<ArrayList<L4>>> openThisActivity =
-                new BackgroundTask<ArrayList<ArrayList<L4>>>() {
+        UiRelatedTask<ArrayList<ArrayList<L4>>> openThisActivity =
+                new UiRelatedTask<ArrayList<ArrayList<L4>>>() {
                     @Override
                     public ArrayList<ArrayList<L4>> doWork() {
                         getDataExam();
@@ -185,7 +185,7 @@ public class MyTestFragment extends Fragment {
                 };
 
         // Starts loading the exam data off the UI thread
-        new TaskRunner.BackgroundExecutor().execute(openThisActivity);
+        Needle.onBackgroundThread().execute(openThisActivity);
         try {
             if ((MainDashboard) getActivity() != null)
                 ((MainDashboard) getActivity()).callBackFromFragmentOnAttach();
@@ -195,11 +195,11 @@ public class MyTestFragment extends Fragment {
     }
 
     public void getappnamelogo() {
-        ApiInterface apiInterface = (ApiInterface) android.support.v4.media.a_2.j(false, ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         Call<String> call = apiInterface.makeGetRequest("/api/v1/ecatalog/L3/" + String.valueOf(exam_id));
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> apiCall, com.app.EdugorillaTest1.Modals.Response<String> apiResponse) {
+            public void onResponse(Call<String> apiCall, retrofit2.Response<String> apiResponse) {
                 String jsonData = apiResponse.body();
                 if (jsonData != null) {
                     try {
@@ -472,7 +472,7 @@ public class MyTestFragment extends Fragment {
             int position = pref.getInt("position", 0);
             TabLayout.Tab selectTab = tabLayout.getTabAt(position);
             if (selectTab != null)
-                selectTab.a();
+                selectTab.select();
             SharedPreferences.Editor editor = pref.edit();
             editor.remove("position");
             editor.apply();
@@ -481,7 +481,7 @@ public class MyTestFragment extends Fragment {
     }
 
 
-    public class ViewPagerAdapter extends d0_2 {
+    public class ViewPagerAdapter extends FragmentPagerAdapter {
         private final
         List<Fragment> mFragmentList = new ArrayList<>();
         private final List<String> mFragmentTitleList = new ArrayList<>();

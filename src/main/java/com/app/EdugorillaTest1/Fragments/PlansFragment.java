@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Objects;
+import com.pixplicity.easyprefs.library.Prefs;
 
 public class PlansFragment extends Fragment {
 
@@ -151,13 +152,13 @@ public class PlansFragment extends Fragment {
 
     private void handlePlanSelected(PlansModal plansModal) {
         proceed_to_pay.setVisibility(View.VISIBLE);
-        total_amount_to_pay.setText(context.getString(R.string.totalamounttopay) + zd.a_2.e("currency_symbol") + plansModal.getPrice_normal());
+        total_amount_to_pay.setText(context.getString(R.string.totalamounttopay) + Prefs.getString("currency_symbol") + plansModal.getPrice_normal());
         url = plansModal.getUrl();
     }
 
 
     private void handleContinueToCart(EduGorillaDatabase dbInstance, String packId, CustomAlertDialog dialog, Intent intent, View view2) {
-        dbInstance.dao().updateCartItemField(zd.a_2.b("user_id"), "test_series", Integer.parseInt(packId));
+        dbInstance.dao().updateCartItemField(Prefs.getInt("user_id"), "test_series", Integer.parseInt(packId));
         dialog.dismiss();
         intent.putExtra("ts_pack_id", packId);
         startActivity(intent);
@@ -170,22 +171,22 @@ public class PlansFragment extends Fragment {
             Intent intent = new Intent(context, CartActivity.class);
             EduGorillaDatabase dbInstance = EduGorillaDatabase.getDBInstance(context);
             Integer testSeries = Integer.parseInt(packId);
-            if (dbInstance.dao().checkRecordExist(zd.a_2.b("user_id"))) {
+            if (dbInstance.dao().checkRecordExist(Prefs.getInt("user_id"))) {
                 CustomAlertDialog dialog = new CustomAlertDialog(context);
                 dialog.setCancelableTouchOutside(false);
                 dialog.setCancelable(false);
 
-                if (!Objects.equals(dbInstance.dao().getCartItemById("testseries", zd.a_2.b("user_id")), testSeries) && dbInstance.dao().getCartItemById("testseries", zd.a_2.b("user_id")) != null) {
+                if (!Objects.equals(dbInstance.dao().getCartItemById("testseries", Prefs.getInt("user_id")), testSeries) && dbInstance.dao().getCartItemById("testseries", Prefs.getInt("user_id")) != null) {
                     dialog.setBody(getString(R.string.plan_fragment_cart));
                     dialog.setButton3(context.getString(R.string.continue_to_app), v -> handleContinueToCart(dbInstance, packId, dialog, intent, v));
                     dialog.show();
                 } else {
-                    dbInstance.dao().updateCartItemField(zd.a_2.b("user_id"), "test_series", Integer.parseInt(packId));
+                    dbInstance.dao().updateCartItemField(Prefs.getInt("user_id"), "test_series", Integer.parseInt(packId));
                     intent.putExtra("ts_pack_id", packId);
                     startActivity(intent);
                 }
             } else {
-                CommonMethods.addCartTableRoomDb(zd.a_2.b("user_id"), Integer.parseInt(packId), "ts_pack", dbInstance);
+                CommonMethods.addCartTableRoomDb(Prefs.getInt("user_id"), Integer.parseInt(packId), "ts_pack", dbInstance);
                 intent.putExtra("ts_pack_id", packId);
                 startActivity(intent);
             }

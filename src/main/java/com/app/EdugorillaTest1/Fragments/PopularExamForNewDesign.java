@@ -36,14 +36,15 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import ng.d0_2;
-import ng.v_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import ca.j_2;
+import com.google.gson.Gson;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import timber.log.Timber;
 
 public class PopularExamForNewDesign extends Fragment {
     @BindView(R.id.rv_view)
@@ -103,7 +104,7 @@ public class PopularExamForNewDesign extends Fragment {
     }
 
     public void getCoi(Integer user_selected_exam_id, String user_selected_exam_name) {
-        ApiInterface apiService = (ApiInterface) android.support.v4.media.a_2.j(false, ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         apiService.getCoi().enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
@@ -137,13 +138,13 @@ public class PopularExamForNewDesign extends Fragment {
     }
 
     public void updateCoi(UpdateCoi updateCoi, Integer user_selected_exam_id, String user_selected_exam_name) {
-        ApiInterface apiService = (ApiInterface) android.support.v4.media.a_2.j(false, ApiInterface.class);
-        j_2 parser = new j_2();
-        apiService.updateCoi(d0_2.c(v_2.c("application/json"), parser.g(updateCoi))).enqueue(new Callback<String>() {
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+        Gson parser = new Gson();
+        apiService.updateCoi(RequestBody.create(MediaType.parse("application/json"), parser.toJson(updateCoi))).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 ApiClient.getResponseModal(response.body());
-                ph.a_2.b.c(String.valueOf(response.body()), new Object[0]);
+                Timber.e(String.valueOf(response.body()), new Object[0]);
 
                 if (flagForMainAppClientApp == 1) {
                     Intent intent = new Intent(getContext(), CoiView.class);

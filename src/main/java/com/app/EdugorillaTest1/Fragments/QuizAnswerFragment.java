@@ -41,9 +41,9 @@ import io.github.kexanie.library.MathView;
 import java.util.ArrayList;
 import java.util.List;
 
-import mh.a0;
-import mh.b_2;
-import mh.d_2;
+import timber.log.Timber;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -82,7 +82,7 @@ public class QuizAnswerFragment extends Fragment {
     public TextView tv_time_per_question;
 
     private QuizAnswerActivity activityAnswers;
-    private b_2<String> call;
+    private Call<String> call;
     private Context context;
     private String sec_id;
     private String quiz_name;
@@ -172,20 +172,20 @@ public class QuizAnswerFragment extends Fragment {
     private void getData() {
         progressBar.setVisibility(View.VISIBLE);
 
-        call = ApiClient.getInstance().getClient(false).b(ApiInterface.class).getQuizAnswers(quiz_rid, sec_id);
-        call.r(new d_2<String>() {
+        call = ApiClient.getInstance().getClient(false).create(ApiInterface.class).getQuizAnswers(quiz_rid, sec_id);
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onFailure(b_2<String> call, Throwable error) {
+            public void onFailure(Call<String> call, Throwable error) {
                 progressBar.setVisibility(View.GONE);
-                ph.a_2.b.c(error.getLocalizedMessage());
+                Timber.e(error.getLocalizedMessage());
             }
 
             @Override
-            public void onResponse(b_2<String> call, a0<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 progressBar.setVisibility(View.GONE);
-                if (response.b != null) {
-                    Response s = ApiClient.getResponseModal((String) response.b);
-                    ph.a_2.d("Response: %s", response.b);
+                if (response.body() != null) {
+                    Response s = ApiClient.getResponseModal((String) response.body());
+                    Timber.d("Response: %s", response.body());
                     try {
                         JSONObject jsonObject = new JSONObject(s.getResult().getData());
                         boolean shuffle = jsonObject.getBoolean("shuffling");
@@ -332,7 +332,7 @@ public class QuizAnswerFragment extends Fragment {
             if (answersModal.getTime() != 0) {
                 tv_time_per_question.setText(context.getString(R.string.time_taken) + Utils.convertDuration(answersModal.getTime()));
             } else tv_time_per_question.setText("");
-            ph.a_2.a("EXPLANATIONS: %s", answersModal.getExplaination());
+            Timber.i("EXPLANATIONS: %s", answersModal.getExplaination());
             if (answersModal.getExplaination() != null && !answersModal.getExplaination().equals("null") && !answersModal.getExplaination().equals("")) {
                 lable_explanation.setVisibility(View.VISIBLE);
                 String data = answersModal.getExplaination() + script_string;

@@ -56,7 +56,7 @@ import java.util.TreeMap;
 import org.json.JSONObject;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-import preferences.AppPreferences;
+import com.pixplicity.easyprefs.library.Prefs;
 
 public class QuizFragment extends Fragment implements QuizSelectableViewHolder.OnItemSelectedListener {
     private static final String ARG_SECTION_NUMBER = "section_number";
@@ -135,7 +135,7 @@ public class QuizFragment extends Fragment implements QuizSelectableViewHolder.O
             Sections sections = allQuizData.getArrayItemOne().getSectionDetails().getSectionsList().get(index);
             JSONObject passage_array = sections.getPassage_object();
             JSONObject passage_string = passage_array.getJSONObject(String.valueOf(data));
-            object_str = passage_string.getString(String.valueOf(AppPreferences.getInt("exam_lang_default", 0)));
+            object_str = passage_string.getString(String.valueOf(Prefs.getInt("exam_lang_default", 0)));
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -172,7 +172,7 @@ public class QuizFragment extends Fragment implements QuizSelectableViewHolder.O
         return new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                AppPreferences.putInt("exam_lang_default", TreeMapLang.get(languages_array_list.get(i)));
+                Prefs.putInt("exam_lang_default", TreeMapLang.get(languages_array_list.get(i)));
                 setQuestionOnView(current_question);
             }
 
@@ -205,7 +205,7 @@ public class QuizFragment extends Fragment implements QuizSelectableViewHolder.O
     private void nextQuestion() {
         if (singleQuestion.getQtmpl() == 4 || singleQuestion.getQtmpl() == 5) {
             ArrayList arrayList = singleQuestion.getAnswer_list();
-            if (!android.support.v4.media.a_2.t(et_answers)) {
+            if (!et_answers.getText().toString().trim().isEmpty()) {
                 arrayList.add(0, et_answers.getText().toString());
             }
             singleQuestion.setAnswer_list(arrayList);
@@ -314,10 +314,10 @@ public class QuizFragment extends Fragment implements QuizSelectableViewHolder.O
             formula_webview.setVisibility(View.GONE);
             Question question = sectionQuestions.getQuestions().get(number - 1);
             singleQuestion.setStartTime(System.currentTimeMillis());
-            Que question_lang = question.getQuestionDetail().getQuestion_detail().get(String.valueOf(AppPreferences.getInt("exam_lang_default", 1)));
+            Que question_lang = question.getQuestionDetail().getQuestion_detail().get(String.valueOf(Prefs.getInt("exam_lang_default", 1)));
             singleQuestion.setQid(question.getQid());
             singleQuestion.setQtmpl(question.getQtmpl());
-            singleQuestion.setLang_code(String.valueOf(AppPreferences.getInt("exam_lang_default", 0)));
+            singleQuestion.setLang_code(String.valueOf(Prefs.getInt("exam_lang_default", 0)));
             if (question_lang.getFname() == null || question.getFid() == null) {
                 iFrame.setVisibility(View.GONE);
             } else {
@@ -429,7 +429,7 @@ public class QuizFragment extends Fragment implements QuizSelectableViewHolder.O
         spinner_exam_language.setOnItemSelectedListener(getExamLanguageSpinnerListner());
         //select prefered language
         for (int i = 0; i < languages_array_list.size(); i++) {
-            if (String.valueOf(TreeMapLang.get(languages_array_list.get(i))).equals(String.valueOf(AppPreferences.getInt("exam_lang_default", 0))))
+            if (String.valueOf(TreeMapLang.get(languages_array_list.get(i))).equals(String.valueOf(Prefs.getInt("exam_lang_default", 0))))
                 spinner_exam_language.setSelection(i);
         }
 

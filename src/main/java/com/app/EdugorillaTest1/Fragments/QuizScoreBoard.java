@@ -19,8 +19,8 @@ import com.app.EdugorillaTest1.Modals.TestModals.QuizReportData;
 import com.app.EdugorillaTest1.Modals.TestModals.QuizSectData;
 import com.app.EdugorillaTest1.R;
 
-import f6.e;
-import f6.j_2;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -93,9 +93,9 @@ public class QuizScoreBoard extends Fragment {
         } else {
             Toast.makeText(getContext(),getString(R.string.something_wrong_reload), Toast.LENGTH_LONG).show();
             // log the missing report data to the analytics tracker
-            j_2 tracker = ((AppController) ((Activity) context).getApplication()).getDefaultTracker();
-            tracker.d0(new e().c("&exd",
-                    "QuizScoreBoard.java : quizReportDataYou is null").d(false).b());
+            Tracker tracker = ((AppController) ((Activity) context).getApplication()).getDefaultTracker();
+            tracker.send(new HitBuilders.ExceptionBuilder().setDescription(
+                    "QuizScoreBoard.java : quizReportDataYou is null").setFatal(false).build());
 
         }
         return mainView;

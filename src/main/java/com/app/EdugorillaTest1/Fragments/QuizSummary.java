@@ -24,8 +24,8 @@ import com.app.EdugorillaTest1.ProgressBarAnimation;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Views.QuizAnswerActivity;
 
-import f6.e;
-import f6.j_2;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -120,9 +120,9 @@ public class QuizSummary extends Fragment {
         } else {
             Toast.makeText(context, getString(R.string.something_wrong_reload), Toast.LENGTH_LONG).show();
             // log the missing report data to the analytics tracker
-            j_2 tracker = ((AppController) ((Activity) context).getApplication()).getDefaultTracker();
-            tracker.d0(new e().c("&exd",
-                    "QuizSummary.java : quizReportDataYou is null").d(false).b());
+            Tracker tracker = ((AppController) ((Activity) context).getApplication()).getDefaultTracker();
+            tracker.send(new HitBuilders.ExceptionBuilder().setDescription(
+                    "QuizSummary.java : quizReportDataYou is null").setFatal(false).build());
 
         }
         return mainView;

@@ -43,9 +43,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.TreeMap;
 
-import mh.a0;
-import mh.b_2;
-import mh.d_2;
+import timber.log.Timber;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -190,18 +190,18 @@ public class ScoreBoardSummary extends Fragment {
                 Intent intent = new Intent(context, InstructionActivity.class);
                 intent.putExtra("id", id);
 
-                db.c_2 eventParams = new db.c_2();
-                eventParams.a("test_name", ((ResultActivity) getActivity()).getCurrentTestName());
-                eventParams.a("test_id", id);
-                eventParams.a("app_name", context.getString(R.string.app_name));
-                eventParams.a("app_package", context.getPackageName());
+                com.moengage.core.Properties eventParams = new com.moengage.core.Properties();
+                eventParams.addAttribute("test_name", ((ResultActivity) getActivity()).getCurrentTestName());
+                eventParams.addAttribute("test_id", id);
+                eventParams.addAttribute("app_name", context.getString(R.string.app_name));
+                eventParams.addAttribute("app_package", context.getPackageName());
 
                 // Facebook Analytics event
                 Bundle mBundle = new Bundle();
                 mBundle.putString("test_name", ((ResultActivity) getActivity()).getCurrentTestName());
                 mBundle.putInt("test_id", id);
                 AppController.logFacebookEvent(mBundle, "re_attempt");
-                cb.a_2.a(context.getApplicationContext()).k("re_attempt", eventParams);
+                com.moengage.core.MoEHelper.getInstance(context.getApplicationContext()).trackEvent("re_attempt", eventParams);
 
                 context.startActivity(intent);
             }
@@ -506,20 +506,20 @@ public class ScoreBoardSummary extends Fragment {
         }
 
 
-        ApiInterface apiInterface = (ApiInterface) android.support.v4.media.a_2.j(false, ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         apiInterface.getAnswers(rid, sid)
-                .r(new d_2<String>() {
+                .enqueue(new Callback<String>() {
                     @Override
-                    public void onFailure(b_2<String> call, Throwable t) {
-                        ph.a_2.b.c(t.getLocalizedMessage(), new Object[0]);
+                    public void onFailure(Call<String> call, Throwable t) {
+                        Timber.e(t.getLocalizedMessage(), new Object[0]);
 
                         progressDialogMain.dismiss();
                     }
 
                     @Override
-                    public void onResponse(b_2<String> call, a0<String> response) {
+                    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
-                        String responseString = response.b;
+                        String responseString = response.body();
                         if (responseString != null) {
                             Response response1 = ApiClient.getResponseModal(responseString);
                             try {

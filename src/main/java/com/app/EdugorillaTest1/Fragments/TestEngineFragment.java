@@ -58,7 +58,7 @@ import java.util.TreeMap;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-import prefs.AppPreferences;
+import com.pixplicity.easyprefs.library.Prefs;
 
 public class TestEngineFragment extends Fragment implements SelectableViewHolder.OnItemSelectedListener {
 
@@ -175,7 +175,7 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
             spinner_exam_language.setAdapter(spinnerAdapter);
             spinner_exam_language.setOnItemSelectedListener(getExamLanguageSpinnerListner());
             for (int i = 0; i < languages_array_list.size(); i++) {
-                if (String.valueOf(TreeMapLang.get(languages_array_list.get(i))).equals(String.valueOf(AppPreferences.getInt("exam_lang_default", 0)))) {
+                if (String.valueOf(TreeMapLang.get(languages_array_list.get(i))).equals(String.valueOf(Prefs.getInt("exam_lang_default", 0)))) {
                     spinner_exam_language.setSelection(i);
                 }
             }
@@ -251,7 +251,7 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
 
     private String findDataByPid(int pid) {
         try {
-            return allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(index).getPassage_object().getJSONObject(String.valueOf(pid)).getString(String.valueOf(AppPreferences.getInt("exam_lang_default", 0)));
+            return allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(index).getPassage_object().getJSONObject(String.valueOf(pid)).getString(String.valueOf(Prefs.getInt("exam_lang_default", 0)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -289,7 +289,7 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
         return new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                AppPreferences.putInt("exam_lang_default", TreeMapLang.get(languages_array_list.get(position)));
+                Prefs.putInt("exam_lang_default", TreeMapLang.get(languages_array_list.get(position)));
                 setQuestionOnView(current_question);
             }
 
@@ -306,7 +306,7 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
 
             ReportQuestionDialog reportQuestionDialog = new ReportQuestionDialog(context, "Main Test", test_name);
             reportQuestionDialog.show(singleQuestion.getQid(), Integer.parseInt(allTestData.getArrayItemOne().getTest_id()), allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(index).getSection_id(),
-                    allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(index).getSection_name().getSectionName().get(String.valueOf(AppPreferences.getInt("exam_lang_default", 0))), current_question,
+                    allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(index).getSection_name().getSectionName().get(String.valueOf(Prefs.getInt("exam_lang_default", 0))), current_question,
                     spinner_exam_language.getSelectedItem().toString());
         } catch (Exception e) {
             e.printStackTrace();
@@ -599,24 +599,24 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
     public void setDefLanguage() {
         try {
             String lang = Locale.getDefault().getLanguage();
-            if (AppPreferences.getInt("lang_default", -34) == -34) {
+            if (Prefs.getInt("lang_default", -34) == -34) {
                 if (lang.equals("en")) {
-                    AppPreferences.putInt("lang_default", 1);
+                    Prefs.putInt("lang_default", 1);
                 } else if (lang.equals("hi")) {
-                    AppPreferences.putInt("lang_default", 2);
+                    Prefs.putInt("lang_default", 2);
                 } else if (lang.equals("kn")) {
-                    AppPreferences.putInt("lang_default", 3);
+                    Prefs.putInt("lang_default", 3);
                 } else if (lang.equals("es")) {
-                    AppPreferences.putInt("lang_default", 6);
+                    Prefs.putInt("lang_default", 6);
 
                 }
-            } else if (AppPreferences.getInt("lang_default", -24) == 1) {
+            } else if (Prefs.getInt("lang_default", -24) == 1) {
                 LocaleHelper.onAttach(context, "en");
-            } else if (AppPreferences.getInt("lang_default", -24) == 2) {
+            } else if (Prefs.getInt("lang_default", -24) == 2) {
                 LocaleHelper.onAttach(context, "hi");
-            } else if (AppPreferences.getInt("lang_default", -24) == 3) {
+            } else if (Prefs.getInt("lang_default", -24) == 3) {
                 LocaleHelper.onAttach(context, "kn");
-            } else if (AppPreferences.getInt("lang_default", -24) == 6) {
+            } else if (Prefs.getInt("lang_default", -24) == 6) {
                 LocaleHelper.onAttach(context, "es");
             }
         } catch (Exception e) {
@@ -658,10 +658,10 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
         formula_webview.setVisibility(View.GONE);
         Question question = sectionQuestions.getQuestions().get(current_question - 1);
         singleQuestion.setStartTime(System.currentTimeMillis());
-        Que que = question.getQuestionDetail().getQuestion_detail().get(String.valueOf(AppPreferences.getInt("exam_lang_default", 1)));
+        Que que = question.getQuestionDetail().getQuestion_detail().get(String.valueOf(Prefs.getInt("exam_lang_default", 1)));
         singleQuestion.setQid(question.getQid());
         singleQuestion.setQtmpl(question.getQtmpl());
-        singleQuestion.setLang_code(String.valueOf(AppPreferences.getInt("exam_lang_default", 0)));
+        singleQuestion.setLang_code(String.valueOf(Prefs.getInt("exam_lang_default", 0)));
 
         if (que.getFname() != null && question.getFid() != null) {
             String url = BASE_URL.endsWith("/") ? BASE_URL + "static/media/qdump/" + question.getFid() + "/" + que.getFname() : BASE_URL + "/static/media/qdump/" + question.getFid() + "/" + que.getFname();

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
-import logging.Logger;
+import timber.log.Timber;
 import retrofit2.Call;
 import retrofit2.Callback;
 
@@ -61,11 +61,11 @@ public class TestListFragmentForNewDesign extends Fragment {
             public void onFailure(Call<String> call, Throwable t) {
                 progress_layout.setVisibility(View.GONE);
                 Toast.makeText(getContext(), getString(R.string.could_not_reach_to_server), Toast.LENGTH_LONG).show();
-                Logger.TREE.log(t.getLocalizedMessage(), new Object[0]);
+                Timber.e(t.getLocalizedMessage(), new Object[0]);
             }
 
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 progress_layout.setVisibility(View.GONE);
                 Gson gson = new Gson();
                 com.app.EdugorillaTest1.Modals.Response responseModal = ApiClient.getResponseModal(response.body());
@@ -100,11 +100,11 @@ public class TestListFragmentForNewDesign extends Fragment {
             public void onFailure(Call<String> call, Throwable t) {
                 progress_layout.setVisibility(View.GONE);
                 Toast.makeText(getContext(), getString(R.string.could_not_reach_to_server), Toast.LENGTH_LONG).show();
-                Logger.TREE.log(t.getLocalizedMessage(), new Object[0]);
+                Timber.e(t.getLocalizedMessage(), new Object[0]);
             }
 
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 new Gson();
                 com.app.EdugorillaTest1.Modals.Response responseModal = ApiClient.getResponseModal(response.body());
                 if (!responseModal.getStatus()) {

@@ -22,8 +22,8 @@ import com.app.EdugorillaTest1.Views.TestListActivity;
 
 import java.util.ArrayList;
 
-import tasks.TaskCallback;
-import tasks.TaskRunner;
+import needle.Needle;
+import needle.UiRelatedTask;
 
 public class TestsFragment extends Fragment {
     private static String KEY_PARAM = "data";
@@ -60,8 +60,7 @@ public class TestsFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_tests, container, false);
         ButterKnife.bind(this, view);
         if (getArguments() != null) {
-            TaskRunner.TaskExecutor taskRunner = new TaskRunner.TaskExecutor();
-            taskRunner.execute(new TaskCallback<Data>() {
+            Needle.onBackgroundThread().execute(new UiRelatedTask<Data>() {
 
                 @Override
                 public Data doWork() {

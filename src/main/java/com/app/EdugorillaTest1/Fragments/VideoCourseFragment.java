@@ -33,14 +33,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.ResponseCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import preferences.AppPreferences;
+import com.pixplicity.easyprefs.library.Prefs;
 
 public class VideoCourseFragment extends Fragment {
     public static int video_course_id;
@@ -71,13 +70,13 @@ public class VideoCourseFragment extends Fragment {
         ApiClient retrofit = ApiClient.getInstance();
         ApiInterface apiInterface = retrofit.getClient(false).create(ApiInterface.class);
         //Loading Data from API
-        apiInterface.getVideoCoursesList(course_Id).enqueue(new ResponseCallback<String>() {
+        apiInterface.getVideoCoursesList(course_Id).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 if (progress_layout != null)
                     progress_layout.setVisibility(View.GONE);
                 Response responseModal;
-                responseModal = ApiClient.getResponseModal(response.body);
+                responseModal = ApiClient.getResponseModal(response.body());
                 if (!responseModal.getStatus()) {
                     Toast.makeText(getContext(), responseModal.getMsg(), Toast.LENGTH_SHORT).show();
 
@@ -121,7 +120,7 @@ public class VideoCourseFragment extends Fragment {
                                     float spr_float_value;
 
                                     String video_postion_preference_name = CommonMethods.generateVideoLectureKeyForSharedPreferences(video_course_id, video_id);
-                                    spr_float_value = AppPreferences.getPreferences().getFloat(video_postion_preference_name, -1);
+                                    spr_float_value = Prefs.getPreferences().getFloat(video_postion_preference_name, -1);
                                     if (spr_float_value != -1)
                                         if (spr_float_value == 0)
                                             completed_mode_counter++;
@@ -170,7 +169,7 @@ public class VideoCourseFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -20,9 +20,9 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.AnalyticsTracker;
+import com.moengage.core.MoEHelper;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import com.app.EdugorillaTest1.Adapter.VideoSubSectionAdapter;
 import com.app.EdugorillaTest1.Application.AppController;
@@ -46,7 +46,7 @@ import com.app.EdugorillaTest1.Views.MainDashboard;
 import com.app.EdugorillaTest1.Views.PdfViewerActivity;
 import com.app.EdugorillaTest1.Views.SignUpActivity;
 
-import db.EventParams;
+import com.moengage.core.Properties;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -64,19 +64,18 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.TimeZone;
 
-import rest.ApiResponse;
-import rest.ApiCall;
-import rest.ResponseCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-import http.RequestBody;
-import http.MediaType;
-import http.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import prefs.AppPreferences;
+import com.pixplicity.easyprefs.library.Prefs;
 
 public class CommonMethods {
 
@@ -151,11 +150,11 @@ public class CommonMethods {
     }
 
     public static void addExamToCoi(Integer selectedExamId, Context context) {
-        ApiInterface apiInterface = ApiClient.createService(false, ApiInterface.class);
-        apiInterface.getCoi().enqueue(new ResponseCallback<String>() {
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+        apiInterface.getCoi().enqueue(new Callback<String>() {
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-                String result = response.body;
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                String result = response.body();
                 ArrayList<Integer> coi_list = new ArrayList<>();
 
                 try {
@@ -177,17 +176,17 @@ public class CommonMethods {
                         examData.setCoi(coi_list);
 
 
-                        JsonParser parser = new JsonParser();
+                        Gson parser = new Gson();
                         RequestBody parameters = RequestBody.create(MediaType.parse("application/json"),
                                 parser.toJson(examData));
-                        apiInterface.updateCoi(parameters).enqueue(new ResponseCallback<String>() {
+                        apiInterface.updateCoi(parameters).enqueue(new Callback<String>() {
                             @Override
-                            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+                            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
                             }
 
                             @Override
-                            public void onFailure(ApiCall<String> call, Throwable t) {
+                            public void onFailure(Call<String> call, Throwable t) {
                                 t.printStackTrace();
                             }
                         });
@@ -198,20 +197,20 @@ public class CommonMethods {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 t.printStackTrace();
             }
         });
     }
 
     public static void checkInternationalAppAndDoCallbackForLoginSignupActivity(Context context, Boolean signup) {
-        ApiInterface apiInterface = ApiClient.createService(false, ApiInterface.class);
-        apiInterface.getAppFeatureStatus(getExamId(context)).enqueue(new ResponseCallback<String>() {
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+        apiInterface.getAppFeatureStatus(getExamId(context)).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 try {
-                    Response response_ = ApiClient.getResponseModal(response.body);
-                    if (response_.getStatus() && response.body != null) {
+                    Response response_ = ApiClient.getResponseModal(response.body());
+                    if (response_.getStatus() && response.body() != null) {
                         String result = response_.getResult().getData();
                         JSONObject object = new JSONObject(result);
                         if (object.has("currency")) {
@@ -235,7 +234,7 @@ public class CommonMethods {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
 
                 t.printStackTrace();
             }
@@ -359,37 +358,37 @@ public class CommonMethods {
             if (sliderModal.getPackageId() != 0) {
                 intent.putExtra("ts_pack_id", String.valueOf(sliderModal.getPackageId()));
 
-                if (instance.dao().checkRecordExist(AppPreferences.get("user_id"))) {
-                    if (!Objects.equals(instance.dao().getCartItemById("testseries", AppPreferences.get("user_id")), packageId) && instance.dao().getCartItemById("testseries", AppPreferences.get("user_id")) != null)
+                if (instance.dao().checkRecordExist(Prefs.getInt("user_id"))) {
+                    if (!Objects.equals(instance.dao().getCartItemById("testseries", Prefs.getInt("user_id")), packageId) && instance.dao().getCartItemById("testseries", Prefs.getInt("user_id")) != null)
                         showDialog = true;
 
-                    instance.dao().updateCartItemField(AppPreferences.get("user_id"), "test_series", sliderModal.getPackageId());
+                    instance.dao().updateCartItemField(Prefs.getInt("user_id"), "test_series", sliderModal.getPackageId());
                 } else {
-                    CommonMethods.addCartTableRoomDb(AppPreferences.get("user_id"), sliderModal.getPackageId(), "ts_pack", instance);
+                    CommonMethods.addCartTableRoomDb(Prefs.getInt("user_id"), sliderModal.getPackageId(), "ts_pack", instance);
                 }
             }
 
             if (sliderModal.getBookId() != 0) {
                 intent.putExtra("book_id", String.valueOf(sliderModal.getBookId()));
-                if (instance.dao().checkRecordExist(AppPreferences.get("user_id"))) {
-                    if (!Objects.equals(instance.dao().getCartItemById("book", AppPreferences.get("user_id")), bookId) && instance.dao().getCartItemById("book", AppPreferences.get("user_id")) != null)
+                if (instance.dao().checkRecordExist(Prefs.getInt("user_id"))) {
+                    if (!Objects.equals(instance.dao().getCartItemById("book", Prefs.getInt("user_id")), bookId) && instance.dao().getCartItemById("book", Prefs.getInt("user_id")) != null)
                         showDialog = true;
 
-                    instance.dao().updateCartItemField(AppPreferences.get("user_id"), "book", sliderModal.getBookId());
+                    instance.dao().updateCartItemField(Prefs.getInt("user_id"), "book", sliderModal.getBookId());
                 } else {
-                    CommonMethods.addCartTableRoomDb(AppPreferences.get("user_id"), sliderModal.getBookId(), "book", instance);
+                    CommonMethods.addCartTableRoomDb(Prefs.getInt("user_id"), sliderModal.getBookId(), "book", instance);
                 }
             }
 
             if (sliderModal.getPiId() != 0) {
                 intent.putExtra("pi_pack_id", String.valueOf(sliderModal.getPiId()));
-                if (instance.dao().checkRecordExist(AppPreferences.get("user_id"))) {
-                    if (!Objects.equals(instance.dao().getCartItemById("pi", AppPreferences.get("user_id")), piId) && instance.dao().getCartItemById("pi", AppPreferences.get("user_id")) != null)
+                if (instance.dao().checkRecordExist(Prefs.getInt("user_id"))) {
+                    if (!Objects.equals(instance.dao().getCartItemById("pi", Prefs.getInt("user_id")), piId) && instance.dao().getCartItemById("pi", Prefs.getInt("user_id")) != null)
                         showDialog = true;
 
-                    instance.dao().updateCartItemField(AppPreferences.get("user_id"), "mock_pi", sliderModal.getPiId());
+                    instance.dao().updateCartItemField(Prefs.getInt("user_id"), "mock_pi", sliderModal.getPiId());
                 } else {
-                    CommonMethods.addCartTableRoomDb(AppPreferences.get("user_id"), sliderModal.getPiId(), "mock_pi", instance);
+                    CommonMethods.addCartTableRoomDb(Prefs.getInt("user_id"), sliderModal.getPiId(), "mock_pi", instance);
                 }
             }
 
@@ -399,16 +398,16 @@ public class CommonMethods {
             params.putString("coupon", sliderModal.getCoupan_code());
             AppController.logFacebookEvent(params, "banner_click");
 
-            EventParams eventParams = new EventParams();
-            eventParams.put("pack_id", String.valueOf(sliderModal.getPackageId()));
-            eventParams.put("offer_image", sliderModal.getImage_url());
-            eventParams.put("coupon", sliderModal.getCoupan_code());
-            eventParams.put("app_name", context.getString(R.string.app_name));
-            eventParams.put("app_package", context.getPackageName());
+            Properties eventParams = new Properties();
+            eventParams.addAttribute("pack_id", String.valueOf(sliderModal.getPackageId()));
+            eventParams.addAttribute("offer_image", sliderModal.getImage_url());
+            eventParams.addAttribute("coupon", sliderModal.getCoupan_code());
+            eventParams.addAttribute("app_name", context.getString(R.string.app_name));
+            eventParams.addAttribute("app_package", context.getPackageName());
 
 
-            AnalyticsTracker tracker = AnalyticsTracker.getInstance(context.getApplicationContext());
-            tracker.logEvent("banner_click", eventParams);
+            MoEHelper tracker = MoEHelper.getInstance(context.getApplicationContext());
+            tracker.trackEvent("banner_click", eventParams);
 
             if (showDialog) {
                 CustomAlertDialog dialog = new CustomAlertDialog(context);
@@ -466,13 +465,13 @@ public class CommonMethods {
                 body = builder.build();
             }
 
-            ApiInterface apiInterface = ApiClient.createService(false, ApiInterface.class);
+            ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
-            apiInterface.androidGenericHandler(body).enqueue(new ResponseCallback<String>() {
+            apiInterface.androidGenericHandler(body).enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-                    Response response_ = ApiClient.getResponseModal(response.body);
-                    if (response.body != null && response_.getStatus()) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                    Response response_ = ApiClient.getResponseModal(response.body());
+                    if (response.body() != null && response_.getStatus()) {
                         try {
                             progressDialog.dismiss();
                             Intent intent = new Intent(context, PdfViewerActivity.class);
@@ -487,7 +486,7 @@ public class CommonMethods {
                 }
 
                 @Override
-                public void onFailure(ApiCall<String> call, Throwable t) {
+                public void onFailure(Call<String> call, Throwable t) {
                     t.getLocalizedMessage();
                     Toast.makeText(context, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 }
@@ -559,13 +558,13 @@ public class CommonMethods {
     }
 
     public static void setProfileImage(Context context, CircleImageView image_iv) {
-        ApiInterface apiInterface = ApiClient.createService(false, ApiInterface.class);
-        apiInterface.getProfileCard().enqueue(new ResponseCallback<String>() {
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+        apiInterface.getProfileCard().enqueue(new Callback<String>() {
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-                JsonParser jsonParser = new JsonParser();
-                Response response_ = ApiClient.getResponseModal(response.body);
-                if (response.body != null && response_.getStatus()) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Gson jsonParser = new Gson();
+                Response response_ = ApiClient.getResponseModal(response.body());
+                if (response.body() != null && response_.getStatus()) {
                     try {
                         ProfileCardModal profile = jsonParser.fromJson(response_.getResult().getData(), ProfileCardModal.class);
                         //Set profile image
@@ -579,7 +578,7 @@ public class CommonMethods {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 image_iv.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_account_balance_black_24dp));
             }
         });
@@ -649,20 +648,20 @@ public class CommonMethods {
 
     public static void updateCoi(UpdateCoi examData) {
 
-        ApiInterface apiInterface = ApiClient.createService(false, ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
-        JsonParser jsonParser = new JsonParser();
+        Gson jsonParser = new Gson();
         RequestBody parameters = RequestBody.create(MediaType.parse("application/json"),
                 jsonParser.toJson(examData));
 
-        apiInterface.updateCoi(parameters).enqueue(new ResponseCallback<String>() {
+        apiInterface.updateCoi(parameters).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-                ApiClient.getResponseModal(response.body);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                ApiClient.getResponseModal(response.body());
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
 
             }
         });

@@ -1,18 +1,18 @@
 package com.app.EdugorillaTest1.Modals;
 
-import da.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class CardData {
 
-@b_2("pack_name")
+@SerializedName("pack_name")
 public String pack_name;
 
-@b_2("desc")
+@SerializedName("desc")
 public String desc;
 
-@b_2("l5_test_count")
+@SerializedName("l5_test_count")
 public String l5_test_count;
 
 public String[][] getPackages() {
@@ -22,7 +22,7 @@ public String[][] getPackages() {
 public void setPackages(String[][] packages) {
     this.packages = packages;
     }
-@b_2("packages")
+@SerializedName("packages")
 private String[][] packages;
 
 public String getL5_test_count() {

@@ -1,6 +1,6 @@
 package com.app.EdugorillaTest1.Modals;
 
-import da.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -8,23 +8,23 @@ import java.util.ArrayList;
 public class Data implements Serializable
     {
 
-    @b_2("users_month")
+    @SerializedName("users_month")
     private Integer usersMonth;
 
     public void setUsersMonth(Integer usersMonth) {
         this.usersMonth = usersMonth;
     }
 
-    @b_2("tests_available")
+    @SerializedName("tests_available")
         private Integer testsAvailable;
 
-        @b_2("questions_attempted")
+        @SerializedName("questions_attempted")
         private Integer questionsAttempted;
 
-        @b_2("exams_covered")
+        @SerializedName("exams_covered")
         private Integer examsCovered;
 
-        @b_2("L0")
+        @SerializedName("L0")
         private ArrayList<L0> l0 = null;
 
         public Integer getUsersMonth() {

@@ -1,6 +1,6 @@
 package com.app.EdugorillaTest1.Modals;
 
-import da.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -8,10 +8,10 @@ import java.util.ArrayList;
 public class L0 implements Serializable
     {
 
-        @b_2("id")
+        @SerializedName("id")
         private Integer id;
 
-        @b_2("name")
+        @SerializedName("name")
         private String name;
 
     public String getUrl() {
@@ -22,14 +22,14 @@ public class L0 implements Serializable
         this.url = url;
     }
 
-    @b_2("url")
+    @SerializedName("url")
     private String url;
-        @b_2("image_url")
+        @SerializedName("image_url")
         private String image_url;
 
-        @b_2("L1")
+        @SerializedName("L1")
         private ArrayList<L1> l1 = null;
-        @b_2("is_expanded")
+        @SerializedName("is_expanded")
         private Boolean is_expanded=false;
         public Integer getId() {
             return id;

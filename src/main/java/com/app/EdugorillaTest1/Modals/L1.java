@@ -1,6 +1,6 @@
 package com.app.EdugorillaTest1.Modals;
 
-import da.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -8,16 +8,16 @@ import java.util.ArrayList;
 public class L1 implements Serializable
     {
 
-        @b_2("id")
+        @SerializedName("id")
         private Integer id;
 
-        @b_2("name")
+        @SerializedName("name")
         private String name;
 
-        @b_2("url")
+        @SerializedName("url")
         private String url;
 
-        @b_2("L2")
+        @SerializedName("L2")
         private ArrayList<Object> l2 = null;
 
         private boolean isExpandible=false;

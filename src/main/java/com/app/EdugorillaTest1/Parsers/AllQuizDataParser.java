@@ -1,6 +1,6 @@
 package com.app.EdugorillaTest1.Parsers;
 
-import ca.j_2;
+import com.google.gson.Gson;
 
 import com.app.EdugorillaTest1.Modals.Answers.Answers;
 import com.app.EdugorillaTest1.Modals.Answers.Section;
@@ -18,7 +18,7 @@ import com.app.EdugorillaTest1.Modals.TestModals.SectionName;
 import com.app.EdugorillaTest1.Modals.TestModals.SectionQuestions;
 import com.app.EdugorillaTest1.Modals.TestModals.Sections;
 
-import ia.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -197,12 +197,12 @@ public class AllQuizDataParser
                 keyObjects.add(keyValueModel);
             }
             String realSectData = keyObjects.get(0).getValueName();
-            Type listType = new a_2<QuizSectData>() {}.getType();
-            QuizSectData obj = (QuizSectData) new j_2().c(realSectData, listType);
+            Type listType = new TypeToken<QuizSectData>() {}.getType();
+            QuizSectData obj = (QuizSectData) new Gson().fromJson(realSectData, listType);
 
             allQuizData.setSectData(obj);
         } catch (JSONException jsonException) {
-            ph.a_2.a("TEST DATA PARSING ERROR : %s", jsonException.getLocalizedMessage());
+            timber.log.Timber.i("TEST DATA PARSING ERROR : %s", jsonException.getLocalizedMessage());
         }
         return allQuizData;
     }

@@ -29,7 +29,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ph.a_2;
+import timber.log.Timber;
 
 public class AllTestDataParser
 {
@@ -315,7 +315,7 @@ public class AllTestDataParser
             }
 
         } catch (JSONException jsonException) {
-            a_2.a("TEST DATA PARSING ERROR : %s", jsonException.getLocalizedMessage());
+            Timber.i("TEST DATA PARSING ERROR : %s", jsonException.getLocalizedMessage());
         }
         return allTestData;
     }

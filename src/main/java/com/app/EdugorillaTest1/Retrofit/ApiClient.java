@@ -19,11 +19,11 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import org.json.JSONObject;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import interceptor.ApiInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import prefs.AppPreferences;
+import com.pixplicity.easyprefs.library.Prefs;
 
 public class ApiClient {
 
@@ -33,13 +33,13 @@ public class ApiClient {
     private static ApiClient apiClient;
 
     private Retrofit getClient2I(boolean type, boolean isWhatsapp) {
-        String cookie = AppPreferences.getString("cookie", "");
-        Logger.d("Login cookie:-  %s", cookie.isEmpty() ? "absent" : "present");
+        String cookie = Prefs.getString("cookie", "");
+        Timber.d("Login cookie:-  %s", cookie.isEmpty() ? "absent" : "present");
 
-        ApiInterceptor apiInterceptor = new ApiInterceptor();
-        apiInterceptor.setFlag(2);
-        apiInterceptor.setFlag(4);
-        apiInterceptor.setFlag(3);
+        HttpLoggingInterceptor apiInterceptor = new HttpLoggingInterceptor();
+        apiInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
+        apiInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        apiInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
 
         OkHttpClient.Builder okHttpClient;
         if (type) {
@@ -50,7 +50,7 @@ public class ApiClient {
 
         okHttpClient.addInterceptor(apiInterceptor);
         okHttpClient.dispatcher(dispatcher);
-        Logger.d("**Pack %s", AppController.context.getPackageName());
+        Timber.d("**Pack %s", AppController.context.getPackageName());
 
         Interceptor imageAuthInter;
         if (isWhatsapp) {
@@ -59,7 +59,7 @@ public class ApiClient {
 
                 // Request customization: add request headers
                 Request.Builder requestBuilder = original.newBuilder()
-                        .addHeader("X-Device-Logged-In-Auth", AppPreferences.getString("cookie", ""))
+                        .addHeader("X-Device-Logged-In-Auth", Prefs.getString("cookie", ""))
                         .addHeader("X-Device-Accept", "android")
                         .addHeader("X-Device-App-Version", String.valueOf(248))
                         .addHeader("X-Device-App-package-name", AppController.context.getPackageName())
@@ -74,7 +74,7 @@ public class ApiClient {
 
                 // Request customization: add request headers
                 Request.Builder requestBuilder = original.newBuilder()
-                        .addHeader("X-Device-Logged-In-Auth", AppPreferences.getString("cookie", ""))
+                        .addHeader("X-Device-Logged-In-Auth", Prefs.getString("cookie", ""))
                         .addHeader("X-Device-Accept", "android")
                         .addHeader("X-Device-App-Version", String.valueOf(248))
                         .addHeader("X-Device-App-package-name", AppController.context.getPackageName());
@@ -110,10 +110,10 @@ public class ApiClient {
     }
 
     private OkHttpClient.Builder getOkHttpClient() {
-        ApiInterceptor apiInterceptor = new ApiInterceptor();
-        apiInterceptor.setFlag(2);
-        apiInterceptor.setFlag(4);
-        apiInterceptor.setFlag(3);
+        HttpLoggingInterceptor apiInterceptor = new HttpLoggingInterceptor();
+        apiInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
+        apiInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        apiInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
 
         File httpCacheDirectory = new File(AppController.context.getCacheDir(), "httpCache");
         Cache cache = new Cache(httpCacheDirectory, 100 * 1024 * 1024);
@@ -151,10 +151,10 @@ public class ApiClient {
     }
 
     private OkHttpClient.Builder getOkHttpClientNoCache() {
-        ApiInterceptor apiInterceptor = new ApiInterceptor();
-        apiInterceptor.setFlag(2);
-        apiInterceptor.setFlag(4);
-        apiInterceptor.setFlag(3);
+        HttpLoggingInterceptor apiInterceptor = new HttpLoggingInterceptor();
+        apiInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
+        apiInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        apiInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
 
         OkHttpClient.Builder client = new OkHttpClient.Builder();
 
@@ -182,10 +182,10 @@ public class ApiClient {
     }
 
     private Retrofit getOtherClient2() {
-        ApiInterceptor apiInterceptor = new ApiInterceptor();
-        apiInterceptor.setFlag(2);
-        apiInterceptor.setFlag(4);
-        apiInterceptor.setFlag(3);
+        HttpLoggingInterceptor apiInterceptor = new HttpLoggingInterceptor();
+        apiInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
+        apiInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        apiInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
 
         OkHttpClient.Builder okHttpClient = getOkHttpClient();
 

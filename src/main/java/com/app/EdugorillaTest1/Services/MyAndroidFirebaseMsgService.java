@@ -12,32 +12,29 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 
-import b0.j_2;
-import b0.l_2;
+import androidx.core.app.NotificationCompat;
 
 import com.app.EdugorillaTest1.Application.AppController;
 import com.app.EdugorillaTest1.R;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.google.firebase.messaging.FirebaseMessagingService;
-
-import f6.d_2;
-import f6.f_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.IOException;
 import java.net.URL;
 
 import org.json.JSONObject;
 
-import z9.v_2;
-
 public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
     private static final String TAG = "MyAndroidFCMService";
     private static final String CHANNEL_ID = "CHANNEL_ID";
     public String keydata;
-    private void createNotification(String messageBody, v_2 remoteMessage) {
+    private void createNotification(String messageBody, RemoteMessage remoteMessage) {
         Bitmap icon;
         Uri notificationSoundUri;
         try {
-            URL url = new URL(remoteMessage.p().get("image"));
+            URL url = new URL(remoteMessage.getData().get("image"));
             Bitmap image = BitmapFactory.decodeStream(url.openConnection().getInputStream());
             icon = image;
         } catch (IOException e) {
@@ -49,11 +46,11 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
 
 
             final String mdata;
-            mdata = remoteMessage.p().get("extra_data");
+            mdata = remoteMessage.getData().get("extra_data");
             parseFirebasejson(mdata);
             createNotificationChannel();
 
-            Intent notificationIntent = new Intent(getPackageName() + remoteMessage.p().get("click_action"));
+            Intent notificationIntent = new Intent(getPackageName() + remoteMessage.getData().get("click_action"));
             notificationIntent.putExtra("extra_data", mdata);
             notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             PendingIntent intent;
@@ -64,22 +61,19 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
             }
             notificationSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-            l_2 mBuilder = new l_2(getApplicationContext(), CHANNEL_ID);
-            mBuilder.v.icon = R.drawable.gorilla_white;
-            mBuilder.p = getResources().getColor(R.color.edugorilla_red);
-            mBuilder.f(remoteMessage.p().get("title"));
-            mBuilder.e(messageBody);
-            mBuilder.g(Notification.FLAG_AUTO_CANCEL, true);
-            j_2 s = new j_2();
-            s.e = icon;
-            if (mBuilder.l != s) {
-                mBuilder.l = s;
-                s.j(mBuilder);
-            }
-            mBuilder.i(notificationSoundUri);
-            mBuilder.g = intent;
+            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(getApplicationContext(), CHANNEL_ID);
+            mBuilder.setSmallIcon(R.drawable.gorilla_white);
+            mBuilder.setColor(getResources().getColor(R.color.edugorilla_red));
+            mBuilder.setContentTitle(remoteMessage.getData().get("title"));
+            mBuilder.setContentText(messageBody);
+            mBuilder.setAutoCancel(true);
+            NotificationCompat.BigPictureStyle s = new NotificationCompat.BigPictureStyle();
+            s.bigPicture(icon);
+            mBuilder.setStyle(s);
+            mBuilder.setSound(notificationSoundUri);
+            mBuilder.setContentIntent(intent);
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            notificationManager.notify(0 /* ID of notification */, mBuilder.b());
+            notificationManager.notify(0 /* ID of notification */, mBuilder.build());
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -87,14 +81,14 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
 
     }
 
-    private void createNotificationWithoutImage(String messageBody, v_2 remoteMessage) {
+    private void createNotificationWithoutImage(String messageBody, RemoteMessage remoteMessage) {
         Uri notificationSoundUri;
         try {
             final String mdata;
-            mdata = remoteMessage.p().get("extra_data");
+            mdata = remoteMessage.getData().get("extra_data");
             parseFirebasejson(mdata);
             createNotificationChannel();
-            Intent notificationIntent = new Intent(getPackageName() + remoteMessage.p().get("click_action"));
+            Intent notificationIntent = new Intent(getPackageName() + remoteMessage.getData().get("click_action"));
             notificationIntent.putExtra("extra_data", mdata);
             notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             PendingIntent intent;
@@ -106,16 +100,16 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
 
             notificationSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-            l_2 mBuilder = new l_2(getApplicationContext(), CHANNEL_ID);
-            mBuilder.v.icon = R.drawable.gorilla_white;
-            mBuilder.p = getResources().getColor(R.color.edugorilla_red);
-            mBuilder.f(remoteMessage.p().get("title"));
-            mBuilder.e(messageBody);
-            mBuilder.g(Notification.FLAG_AUTO_CANCEL, true);
-            mBuilder.i(notificationSoundUri);
-            mBuilder.g = intent;
+            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(getApplicationContext(), CHANNEL_ID);
+            mBuilder.setSmallIcon(R.drawable.gorilla_white);
+            mBuilder.setColor(getResources().getColor(R.color.edugorilla_red));
+            mBuilder.setContentTitle(remoteMessage.getData().get("title"));
+            mBuilder.setContentText(messageBody);
+            mBuilder.setAutoCancel(true);
+            mBuilder.setSound(notificationSoundUri);
+            mBuilder.setContentIntent(intent);
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            notificationManager.notify(0 /* ID of notification */, mBuilder.b());
+            notificationManager.notify(0 /* ID of notification */, mBuilder.build());
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -133,13 +127,13 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
             } catch (Exception ex) {
                 keydata = "NotificationReceived";
             }
-            f6.j_2 defaultTracker = ((AppController) getApplication()).getDefaultTracker();
-            f_2<d_2> hitBuilder = new d_2();
-            hitBuilder.c("&ec","Action");
+            Tracker defaultTracker = ((AppController) getApplication()).getDefaultTracker();
+            HitBuilders.HitBuilder<HitBuilders.EventBuilder> hitBuilder = new HitBuilders.EventBuilder();
+            hitBuilder.set("&ec","Action");
 
-            hitBuilder.c("&ea", keydata);
-            hitBuilder.c("&el", getPackageName());
-            defaultTracker.d0(hitBuilder.b());
+            hitBuilder.set("&ea", keydata);
+            hitBuilder.set("&el", getPackageName());
+            defaultTracker.send(hitBuilder.build());
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -158,11 +152,11 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onMessageReceived(v_2 remoteMessage) {
-        if(remoteMessage.p().get("image") != null && !remoteMessage.p().get("image").toString().equalsIgnoreCase(""))
-            createNotification(remoteMessage.p().get("body"), remoteMessage);
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        if(remoteMessage.getData().get("image") != null && !remoteMessage.getData().get("image").toString().equalsIgnoreCase(""))
+            createNotification(remoteMessage.getData().get("body"), remoteMessage);
         else
-            createNotificationWithoutImage(remoteMessage.p().get("body"), remoteMessage);
+            createNotificationWithoutImage(remoteMessage.getData().get("body"), remoteMessage);
     }
 
 }

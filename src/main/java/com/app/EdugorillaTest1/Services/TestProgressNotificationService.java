@@ -10,9 +10,7 @@ import android.widget.RemoteViews;
 
 import androidx.annotation.Nullable;
 
-import b0.l_2;
-import b0.m_2;
-import b0.n_2;
+import androidx.core.app.NotificationCompat;
 
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Views.MainDashboard;
@@ -101,20 +99,17 @@ public class TestProgressNotificationService extends Service {
             contentView.setProgressBar(R.id.daily_quiz_progress, 100, Integer.parseInt(daily_quiz_completed), false);
         }
 
-        n_2 style;
+        NotificationCompat.Style style;
 
-        l_2 m_notification = new l_2(this, "eg_sticky_notification");
-        m_notification.v.icon = R.drawable.sticky_notification_icon;
-        m_notification.r = contentView_collapsed;
-        m_notification.s = contentView;
-        m_notification.i(null);
-        style = new m_2();
-        if (m_notification.l != style) {
-            m_notification.l = style;
-            style.j(m_notification);
-        }
+        NotificationCompat.Builder m_notification = new NotificationCompat.Builder(this, "eg_sticky_notification");
+        m_notification.setSmallIcon(R.drawable.sticky_notification_icon);
+        m_notification.setCustomContentView(contentView_collapsed);
+        m_notification.setCustomBigContentView(contentView);
+        m_notification.setSound(null);
+        style = new NotificationCompat.DecoratedCustomViewStyle();
+        m_notification.setStyle(style);
 
-        startForeground(1, m_notification.b());
+        startForeground(1, m_notification.build());
 
         return START_NOT_STICKY;
     }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-public class UIChanger extends androidx.appcompat.app.d_2 {
+public class UIChanger extends androidx.appcompat.app.AppCompatActivity {
     private String theme;
 
     @Override

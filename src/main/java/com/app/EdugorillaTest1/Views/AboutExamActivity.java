@@ -59,16 +59,16 @@ public class AboutExamActivity extends AppCompatActivity {
 
             int examId = CommonMethods.getExamId(AboutExamActivity.this);
 
-            db.c_2 params = new db.c_2();
-            params.a("l2_id", examId);
-            params.a("app_name", getString(R.string.app_name));
-            params.a("app_package", getPackageName());
+            com.moengage.core.Properties params = new com.moengage.core.Properties();
+            params.addAttribute("l2_id", examId);
+            params.addAttribute("app_name", getString(R.string.app_name));
+            params.addAttribute("app_package", getPackageName());
 
             Bundle bundle = new Bundle();
             bundle.putString("l2_id", String.valueOf(examId));
 
             AppController.logFacebookEvent(bundle, "exam_updates");
-            cb.a_2.a(getApplicationContext()).k("exam_updates", params);
+            com.moengage.core.MoEHelper.getInstance(getApplicationContext()).trackEvent("exam_updates", params);
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             exam_update_list.setLayoutManager(linearLayoutManager);

@@ -81,7 +81,7 @@ public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
     public String title;
     public String coupon_code;
     private Context context;
-    public f6.j_2 mTracker;
+    public com.google.android.gms.analytics.Tracker mTracker;
     private String payment_gateway = "payu";
 
     @Override
@@ -95,19 +95,19 @@ public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
         mTracker = application.getDefaultTracker();
 
         final String screenName = "Activation Key";
-        mTracker.k0("&cd", screenName);
-        mTracker.a = true;
-        mTracker.d0(new f6.g_2().b());
+        mTracker.set("&cd", screenName);
+        mTracker.enableAdvertisingIdCollection(true);
+        mTracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
 
-        db.c_2 params = new db.c_2();
-        params.a("app_name", getString(R.string.app_name));
-        params.a("app_package",getPackageName());
+        com.moengage.core.Properties params = new com.moengage.core.Properties();
+        params.addAttribute("app_name", getString(R.string.app_name));
+        params.addAttribute("app_package",getPackageName());
 
         //facebook logger
         Bundle bundle = new Bundle();
         AppController.logFacebookEvent(bundle, "open_activation_key");
 
-        cb.a_2.a(getApplicationContext()).k("open_activation_key", params);
+        com.moengage.core.MoEHelper.getInstance(getApplicationContext()).trackEvent("open_activation_key", params);
 
         ButterKnife.bind(this, getWindow().getDecorView());
 
@@ -137,47 +137,47 @@ public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
         mkLoader.setVisibility(View.VISIBLE);
         btn_apply.setVisibility(View.INVISIBLE);
         ApiInterface apiInterface = ApiClient.getInstance()
-                .getClient(false).b(ApiInterface.class);
+                .getClient(false).create(ApiInterface.class);
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("coupon", key);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ng.v_2 MEDIA_TYPE_JSON = ng.v_2.c("application/json");
-        ng.d0_2 requestBody = ng.d0_2.c(MEDIA_TYPE_JSON, jsonObject.toString());
-        mh.b_2<String> call = apiInterface.ApplyPackageCouponCode(requestBody);
-        call.r(new mh.d_2<String>() {
+        okhttp3.MediaType MEDIA_TYPE_JSON = okhttp3.MediaType.parse("application/json");
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(MEDIA_TYPE_JSON, jsonObject.toString());
+        retrofit2.Call<String> call = apiInterface.ApplyPackageCouponCode(requestBody);
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable t) {
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
 
                 Toast.makeText(context, context.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                ph.a_2.b.c("Error profile card: %s", t.getLocalizedMessage());
+                timber.log.Timber.e("Error profile card: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 btn_apply.setVisibility(View.VISIBLE);
             }
 
             @Override
             @SuppressLint("SetTextI18n")
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-                ph.a_2.a("Response: %s", response.b);
-                Response Apiresponse = ApiClient.getResponseModal(response.b);
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+                timber.log.Timber.i("Response: %s", response.body());
+                Response Apiresponse = ApiClient.getResponseModal(response.body());
                 mkLoader.setVisibility(View.INVISIBLE);
                 btn_apply.setVisibility(View.VISIBLE);
 
                 if (!Apiresponse.getStatus()) {
                     et_activation_key_layout.setText(Apiresponse.getMsg());
 
-                    db.c_2 params = new db.c_2();
-                    params.a("msg", Apiresponse.getMsg());
-                    params.a("app_name", getString(R.string.app_name));
-                    params.a("app_package",getPackageName());
+                    com.moengage.core.Properties params = new com.moengage.core.Properties();
+                    params.addAttribute("msg", Apiresponse.getMsg());
+                    params.addAttribute("app_name", getString(R.string.app_name));
+                    params.addAttribute("app_package",getPackageName());
 
                     Bundle bundle = new Bundle();
                     bundle.putString("msg", Apiresponse.getMsg());
                     AppController.logFacebookEvent(bundle, "failed_activation_key");
 
-                    cb.a_2.a(getApplicationContext()).k("failed_activation_key", params);
+                    com.moengage.core.MoEHelper.getInstance(getApplicationContext()).trackEvent("failed_activation_key", params);
 
                 } else {
                     try {
@@ -186,15 +186,15 @@ public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
                         getPackagesToBuy(Apiresponse.getResult().getData());
                         parent_layout.setVisibility(View.VISIBLE);
 
-                        db.c_2 params = new db.c_2();
-                        params.a("app_name", getString(R.string.app_name));
-                        params.a("app_package",getPackageName());
+                        com.moengage.core.Properties params = new com.moengage.core.Properties();
+                        params.addAttribute("app_name", getString(R.string.app_name));
+                        params.addAttribute("app_package",getPackageName());
 
                         //facebook logger
                         Bundle bundle = new Bundle();
                         AppController.logFacebookEvent(bundle, "correct_activation_key");
 
-                        cb.a_2.a(getApplicationContext()).k("correct_activation_key", params);
+                        com.moengage.core.MoEHelper.getInstance(getApplicationContext()).trackEvent("correct_activation_key", params);
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -241,27 +241,27 @@ public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
         progressDialog.show();
 
         ApiInterface apiInterface = ApiClient.getInstance()
-                .getClient(false).b(ApiInterface.class);
+                .getClient(false).create(ApiInterface.class);
         TreeMap<String, String> headers = new TreeMap<>();
         headers.put("txnid", txn_id);
         headers.put("status", "success");
         headers.put("amount", amount);
 
-        mh.b_2<String> call = apiInterface.makePostRequestForm(url, headers);
+        retrofit2.Call<String> call = apiInterface.makePostRequestForm(url, headers);
 
-        call.r(new mh.d_2<String>() {
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable t) {
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
                 Toast.makeText(context, context.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                ph.a_2.b.c("Error : %s", t.getLocalizedMessage());
+                timber.log.Timber.e("Error : %s", t.getLocalizedMessage());
                 progressDialog.dismiss();
             }
 
             @Override
             @SuppressLint("SetTextI18n")
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-                ph.a_2.a("Response: %s", response.b);
-                Response Apiresponse = ApiClient.getResponseModal(response.b);
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+                timber.log.Timber.i("Response: %s", response.body());
+                Response Apiresponse = ApiClient.getResponseModal(response.body());
                 progressDialog.dismiss();
 
                 if (Apiresponse.getStatus()) {
@@ -286,24 +286,24 @@ public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
     private void getPackagesToBuy(String url) {
         progressBar.setVisibility(View.VISIBLE);
         ApiInterface apiInterface = ApiClient.getInstance()
-                .getClient(false).b(ApiInterface.class);
-        mh.b_2<String> call = apiInterface.makeGetRequest(url);
-        call.r(new mh.d_2<String>() {
+                .getClient(false).create(ApiInterface.class);
+        retrofit2.Call<String> call = apiInterface.makeGetRequest(url);
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable t) {
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
 
                 Toast.makeText(context, context.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                ph.a_2.b.c("Error profile card: %s", t.getLocalizedMessage());
+                timber.log.Timber.e("Error profile card: %s", t.getLocalizedMessage());
                 progressBar.setVisibility(View.INVISIBLE);
             }
 
             @Override
             @SuppressLint("SetTextI18n")
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-                ph.a_2.a("Response: %s", response.b);
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+                timber.log.Timber.i("Response: %s", response.body());
                 progressBar.setVisibility(View.INVISIBLE);
                 try {
-                    JSONArray jsonArray = new JSONArray(response.b);
+                    JSONArray jsonArray = new JSONArray(response.body());
                     ArrayList<BuyPackageParentModal> arrayList = new ArrayList<>();
                     for (int i = 0; i < jsonArray.length(); i++) {
                         BuyPackageParentModal buyPackageParentModal = new BuyPackageParentModal();
@@ -409,11 +409,11 @@ public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if (charSequence.length() == 10) {
-                    submitButton.setBackground(c0.a_2.c_2.b(getApplicationContext(), R.drawable.green_button_design));
+                    submitButton.setBackground(androidx.core.content.ContextCompat.getDrawable(getApplicationContext(), R.drawable.green_button_design));
                     submitButton.setTextColor(getApplication().getResources().getColor(R.color.html_white));
                     submitButton.setClickable(true);
                 } else {
-                    submitButton.setBackground(c0.a_2.c_2.b(getApplicationContext(), R.drawable.green_button_disable));
+                    submitButton.setBackground(androidx.core.content.ContextCompat.getDrawable(getApplicationContext(), R.drawable.green_button_disable));
                     submitButton.setTextColor(getApplication().getResources().getColor(R.color.disable_text_color));
                     submitButton.setClickable(false);
                     et_activation_key_layout.setText("");
@@ -426,7 +426,7 @@ public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
         });
 
         submitButton.setOnClickListener(view -> {
-            if (!android.support.v4.media.a_2.t(et_activation_key)) {
+            if (!et_activation_key.getText().toString().trim().isEmpty()) {
                 applyActivationCode(et_activation_key.getText().toString(), mkLoader, submitButton);
             }
         });
@@ -462,7 +462,7 @@ public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
         progressDialog.setMessage(context.getResources().getString(R.string.text_unlocking_package));
         progressDialog.show();
         ApiInterface apiInterface = ApiClient.getInstance()
-                .getClient(false).b(ApiInterface.class);
+                .getClient(false).create(ApiInterface.class);
 
         JSONObject jsonObject = new JSONObject();
         try {
@@ -473,24 +473,24 @@ public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
             e.printStackTrace();
         }
 
-        ng.v_2 MEDIA_TYPE_JSON = ng.v_2.c("application/json");
-        ng.d0_2 requestBody = ng.d0_2.c(MEDIA_TYPE_JSON, jsonObject.toString());
-        mh.b_2<String> call = apiInterface.StartPayment(requestBody);
+        okhttp3.MediaType MEDIA_TYPE_JSON = okhttp3.MediaType.parse("application/json");
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(MEDIA_TYPE_JSON, jsonObject.toString());
+        retrofit2.Call<String> call = apiInterface.StartPayment(requestBody);
 
-        call.r(new mh.d_2<String>() {
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable t) {
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
 
                 Toast.makeText(context, context.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                ph.a_2.b.c("Error : %s", t.getLocalizedMessage());
+                timber.log.Timber.e("Error : %s", t.getLocalizedMessage());
                 progressDialog.dismiss();
             }
 
             @Override
             @SuppressLint("SetTextI18n")
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-                ph.a_2.a("Response: %s", response.b);
-                Response mResponse = ApiClient.getResponseModal(response.b);
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+                timber.log.Timber.i("Response: %s", response.body());
+                Response mResponse = ApiClient.getResponseModal(response.body());
                 progressDialog.dismiss();
 
                 if (mResponse.getStatus()) {
@@ -499,12 +499,12 @@ public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
 
                         finalizeSuccessFlow(jsonObject.getString("surl"), jsonObject.getString("amount"), jsonObject.getString("txnid"));
 
-                        db.c_2 params = new db.c_2();
-                        params.a("amount", jsonObject.getString("amount"));
-                        params.a("package_id", pack_id);
-                        params.a("package_name", title);
-                        params.a("app_name", getString(R.string.app_name));
-                        params.a("app_package",getPackageName());
+                        com.moengage.core.Properties params = new com.moengage.core.Properties();
+                        params.addAttribute("amount", jsonObject.getString("amount"));
+                        params.addAttribute("package_id", pack_id);
+                        params.addAttribute("package_name", title);
+                        params.addAttribute("app_name", getString(R.string.app_name));
+                        params.addAttribute("app_package",getPackageName());
 
                         Bundle bundle = new Bundle();
                         bundle.putString("amount",jsonObject.getString("amount"));
@@ -512,7 +512,7 @@ public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
                         bundle.putString("package_name",title);
                         AppController.logFacebookEvent(bundle, "success_activation_key");
 
-                        cb.a_2.a(getApplicationContext()).k("success_activation_key", params);
+                        com.moengage.core.MoEHelper.getInstance(getApplicationContext()).trackEvent("success_activation_key", params);
 
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -20,16 +20,15 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import analytics.ScreenViewBuilder;
-import analytics.Tracker;
-import appevents.EventLogger;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+import com.facebook.appevents.AppEventsLogger;
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import http.ApiCall;
-import http.ApiResponse;
-import http.ResponseCallback;
-import logging.Logger;
-import sdk.SdkSettings;
+import retrofit2.Call;
+import retrofit2.Callback;
+import timber.log.Timber;
+import com.facebook.FacebookSdk;
 
 import com.app.EdugorillaTest1.Adapter.AnswersBottomSheetAdapter;
 import com.app.EdugorillaTest1.Application.AppController;
@@ -77,7 +76,7 @@ public class ActivityAnswers extends EdugorillaAppCompatActivity {
     private ScoreCard scoreCard;
     private int id;
     private int main_id;
-    private ApiCall<String> call;
+    private Call<String> call;
     public Tracker mTracker=null;
 
     @Override
@@ -88,16 +87,16 @@ public class ActivityAnswers extends EdugorillaAppCompatActivity {
         setContentView(R.layout.activity_answers);
         mTracker = ((AppController)getApplication()).getDefaultTracker();
         mTracker.set("&cd", "View Answers");
-        mTracker.trackingEnabled=true;
-        mTracker.send(new ScreenViewBuilder().build());
+        mTracker.enableAdvertisingIdCollection(true);
+        mTracker.send(new HitBuilders.ScreenViewBuilder().build());
         String fbAppId = getApplicationContext().getSharedPreferences("AnalyticsEssentials", Context.MODE_PRIVATE).getString("fb_app_id", null);
         if(fbAppId != null) {
             try {
-                SdkSettings.setApplicationId(fbAppId);
-                SdkSettings.setEventLoggingEnabled(true);
-                EventLogger.newLogger(getApplication().getApplicationContext()).logEvent("View Answers");
+                FacebookSdk.setApplicationId(fbAppId);
+                FacebookSdk.setAutoLogAppEventsEnabled(true);
+                AppEventsLogger.newLogger(getApplication().getApplicationContext()).logEvent("View Answers");
             }catch (Exception e){
-                Logger.instance.error("Error in facebook analytics : %s",e.toString());
+                Timber.e("Error in facebook analytics : %s",e.toString());
             }
         }
         /*For bind views*/
@@ -192,17 +191,17 @@ public class ActivityAnswers extends EdugorillaAppCompatActivity {
     private ArrayList<AnswersFragment> answersFragments;
 
     private void getData(int main_id) {
-        ApiInterface apiInterface = ApiClient.getClientint(false).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         call = apiInterface.getReport(main_id);
-        call.enqueue(new ResponseCallback<String>() {
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onFailure(ApiCall<String> call, Throwable e) {
-                Logger.instance.error("ERROR: %S",e.getLocalizedMessage());
+            public void onFailure(Call<String> call, Throwable e) {
+                Timber.e("ERROR: %S",e.getLocalizedMessage());
             }
 
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-                Response responseModal = ApiClient.getResponseModal(response.body);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 try {
                     if (responseModal.getResult() != null) {
                         JSONObject object = new JSONObject(responseModal.getResult().getData());

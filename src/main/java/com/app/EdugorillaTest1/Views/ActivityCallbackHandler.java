@@ -6,14 +6,14 @@ import com.app.EdugorillaTest1.Helpers.Common;
 import com.app.EdugorillaTest1.Modals.AnswerGridItemModal;
 import com.app.EdugorillaTest1.Modals.TestModals.TestPercentageModel;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 public final class ActivityCallbackHandler
         implements AnswerGridItemModal.OnItemClickListener,
                 SwipeRefreshLayout.OnRefreshListener,
                 Common.OTPListener,
                 androidx.lifecycle.Observer,
-                SuccessListener {
+                OnSuccessListener {
     public final Object target;
     public final int index;
 

@@ -9,16 +9,16 @@ import com.app.EdugorillaTest1.CustomDialogs.CustomEditText;
 import com.app.EdugorillaTest1.Modals.LanguageModal;
 import com.app.EdugorillaTest1.Modals.TestModals.TestPercentageModel;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 public final class ActivityCallbacks
         implements androidx.lifecycle.Observer,
                 L2Adapter.OnL2ItemClicked,
                 LanguageAdapter.OnItemClickListener,
-                tasks.FailureListener,
+                com.google.android.gms.tasks.OnFailureListener,
                 CustomEditText.OnKeyPreImeListener,
                 L1Adapter.OnL1ItemClicked,
-                SuccessListener {
+                OnSuccessListener {
     public final Object target;
 
     public ActivityCallbacks(Object target) {

@@ -165,23 +165,23 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
     private static final int UPDATE_REQUEST_CODE = 1212;
     private static final int UPDATE_TYPE = 1;
     public void inAppUpdateController() {
-        t8.b_2 appUpdateManager = w6.a_2.c(this.getApplicationContext());
-        c9.k_2<t8.a_2> appUpdateInfoTask = appUpdateManager.a();
-        Executor executor = c9.d_2.a;
-        appUpdateInfoTask.b(executor, new c9.a_2() {
+        com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(this.getApplicationContext());
+        com.google.android.gms.tasks.Task<com.google.android.play.core.appupdate.AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
+        Executor executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
+        appUpdateInfoTask.addOnFailureListener(executor, new com.google.android.gms.tasks.OnFailureListener() {
             @Override
             public void onFailure(Exception e) {}
         });
-        appUpdateInfoTask.c(executor, appUpdateInfo -> handleAppUpdateState(appUpdateManager, appUpdateInfo));
+        appUpdateInfoTask.addOnSuccessListener(executor, appUpdateInfo -> handleAppUpdateState(appUpdateManager, appUpdateInfo));
     }
 
-    private void handleAppUpdateState(t8.b_2 appUpdateManager, t8.a_2 appUpdateInfo) {
-        int update_type = appUpdateInfo.o();
+    private void handleAppUpdateState(com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager, com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo) {
+        int update_type = appUpdateInfo.updateAvailability();
 
         if (update_type != 2) return;
-        else if (appUpdateInfo.j(t8.c_2.c(UPDATE_TYPE)) != null) {
+        else if (appUpdateInfo.isUpdateTypeAllowed(UPDATE_TYPE)) {
             try {
-                appUpdateManager.b(appUpdateInfo, UPDATE_TYPE, this, UPDATE_REQUEST_CODE);
+                appUpdateManager.startUpdateFlowForResult(appUpdateInfo, UPDATE_TYPE, this, UPDATE_REQUEST_CODE);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
@@ -209,14 +209,14 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
     private void addFragments() {
         AllExamsAdapter adapter = new AllExamsAdapter(getSupportFragmentManager());
         PopularExamForNewDesign popularExamForNewDesign = new PopularExamForNewDesign();
-        ApiInterface apiInterface = android.support.v4.media.a_2.j(true, ApiInterface.class);
-        apiInterface.getPopuler().r(new mh.d_2<String>() {
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(true).create(ApiInterface.class);
+        apiInterface.getPopuler().enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
                 if (response != null) {
                     Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/poppins_regular.ttf");
                     boolean flag = false;
-                    Response res = ApiClient.getResponseModal(response.b);
+                    Response res = ApiClient.getResponseModal(response.body());
                     try {
                         if (res.getStatus()) {
                             String resp = res.getResult().getData();
@@ -253,7 +253,7 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
             }
 
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable t) {
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
             }
         });
 
@@ -272,14 +272,14 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            ng.d0_2 body = ng.d0_2.c(ng.v_2.c("application/json"), searchQueryJson.toString());
-            ApiInterface apiInterface = android.support.v4.media.a_2.j(false, ApiInterface.class);
-            apiInterface.SearchAction(body).r(new mh.d_2<String>() {
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), searchQueryJson.toString());
+            ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+            apiInterface.SearchAction(body).enqueue(new retrofit2.Callback<String>() {
                 @Override
-                public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
+                public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
                     list.clear();
-                    ph.a_2.a("response: %s", response.b);
-                    Response res = ApiClient.getResponseModal(response.b);
+                    timber.log.Timber.i("response: %s", response.body());
+                    Response res = ApiClient.getResponseModal(response.body());
                     JSONArray result = null;
                     try {
                         result = new JSONArray(res.getResult().getData());
@@ -316,10 +316,10 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
                 }
 
                 @Override
-                public void onFailure(mh.b_2<String> call, Throwable t) {
+                public void onFailure(retrofit2.Call<String> call, Throwable t) {
                     rv_Exam_Search.setVisibility(View.GONE);
                     constraintLayout_exam_search.setVisibility(View.GONE);
-                    ph.a_2.b.c(t.getLocalizedMessage(), new Object[0]);
+                    timber.log.Timber.e(t.getLocalizedMessage(), new Object[0]);
                 }
             });
         }

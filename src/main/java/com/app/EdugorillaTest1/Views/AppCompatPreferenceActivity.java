@@ -33,7 +33,7 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity
         return ((AppCompatDelegate)this.getDelegate()).getMenuInflater();
     }
 
-    public f.a_2 getSupportActionBar() {
+    public androidx.appcompat.app.ActionBar getSupportActionBar() {
         return this.getDelegate().getSupportActionBar();
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,9 +28,9 @@ public class Attmpted_test_activty extends EduGorillaBaseAppCompatActivity {
         ButterKnife.bind(this, getWindow().getDecorView());
 
         FragmentManager fm = getSupportFragmentManager();
-        a_2 fr = new a_2(fm);
-        fr.b(R.id.attempterd_test_fragment, new AttemtedTestFragment());
-        fr.d();
+        FragmentTransaction fr = fm.beginTransaction();
+        fr.add(R.id.attempterd_test_fragment, new AttemtedTestFragment());
+        fr.commit();
 
         page_title.setText(R.string.attemted_test);
         close.setOnClickListener(this::onBackClicked);

@@ -24,10 +24,9 @@ import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 
 import java.util.ArrayList;
 
-import network.ApiCall;
-import network.ApiResponse;
-import network.ResponseCallback;
-import logging.Logger;
+import retrofit2.Call;
+import retrofit2.Callback;
+import timber.log.Timber;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -65,13 +64,13 @@ public class BoughtL3Activity extends AppCompatActivity implements SearchView.On
 
 
     private void getPackageInfo(int id, String string) {
-        ApiInterface apicall = (ApiInterface) android.support.v4.media.a_2.j(false, ApiInterface.class);
-        apicall.getPackageInfo().enqueue(new ResponseCallback<String>() {
+        ApiInterface apicall = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+        apicall.getPackageInfo().enqueue(new Callback<String>() {
             @Override
             @SuppressLint("SetTextI18n")
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-                Logger.log("Response: %s", response.body);
-                Response responseModal = ApiClient.getResponseModal(response.body);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.i("Response: %s", response.body());
+                Response responseModal = ApiClient.getResponseModal(response.body());
 
                 if (responseModal.getStatus()) {
                     try {
@@ -106,9 +105,9 @@ public class BoughtL3Activity extends AppCompatActivity implements SearchView.On
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(getApplicationContext(), getApplicationContext().getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                Logger.tree.error("Error : %s", t.getLocalizedMessage());
+                Timber.e("Error : %s", t.getLocalizedMessage());
             }
         });
     }

@@ -24,10 +24,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import network.ApiCall;
-import network.ApiResponse;
-import network.ResponseCallback;
-import logging.Logger;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import timber.log.Timber;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -92,7 +92,7 @@ public class COD extends EdugorillaAppCompatActivity {
             public void onClick(View view) {
                 place_order.setVisibility(View.GONE);
 
-                Logger.log("* %s", getResources().getResourceName(R.raw.resok));
+                Timber.i("* %s", getResources().getResourceName(R.raw.resok));
                 codProcess("",plan);
             }
         });
@@ -101,30 +101,30 @@ public class COD extends EdugorillaAppCompatActivity {
 
 
     private void codProcess(String coupon_id,int id) {
-        if (android.support.v4.media.a_2.t(et_name)) {
+        if (et_name.getText().toString().trim().isEmpty()) {
             et_name.setError(getResources().getString(R.string.nameisempty));
             et_name.requestFocus();
-        } else if (android.support.v4.media.a_2.t(et_city)) {
+        } else if (et_city.getText().toString().trim().isEmpty()) {
             et_city.setError(getResources().getString(R.string.sdfa));
             et_city.requestFocus();
-        } else if (android.support.v4.media.a_2.t(et_address)) {
+        } else if (et_address.getText().toString().trim().isEmpty()) {
             et_address.setError(getResources().getString(R.string.addressisempty));
             et_address.requestFocus();
-        } else if (android.support.v4.media.a_2.t(et_contact)) {
+        } else if (et_contact.getText().toString().trim().isEmpty()) {
             et_contact.setError(getResources().getString(R.string.contctisempty));
             et_contact.requestFocus();
-        } else if (android.support.v4.media.a_2.t(et_state)) {
+        } else if (et_state.getText().toString().trim().isEmpty()) {
             et_state.setError(getResources().getString(R.string.stateisempty));
             et_state.requestFocus();
-        } else if (android.support.v4.media.a_2.t(et_postal)) {
+        } else if (et_postal.getText().toString().trim().isEmpty()) {
             et_postal.setError(getResources().getString(R.string.pinisemtpy));
             et_postal.requestFocus();
-        } else if (android.support.v4.media.a_2.t(et_email)) {
+        } else if (et_email.getText().toString().trim().isEmpty()) {
             et_email.setError(getResources().getString(R.string.emailisempty));
             et_email.requestFocus();
         } else {
 
-            final ApiInterface apiCall = (ApiInterface) android.support.v4.media.a_2.j(false, ApiInterface.class);
+            final ApiInterface apiCall = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
             JSONObject jsonObject2 = new JSONObject();
             final JSONObject jsonObject3 = new JSONObject();
 
@@ -149,16 +149,16 @@ public class COD extends EdugorillaAppCompatActivity {
                 e.printStackTrace();
             }
 
-            new ca.j_2();
+            new com.google.gson.Gson();
 
-            com.app.EdugorillaTest1.Views.COD(ng.d0_2.c(ng.v_2.c("application/json"), jsonObject2.toString())).enqueue(new ResponseCallback<String>() {
+            apiCall.COD(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), jsonObject2.toString())).enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-                    Logger.log("**data %s", response);
+                public void onResponse(Call<String> call, Response<String> response) {
+                    Timber.i("**data %s", response);
                     mkLoader.setVisibility(View.GONE);
                     place_order.setVisibility(View.VISIBLE);
                     ResponseDialog responseDialog ;
-                    com.app.EdugorillaTest1.Modals.Response responseModal = ApiClient.getResponseModal(response.body);
+                    com.app.EdugorillaTest1.Modals.Response responseModal = ApiClient.getResponseModal(response.body());
                     if(responseModal.getCode() == 200){
                        responseDialog = new com.app.EdugorillaTest1.CustomDialogs.ResponseDialog(COD.this, getResources().getString(R.string.response_Content), "resok.json");
                     }else{
@@ -169,7 +169,7 @@ public class COD extends EdugorillaAppCompatActivity {
                 }
 
                 @Override
-                public void onFailure(ApiCall<String> call, Throwable t) {
+                public void onFailure(Call<String> call, Throwable t) {
                     mkLoader.setVisibility(View.GONE);
                     place_order.setVisibility(View.VISIBLE);
                 }
@@ -179,14 +179,14 @@ public class COD extends EdugorillaAppCompatActivity {
 
 
     public void getStates() {
-        ApiInterface apiInterface = (ApiInterface) android.support.v4.media.a_2.j(false, ApiInterface.class);
-        apiInterface.getStates().enqueue(new ResponseCallback<String>() {
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+        apiInterface.getStates().enqueue(new Callback<String>() {
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, Response<String> response) {
                 try {
-                    Logger.log("response state: %s", response.body);
+                    Timber.i("response state: %s", response.body());
                     Map<String, StateModal> stringListMap = new TreeMap<>();
-                    String m = response.body;
+                    String m = response.body();
 
                     JSONArray jsonArray = new JSONArray(m);
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -225,9 +225,9 @@ public class COD extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(COD.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                Logger.tree.error("Error state: %s", t.getLocalizedMessage());
+                Timber.e("Error state: %s", t.getLocalizedMessage());
             }
         });
     }

@@ -106,12 +106,12 @@ public class ClassroomAssistanceActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        MediaType MEDIA_TYPE = MediaType.c("application/json");
+        MediaType MEDIA_TYPE = MediaType.parse("application/json");
         RequestBody body = RequestBody.create(MEDIA_TYPE, json_object.toString());
         Call<String> call = apiInterface.getUpcomingTest(body);
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
                 Response responseModal = ApiClient.getResponseModal(response.body());
                 if (response.body() != null && responseModal.getStatus()) {

@@ -85,7 +85,7 @@ public class CoiView extends AppCompatActivity {
 
     call.enqueue(new Callback<String>() {
       @Override
-      public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+      public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
         progress_layout.setVisibility(View.GONE);
         String json  = response.body();
@@ -110,7 +110,7 @@ public class CoiView extends AppCompatActivity {
           if(containsCurrentCoi) {
             CoiAdapter adapter = new CoiAdapter(list,recyclerView,CoiView.this);
             recyclerView.setAdapter(adapter);
-            ph.a_2.b.c(String.valueOf(list), new Object[0]);
+            timber.log.Timber.e(String.valueOf(list), new Object[0]);
             progress_layout.setVisibility(View.GONE);
           }
           else {

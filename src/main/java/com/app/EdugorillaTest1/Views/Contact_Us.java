@@ -60,7 +60,7 @@ public class Contact_Us extends EdugorillaAppCompatActivity {
 
     mTracker = application.getDefaultTracker();
     mTracker.set("&cd", "Contact Us");
-    mTracker.a = true;
+    mTracker.enableAdvertisingIdCollection(true);
 
     HitBuilders.ScreenViewBuilder builder =
             new HitBuilders.ScreenViewBuilder();
@@ -105,7 +105,7 @@ public class Contact_Us extends EdugorillaAppCompatActivity {
       @Override
       public void onClick(View view) {
 
-        ph.a_2.a("ooo** %s", Utils.checkPermissions(Manifest.permission.CALL_PHONE, Contact_Us.this));
+        timber.log.Timber.i("ooo** %s", Utils.checkPermissions(Manifest.permission.CALL_PHONE, Contact_Us.this));
         senderIntent = new Intent(Intent.ACTION_CALL).setData(Uri.parse("tel:5550100100"));
         if(Utils.checkPermissions(Manifest.permission.CALL_PHONE, Contact_Us.this)){
           startActivity(senderIntent);
@@ -128,7 +128,7 @@ public class Contact_Us extends EdugorillaAppCompatActivity {
                   }).withErrorListener(new PermissionRequestErrorListener() {
             @Override
             public void onError(DexterError error) {
-              ph.a_2.a("ooo3** %s", error.toString());
+              timber.log.Timber.i("ooo3** %s", error.toString());
 
             }
           }).onSameThread().check();

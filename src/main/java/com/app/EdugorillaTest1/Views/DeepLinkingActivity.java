@@ -15,7 +15,7 @@ import com.app.EdugorillaTest1.R;
 
 import java.util.List;
 
-import storage.AppPreferences;
+import com.pixplicity.easyprefs.library.Prefs;
 
 public class DeepLinkingActivity extends AppCompatActivity {
     @Override
@@ -97,10 +97,10 @@ public class DeepLinkingActivity extends AppCompatActivity {
                 Intent intent =new Intent(this, CartActivity.class);
                 EduGorillaDatabase eduGorillaDatabase=EduGorillaDatabase.getDBInstance(getApplicationContext());
                 try{
-                    if(eduGorillaDatabase.dao().checkRecordExist(AppPreferences.get("user_id"))){
-                        eduGorillaDatabase.dao().updateCartItemField(AppPreferences.get("user_id"),"test_series",Integer.parseInt(params.get(2)));
+                    if(eduGorillaDatabase.dao().checkRecordExist(Prefs.getInt("user_id"))){
+                        eduGorillaDatabase.dao().updateCartItemField(Prefs.getInt("user_id"),"test_series",Integer.parseInt(params.get(2)));
                     }else{
-                        CartItemDetails cartItemDetails =new CartItemDetails(AppPreferences.get("user_id"),null,null,Integer.parseInt(params.get(2)),null,null,null);
+                        CartItemDetails cartItemDetails =new CartItemDetails(Prefs.getInt("user_id"),null,null,Integer.parseInt(params.get(2)),null,null,null);
                         eduGorillaDatabase.dao().insertCartItemDetails(cartItemDetails);
                     }
                     intent.putExtra("pack_id",params.get(2));

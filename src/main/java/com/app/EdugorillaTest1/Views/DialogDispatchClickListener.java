@@ -30,7 +30,7 @@ public final class DialogDispatchClickListener implements View.OnClickListener {
                 return;
             case 2:
                 LoginActivity.onCreateLoginClick(
-                        (LoginActivity) target, (tracking.Tracker) payload, view);
+                        (LoginActivity) target, (com.google.android.gms.analytics.Tracker) payload, view);
                 return;
             case 3:
                 MyProfile.openEditProfile(

@@ -66,7 +66,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
 
-import ng.c0_2;
+import okhttp3.MultipartBody;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -80,8 +80,8 @@ public class EditProfile extends EdugorillaAppCompatActivity {
     private ProgressDialog social_progress;
     private SignUpModal sign_up_modal;
     private boolean image_selected;
-    private ua.a_2 cameraPicker;
-    private ua.b_2 imagePicker;
+    private com.kbeanie.multipicker.api.CameraImagePicker cameraPicker;
+    private com.kbeanie.multipicker.api.ImagePicker imagePicker;
     @BindView(R.id.btb_submit)
     public Button btn_submit;
     @BindView(R.id.title_page)
@@ -130,7 +130,7 @@ public class EditProfile extends EdugorillaAppCompatActivity {
     @BindView(R.id.header)
     public RelativeLayout header;
 
-    public f6.j_2 mTracker = null;
+    public com.google.android.gms.analytics.Tracker mTracker = null;
 
     @Override
     @SuppressLint("ResourceType")
@@ -141,19 +141,19 @@ public class EditProfile extends EdugorillaAppCompatActivity {
         AppController application = (AppController) getApplication();
         mTracker = application.getDefaultTracker();
 
-        mTracker.k0("&cd", "Edit Profile");
+        mTracker.set("&cd", "Edit Profile");
 
-        mTracker.a = true;
-        mTracker.d0(new f6.g_2().b());
+        mTracker.enableAdvertisingIdCollection(true);
+        mTracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
 
         getTheme().obtainStyledAttributes(R.styleable.Dark_Mode);
         context = this;
         state = new ArrayList<>();
         chipViews2 = findViewById(R.id.chipsView2);
 
-        chipViews2.setChipsValidator(new ChipsView.d_2() {
+        chipViews2.setChipsValidator(new ChipsView.ChipValidator() {
             @Override
-            public boolean isValid(h4.a_2 chip) {
+            public boolean isValid(com.doodle.android.chips.model.Contact chip) {
                 return true;
             }
         });
@@ -199,12 +199,12 @@ public class EditProfile extends EdugorillaAppCompatActivity {
     }
 
     private void openCamera() {
-        cameraPicker = new ua.a_2(this);
-        cameraPicker.k = new va.a_2() {
+        cameraPicker = new com.kbeanie.multipicker.api.CameraImagePicker(this);
+        cameraPicker.setImagePickerCallback(new com.kbeanie.multipicker.api.callbacks.ImagePickerCallback() {
             @Override
-            public void onImagesChosen(List<wa.b_2> images) {
-                setImageURL(images.get(0).p);
-                circleImageView.setImageBitmap(BitmapFactory.decodeFile(images.get(0).p));
+            public void onImagesChosen(List<com.kbeanie.multipicker.api.entity.ChosenImage> images) {
+                setImageURL(images.get(0).getOriginalPath());
+                circleImageView.setImageBitmap(BitmapFactory.decodeFile(images.get(0).getOriginalPath()));
                 btn_submit.setVisibility(View.VISIBLE);
             }
 
@@ -212,18 +212,9 @@ public class EditProfile extends EdugorillaAppCompatActivity {
             public void onError(String message) {
                 Toast.makeText(context, getString(R.string.error_while_capturing_image), Toast.LENGTH_LONG).show();
             }
-        };
+        });
         try {
-            ya.a_2 takePhoto = cameraPicker;
-            Objects.requireNonNull(takePhoto);
-            try {
-                takePhoto.b();
-            } catch (xa.a_2 e) {
-                e.printStackTrace();
-                if (takePhoto.k != null) {
-                    takePhoto.k.onError(e.getMessage());
-                }
-            }
+            cameraPicker.pickImage();
         } catch (Exception e) {
             Toast.makeText(context, getString(R.string.error_while_capturing_image), Toast.LENGTH_SHORT).show();
         }
@@ -232,12 +223,12 @@ public class EditProfile extends EdugorillaAppCompatActivity {
 
 
     private void openGallery() {
-        imagePicker = new ua.b_2(this);
-        imagePicker.k = new va.a_2() {
+        imagePicker = new com.kbeanie.multipicker.api.ImagePicker(this);
+        imagePicker.setImagePickerCallback(new com.kbeanie.multipicker.api.callbacks.ImagePickerCallback() {
             @Override
-            public void onImagesChosen(List<wa.b_2> images) {
-                setImageURL(images.get(0).p);
-                circleImageView.setImageBitmap(BitmapFactory.decodeFile(images.get(0).p));
+            public void onImagesChosen(List<com.kbeanie.multipicker.api.entity.ChosenImage> images) {
+                setImageURL(images.get(0).getOriginalPath());
+                circleImageView.setImageBitmap(BitmapFactory.decodeFile(images.get(0).getOriginalPath()));
                 btn_submit.setVisibility(View.VISIBLE);
 
             }
@@ -246,38 +237,30 @@ public class EditProfile extends EdugorillaAppCompatActivity {
             public void onError(String message) {
                 Toast.makeText(context, getString(R.string.error_while_selecting_image), Toast.LENGTH_LONG).show();
             }
-        };
-        imagePicker.c = 400;
-        ua.b_2 getImages = imagePicker;
-        try {
-            getImages.b();
-        } catch (xa.a_2 e) {
-            e.printStackTrace();
-            if (getImages.k != null) {
-                getImages.k.onError(e.getMessage());
-            }
-        }
+        });
+        imagePicker.setCacheLocation(400);
+        imagePicker.pickImage();
     }
 
     private void saveDataWithImage(String fname, String state, String city, String coi, String url) {
         mkLoader.setVisibility(View.VISIBLE);
         btn_submit.setVisibility(View.INVISIBLE);
 
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         File file = new File(url);
-        ng.v_2 MEDIA_TYPE_IMAGE = ng.v_2.c("multipart/form-data");
-        c0_2 requestFile = new c0_2(MEDIA_TYPE_IMAGE, file);
-        ng.w_2.b_2 body = ng.w_2.b_2.b("profile_pic", file.getName(), requestFile);
-        ng.d0_2 fu = ng.d0_2.c(ng.v_2.c("multipart/form-data"), fname);
-        ng.d0_2 stat = ng.d0_2.c(ng.v_2.c("multipart/form-data"), state);
-        ng.d0_2 cit = ng.d0_2.c(ng.v_2.c("multipart/form-data"), city);
-        ng.d0_2 cours = ng.d0_2.c(ng.v_2.c("multipart/form-data"), coi);
+        okhttp3.MediaType MEDIA_TYPE_IMAGE = okhttp3.MediaType.parse("multipart/form-data");
+        okhttp3.RequestBody requestFile = okhttp3.RequestBody.create(MEDIA_TYPE_IMAGE, file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("profile_pic", file.getName(), requestFile);
+        okhttp3.RequestBody fu = okhttp3.RequestBody.create(okhttp3.MediaType.parse("multipart/form-data"), fname);
+        okhttp3.RequestBody stat = okhttp3.RequestBody.create(okhttp3.MediaType.parse("multipart/form-data"), state);
+        okhttp3.RequestBody cit = okhttp3.RequestBody.create(okhttp3.MediaType.parse("multipart/form-data"), city);
+        okhttp3.RequestBody cours = okhttp3.RequestBody.create(okhttp3.MediaType.parse("multipart/form-data"), coi);
 
-        mh.b_2<String> call = apiInterface.updateProfileWithImage(fu, stat, cit, cours, body);
-        call.r(new mh.d_2<String>() {
+        retrofit2.Call<String> call = apiInterface.updateProfileWithImage(fu, stat, cit, cours, body);
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-                final Response res = ApiClient.getResponseModal(response.b);
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+                final Response res = ApiClient.getResponseModal(response.body());
                 mkLoader.setVisibility(View.INVISIBLE);
                 btn_submit.setVisibility(View.VISIBLE);
                 if ((Integer.valueOf(res.getResult().getData()) == 0)) {
@@ -285,12 +268,12 @@ public class EditProfile extends EdugorillaAppCompatActivity {
                 } else if (Integer.valueOf(res.getResult().getData()) == 1) {
                     Toast.makeText(EditProfile.this, getString(R.string.profile_update_success3), Toast.LENGTH_SHORT).show();
                     btn_submit.setVisibility(View.GONE);
-                    db.c_2 params = new db.c_2();
-                    params.a("name", fname);
-                    params.a("city", city);
-                    params.a("state", state);
-                    params.a("app_name", getString(R.string.app_name));
-                    params.a("app_package", getPackageName());
+                    com.moengage.core.Properties params = new com.moengage.core.Properties();
+                    params.addAttribute("name", fname);
+                    params.addAttribute("city", city);
+                    params.addAttribute("state", state);
+                    params.addAttribute("app_name", getString(R.string.app_name));
+                    params.addAttribute("app_package", getPackageName());
 
                     Bundle fbParameters = new Bundle();
 
@@ -298,7 +281,7 @@ public class EditProfile extends EdugorillaAppCompatActivity {
                     fbParameters.putString("city", city);
                     fbParameters.putString("state", state);
                     AppController.logFacebookEvent(fbParameters, "user_profile_updation");
-                    cb.a_2.a(getApplicationContext()).k("user_profile_updation", params);
+                    com.moengage.core.MoEHelper.getInstance(getApplicationContext()).trackEvent("user_profile_updation", params);
 
                     String name = profileCardModal.getName();
                     String[] parts = name.split(" ", 2);
@@ -312,19 +295,19 @@ public class EditProfile extends EdugorillaAppCompatActivity {
                         lastName = parts[1];
                     }
                     Context applicationContext = getApplicationContext();
-                    cb.a_2.a(applicationContext).f(name);
-                    cb.a_2.a(applicationContext).e(firstName);
-                    cb.a_2.a(applicationContext).g(lastName);
-                    cb.a_2.a(applicationContext).j("city", city);
-                    cb.a_2.a(applicationContext).j("state", state);
-                    cb.a_2.a(applicationContext).j("address", city + ", " + state);
+                    com.moengage.core.MoEHelper.getInstance(applicationContext).setFullName(name);
+                    com.moengage.core.MoEHelper.getInstance(applicationContext).setFirstName(firstName);
+                    com.moengage.core.MoEHelper.getInstance(applicationContext).setLastName(lastName);
+                    com.moengage.core.MoEHelper.getInstance(applicationContext).setUserAttribute("city", city);
+                    com.moengage.core.MoEHelper.getInstance(applicationContext).setUserAttribute("state", state);
+                    com.moengage.core.MoEHelper.getInstance(applicationContext).setUserAttribute("address", city + ", " + state);
                 }
-                ph.a_2.a("Response success:   %s", response.b);
+                timber.log.Timber.i("Response success:   %s", response.body());
             }
 
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable t) {
-                ph.a_2.a("response error: %s", t.getLocalizedMessage());
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
+                timber.log.Timber.i("response error: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 btn_submit.setVisibility(View.VISIBLE);
             }
@@ -337,7 +320,7 @@ public class EditProfile extends EdugorillaAppCompatActivity {
         add_mobile_number.setContentView(R.layout.edit_mobile_number_dialog);
         add_mobile_number.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
-        android.support.v4.media.c_2.v(add_mobile_number, lp);
+        lp.copyFrom(add_mobile_number.getWindow().getAttributes());
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         add_mobile_number.getWindow().setAttributes(lp);
@@ -346,14 +329,14 @@ public class EditProfile extends EdugorillaAppCompatActivity {
         EditText et_new_phone_number = add_mobile_number.findViewById(R.id.et_new_phone_number);
         CountryCodePicker ccp = add_mobile_number.findViewById(R.id.ccp);
         if (ccp != null) {
-            ccp.setEditText_registeredCarrierNumber(et_new_phone_number);
+            ccp.registerCarrierNumberEditText(et_new_phone_number);
         }
         btn_add_phone_number.setOnClickListener(view -> submitMobileNumberOnClick(et_new_phone_number, ccp, view));
         add_mobile_number.show();
     }
 
     private void validateData() {
-        if (android.support.v4.media.a_2.t(full_name)) {
+        if (full_name.getText().toString().trim().isEmpty()) {
             Toast.makeText(context, getString(R.string.text_missing_name), Toast.LENGTH_LONG).show();
         } else {
             if (et_state.getText().toString().isEmpty()) {
@@ -365,8 +348,8 @@ public class EditProfile extends EdugorillaAppCompatActivity {
                     String cit = et_city.getText().toString();
                     StringBuffer sb = new StringBuffer();
                     for (int i = 0; i < chipViews2.getChips().size(); i++) {
-                        ChipsView.c_2 chip = chipViews2.getChips().get(i);
-                        InterestModal co = searchInterest(chip.c.e);
+                        ChipsView.Chip chip = chipViews2.getChips().get(i);
+                        InterestModal co = searchInterest(chip.getContact().getDisplayName());
                         sb.append(co.getId());
                         if (i != chipViews2.getChips().size() - 1) {
                             sb.append(",");
@@ -465,7 +448,7 @@ public class EditProfile extends EdugorillaAppCompatActivity {
             social_progress.setCancelable(false);
             social_progress.show();
 
-            ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+            ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
 
             JSONObject js = new JSONObject();
@@ -476,15 +459,15 @@ public class EditProfile extends EdugorillaAppCompatActivity {
                 Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
             }
 
-            ng.d0_2 body = ng.d0_2.c(ng.v_2.c("application/json"), js.toString());
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), js.toString());
             HashMap<String, String> retHeader = new HashMap<>();
             retHeader.put("X-Device-Signup-Auth", sign_up_auth_value);
-            mh.b_2<String> call = apiInterface.VerifyOTPNewPhoneNumber(retHeader, body);
-            call.r(new mh.d_2<String>() {
+            retrofit2.Call<String> call = apiInterface.VerifyOTPNewPhoneNumber(retHeader, body);
+            call.enqueue(new retrofit2.Callback<String>() {
                 @Override
-                public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-                    Response res = ApiClient.getResponseModal(response.b);
-                    if (!res.getStatus() || (response.b == null)) {
+                public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+                    Response res = ApiClient.getResponseModal(response.body());
+                    if (!res.getStatus() || (response.body() == null)) {
                         social_progress.dismiss();
                         editText.getText().clear();
                         Toast.makeText(context, res.getMsg(), Toast.LENGTH_SHORT).show();
@@ -498,7 +481,7 @@ public class EditProfile extends EdugorillaAppCompatActivity {
                 }
 
                 @Override
-                public void onFailure(mh.b_2<String> call, Throwable th) {
+                public void onFailure(retrofit2.Call<String> call, Throwable th) {
                     Toast.makeText(EditProfile.this, th.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                     social_progress.dismiss();
                 }
@@ -560,10 +543,10 @@ public class EditProfile extends EdugorillaAppCompatActivity {
     }
 
     private void submitMobileNumberOnClick(EditText editText, CountryCodePicker ccp, View view) {
-        if (android.support.v4.media.a_2.t(editText)) {
+        if (editText.getText().toString().trim().isEmpty()) {
             Toast.makeText(this, getString(R.string.mobile_number_missing), Toast.LENGTH_SHORT).show();
         } else {
-            if (!ccp.f()) {
+            if (!ccp.isValidFullNumber()) {
                 Toast.makeText(this, getString(R.string.invalid_mobile_no), Toast.LENGTH_SHORT).show();
             } else {
                 sign_up_modal = new SignUpModal();
@@ -586,29 +569,29 @@ public class EditProfile extends EdugorillaAppCompatActivity {
         mkLoader.setVisibility(View.VISIBLE);
         btn_submit.setVisibility(View.INVISIBLE);
 
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
-        ng.d0_2 fu = ng.d0_2.c(ng.v_2.c("multipart/form-data"), fname);
-        ng.d0_2 stat = ng.d0_2.c(ng.v_2.c("multipart/form-data"), state);
-        ng.d0_2 cit = ng.d0_2.c(ng.v_2.c("multipart/form-data"), city);
-        ng.d0_2 cours = ng.d0_2.c(ng.v_2.c("multipart/form-data"), coi);
-        mh.b_2<String> call = apiInterface.updateProfileWithoutImage(fu, stat, cit, cours);
-        call.r(new mh.d_2<String>() {
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+        okhttp3.RequestBody fu = okhttp3.RequestBody.create(okhttp3.MediaType.parse("multipart/form-data"), fname);
+        okhttp3.RequestBody stat = okhttp3.RequestBody.create(okhttp3.MediaType.parse("multipart/form-data"), state);
+        okhttp3.RequestBody cit = okhttp3.RequestBody.create(okhttp3.MediaType.parse("multipart/form-data"), city);
+        okhttp3.RequestBody cours = okhttp3.RequestBody.create(okhttp3.MediaType.parse("multipart/form-data"), coi);
+        retrofit2.Call<String> call = apiInterface.updateProfileWithoutImage(fu, stat, cit, cours);
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
                 mkLoader.setVisibility(View.INVISIBLE);
-                Response res = ApiClient.getResponseModal(response.b);
+                Response res = ApiClient.getResponseModal(response.body());
                 if ((Integer.valueOf(res.getResult().getData()) == 0)) {
                     Toast.makeText(EditProfile.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                 } else if (Integer.valueOf(res.getResult().getData()) == 1) {
                     Toast.makeText(EditProfile.this, getString(R.string.profile_update_success3), Toast.LENGTH_SHORT).show();
                     btn_submit.setVisibility(View.INVISIBLE);
-                    db.c_2 params = new db.c_2();
-                    params.a("name", fname);
-                    params.a("city", city);
-                    params.a("state", state);
-                    params.a("coi", coi);
-                    params.a("app_name", getString(R.string.app_name));
-                    params.a("app_package", getPackageName());
+                    com.moengage.core.Properties params = new com.moengage.core.Properties();
+                    params.addAttribute("name", fname);
+                    params.addAttribute("city", city);
+                    params.addAttribute("state", state);
+                    params.addAttribute("coi", coi);
+                    params.addAttribute("app_name", getString(R.string.app_name));
+                    params.addAttribute("app_package", getPackageName());
                     Context applicationContext = getApplicationContext();
                     Bundle fbParameters = new Bundle();
                     fbParameters.putString("name", fname);
@@ -616,20 +599,20 @@ public class EditProfile extends EdugorillaAppCompatActivity {
                     fbParameters.putString("state", state);
                     fbParameters.putString("coi", coi);
                     AppController.logFacebookEvent(fbParameters, "user_profile_updation");
-                    cb.a_2.a(applicationContext).k("user_profile_updation", params);
-                    cb.a_2.a(applicationContext).f(fname);
-                    cb.a_2.a(applicationContext).e(EditProfile.this.fname);
-                    cb.a_2.a(applicationContext).g(EditProfile.this.lname);
-                    cb.a_2.a(applicationContext).j("city", city);
-                    cb.a_2.a(applicationContext).j("state", state);
-                    cb.a_2.a(applicationContext).j("coi", coi);
-                    cb.a_2.a(applicationContext).j("address", city + ", " + state);
+                    com.moengage.core.MoEHelper.getInstance(applicationContext).trackEvent("user_profile_updation", params);
+                    com.moengage.core.MoEHelper.getInstance(applicationContext).setFullName(fname);
+                    com.moengage.core.MoEHelper.getInstance(applicationContext).setFirstName(EditProfile.this.fname);
+                    com.moengage.core.MoEHelper.getInstance(applicationContext).setLastName(EditProfile.this.lname);
+                    com.moengage.core.MoEHelper.getInstance(applicationContext).setUserAttribute("city", city);
+                    com.moengage.core.MoEHelper.getInstance(applicationContext).setUserAttribute("state", state);
+                    com.moengage.core.MoEHelper.getInstance(applicationContext).setUserAttribute("coi", coi);
+                    com.moengage.core.MoEHelper.getInstance(applicationContext).setUserAttribute("address", city + ", " + state);
                 }
-                ph.a_2.a("Response success:   %s", response.b);
+                timber.log.Timber.i("Response success:   %s", response.body());
             }
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable t) {
-                ph.a_2.a("response error: %s", t.getLocalizedMessage());
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
+                timber.log.Timber.i("response error: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 btn_submit.setVisibility(View.VISIBLE);
             }
@@ -639,7 +622,7 @@ public class EditProfile extends EdugorillaAppCompatActivity {
     private void savePassword(String old, String new_pass, MKLoader mkLoader, Button save_pass) {
         mkLoader.setVisibility(View.VISIBLE);
         save_pass.setVisibility(View.INVISIBLE);
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject js = new JSONObject();
         try {
             js.put("new_conf_pass", new_pass);
@@ -649,13 +632,13 @@ public class EditProfile extends EdugorillaAppCompatActivity {
             e.printStackTrace();
         }
 
-        ng.d0_2 body = ng.d0_2.c(ng.v_2.c("application/json"), js.toString());
-        mh.b_2<String> call = apiInterface.ChangePassword(body);
-        call.r(new mh.d_2<String>() {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), js.toString());
+        retrofit2.Call<String> call = apiInterface.ChangePassword(body);
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-                ph.a_2.a("Change Password response: %s", response.b);
-                final Response res = ApiClient.getResponseModal(response.b);
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+                timber.log.Timber.i("Change Password response: %s", response.body());
+                final Response res = ApiClient.getResponseModal(response.body());
                 mkLoader.setVisibility(View.INVISIBLE);
                 save_pass.setVisibility(View.VISIBLE);
                 if ((Integer.valueOf(res.getResult().getData()) == 0)) {
@@ -667,8 +650,8 @@ public class EditProfile extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable t) {
-                ph.a_2.a("Change Password error: %s", t.getLocalizedMessage());
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
+                timber.log.Timber.i("Change Password error: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 save_pass.setVisibility(View.VISIBLE);
                 Toast.makeText(EditProfile.this, getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
@@ -705,7 +688,7 @@ public class EditProfile extends EdugorillaAppCompatActivity {
         social_progress.setCancelable(false);
         social_progress.show();
 
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject js = new JSONObject();
         try {
             js.put("phone_no", number.getPhone());
@@ -713,20 +696,20 @@ public class EditProfile extends EdugorillaAppCompatActivity {
             Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
         }
 
-        ng.d0_2 body = ng.d0_2.c(ng.v_2.c("application/json"), js.toString());
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), js.toString());
 
-        mh.b_2<String> call = apiInterface.NewPhoneNumber(body);
-        call.r(new mh.d_2<String>() {
+        retrofit2.Call<String> call = apiInterface.NewPhoneNumber(body);
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-                ph.a_2.a("Response success:   " + response.b);
-                Response res = ApiClient.getResponseModal(response.b);
-                if (res.getStatus() && (response.b != null)) {
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+                timber.log.Timber.i("Response success:   " + response.body());
+                Response res = ApiClient.getResponseModal(response.body());
+                if (res.getStatus() && (response.body() != null)) {
                     add_mobile_number.dismiss();
                     social_progress.dismiss();
 
                     // auth token for the OTP check comes back as a response header
-                    String sign_up_auth_value = response.a.f.c("X-Device-Signup-Auth");
+                    String sign_up_auth_value = response.raw().headers().get("X-Device-Signup-Auth");
                     VerifyOTPOfMobileNumber(sign_up_auth_value);
                 } else {
                     social_progress.dismiss();
@@ -735,7 +718,7 @@ public class EditProfile extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable t) {
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
                 Toast.makeText(EditProfile.this, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 social_progress.dismiss();
             }
@@ -750,14 +733,14 @@ public class EditProfile extends EdugorillaAppCompatActivity {
         } catch (Exception e) {
             Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
         }
-        ng.d0_2 body = ng.d0_2.c(ng.v_2.c("application/json"), js.toString());
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), js.toString());
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
-        mh.b_2<String> call = apiInterface.sendEmailOtpToVerify(body);
-        call.r(new mh.d_2<String>() {
+        retrofit2.Call<String> call = apiInterface.sendEmailOtpToVerify(body);
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-                Response res = ApiClient.getResponseModal(response.b);
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+                Response res = ApiClient.getResponseModal(response.body());
                 if (res.getStatus()) {
                     showOtpPopUpAndVerifyOtp();
                     mkLoader.setVisibility(View.INVISIBLE);
@@ -767,7 +750,7 @@ public class EditProfile extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable t) {
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
 
             }
         });
@@ -831,7 +814,7 @@ public class EditProfile extends EdugorillaAppCompatActivity {
         change_email_address.setContentView(R.layout.change_email_dialog_design);
         change_email_address.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
-        android.support.v4.media.c_2.v(change_email_address, lp);
+        lp.copyFrom(change_email_address.getWindow().getAttributes());
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         change_email_address.getWindow().setAttributes(lp);
@@ -870,9 +853,9 @@ public class EditProfile extends EdugorillaAppCompatActivity {
         btn_change_email_address.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (new_email_address.getText().toString().length() > 0 && !f5.b_2.t(new_email_address.getText().toString().trim())) {
+                if (new_email_address.getText().toString().length() > 0 && !SignUpActivity.isValidEmail(new_email_address.getText().toString().trim())) {
                     Toast.makeText(EditProfile.this, getString(R.string.text_email_not_valid), Toast.LENGTH_SHORT).show();
-                } else if (android.support.v4.media.a_2.t(new_email_address)) {
+                } else if (new_email_address.getText().toString().trim().isEmpty()) {
                     Toast.makeText(EditProfile.this, getString(R.string.emailisempty), Toast.LENGTH_SHORT).show();
                 } else {
                     sign_up_modal = new SignUpModal();
@@ -892,7 +875,7 @@ public class EditProfile extends EdugorillaAppCompatActivity {
         change_password_password.setContentView(R.layout.change_password_dialog_design);
         change_password_password.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
-        android.support.v4.media.c_2.v(change_password_password, lp);
+        lp.copyFrom(change_password_password.getWindow().getAttributes());
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         change_password_password.getWindow().setAttributes(lp);
@@ -906,10 +889,10 @@ public class EditProfile extends EdugorillaAppCompatActivity {
         save_pass.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (android.support.v4.media.a_2.t(old_password)) {
+                if (old_password.getText().toString().trim().isEmpty()) {
                     Toast.makeText(EditProfile.this, getString(R.string.enter_old_Password_), Toast.LENGTH_SHORT).show();
                 } else {
-                    if (android.support.v4.media.a_2.t(new_password)) {
+                    if (new_password.getText().toString().trim().isEmpty()) {
                         Toast.makeText(EditProfile.this, getString(R.string.enter_new_passwrd_), Toast.LENGTH_SHORT).show();
                     } else {
                         if (new_password.getText().length() < 6) {
@@ -966,7 +949,7 @@ public class EditProfile extends EdugorillaAppCompatActivity {
                     social_progress.setCancelable(false);
                     social_progress.show();
 
-                    ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+                    ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
                     JSONObject js = new JSONObject();
                     try {
@@ -975,12 +958,12 @@ public class EditProfile extends EdugorillaAppCompatActivity {
                     } catch (Exception e) {
                         Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                     }
-                    ng.d0_2 body = ng.d0_2.c(ng.v_2.c("application/json"), js.toString());
-                    mh.b_2<String> call = apiInterface.verifyOtpForEmailUpdate(body);
-                    call.r(new mh.d_2<String>() {
+                    okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), js.toString());
+                    retrofit2.Call<String> call = apiInterface.verifyOtpForEmailUpdate(body);
+                    call.enqueue(new retrofit2.Callback<String>() {
                         @Override
-                        public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-                            Response res = ApiClient.getResponseModal(response.b);
+                        public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+                            Response res = ApiClient.getResponseModal(response.body());
                             if (res.getStatus()) {
                                 Toast.makeText(context, getString(R.string.text_success), Toast.LENGTH_SHORT).show();
                                 otp_dialog_box.dismiss();
@@ -996,7 +979,7 @@ public class EditProfile extends EdugorillaAppCompatActivity {
                         }
 
                         @Override
-                        public void onFailure(mh.b_2<String> call, Throwable t) {
+                        public void onFailure(retrofit2.Call<String> call, Throwable t) {
                             Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                             social_progress.dismiss();
                         }
@@ -1012,20 +995,20 @@ public class EditProfile extends EdugorillaAppCompatActivity {
         social_progress.setCancelable(false);
         social_progress.show();
 
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject js = new JSONObject();
         try {
             js.put("phone_no", sign_up_modal.getPhone());
         } catch (Exception e) {
             Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
         }
-        ng.d0_2 body = ng.d0_2.c(ng.v_2.c("application/json"), js.toString());
-        mh.b_2<String> call = apiInterface.sendPhoneToVerify(body);
-        call.r(new mh.d_2<String>() {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), js.toString());
+        retrofit2.Call<String> call = apiInterface.sendPhoneToVerify(body);
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-                ph.a_2.a("Response success:   " + response.b);
-                Response res = ApiClient.getResponseModal(response.b);
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+                timber.log.Timber.i("Response success:   " + response.body());
+                Response res = ApiClient.getResponseModal(response.body());
                 if (!res.getStatus()) {
                     social_progress.dismiss();
                     Toast.makeText(EditProfile.this, res.getMsg(), Toast.LENGTH_SHORT).show();
@@ -1037,7 +1020,7 @@ public class EditProfile extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable t) {
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
                 Toast.makeText(EditProfile.this, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 social_progress.dismiss();
             }
@@ -1075,7 +1058,7 @@ public class EditProfile extends EdugorillaAppCompatActivity {
             if (!profileCardModal.getAddress().equals("")) {
                 et_state.setText(profileCardModal.getAddress().split(",")[1].trim());
                 et_city.setText(profileCardModal.getAddress().split(",")[0].trim());
-                ph.a_2.a("City: %s", profileCardModal.getAddress());
+                timber.log.Timber.i("City: %s", profileCardModal.getAddress());
                 tv_email.setText(profileCardModal.getEmail());
                 tv_phone.setText(profileCardModal.getPhoneNo());
                 checkMobileNumberNullOrNot();
@@ -1130,7 +1113,7 @@ public class EditProfile extends EdugorillaAppCompatActivity {
         if (profileCardModal.getCoi() != null) {
             for (int i = 0; i < profileCardModal.getCoi().size(); i++) {
                 String course = (String) profileCardModal.getCoi().get(i);
-                chipViews2.a(course, null, new h4.a_2(null, null, course, course, null), false);
+                chipViews2.addChip(course, null, new com.doodle.android.chips.model.Contact(null, null, course, course, null), false);
             }
         }
         setAdapter(et_state.getText().toString());
@@ -1139,14 +1122,14 @@ public class EditProfile extends EdugorillaAppCompatActivity {
 
     public void getCity() {
         progressBar.setVisibility(View.VISIBLE);
-        mh.b_2<String> call = ApiClient.getInstance().getClient(false).b(ApiInterface.class).getCities();
-        call.r(new mh.d_2<String>() {
+        retrofit2.Call<String> call = ApiClient.getInstance().getClient(false).create(ApiInterface.class).getCities();
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
                 progressBar.setVisibility(View.INVISIBLE);
                 try {
-                    ph.a_2.a("response city: %s", response.b);
-                    JSONArray array = new JSONArray(response.b);
+                    timber.log.Timber.i("response city: %s", response.body());
+                    JSONArray array = new JSONArray(response.body());
                     setUpData(array);
                 } catch (Exception e) {
                     Toast.makeText(EditProfile.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
@@ -1154,10 +1137,10 @@ public class EditProfile extends EdugorillaAppCompatActivity {
                 }
             }
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable t) {
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
                 Toast.makeText(EditProfile.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
 
-                ph.a_2.b.c("Error city: %s", t.getLocalizedMessage());
+                timber.log.Timber.e("Error city: %s", t.getLocalizedMessage());
                 progressBar.setVisibility(View.INVISIBLE);
             }
         });
@@ -1166,14 +1149,14 @@ public class EditProfile extends EdugorillaAppCompatActivity {
     public void getCourseOfInterest() {
 
         progressBar.setVisibility(View.VISIBLE);
-        mh.b_2<String> call = ApiClient.getInstance().getClient(false).b(ApiInterface.class).getAllInterests();
-        call.r(new mh.d_2<String>() {
+        retrofit2.Call<String> call = ApiClient.getInstance().getClient(false).create(ApiInterface.class).getAllInterests();
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
                 progressBar.setVisibility(View.INVISIBLE);
-                Response res = ApiClient.getResponseModal(response.b);
+                Response res = ApiClient.getResponseModal(response.body());
                 try {
-                    ph.a_2.a("response interest: %s", response.b);
+                    timber.log.Timber.i("response interest: %s", response.body());
                     JSONArray array = new JSONArray(res.getResult().getData());
                     for (int i = 0; i < array.length(); i++) {
                         InterestModal newCourse = new InterestModal();
@@ -1186,19 +1169,19 @@ public class EditProfile extends EdugorillaAppCompatActivity {
                     ListDialog course_of_inter = new ListDialog(choice, EditProfile.this, new ListDialog.ContactsAdapterListener2() {
                         @Override
                         public void onContactSelected(String s) {
-                            chipViews2.a(s, null, new h4.a_2(null, null, s, null, null), false);
+                            chipViews2.addChip(s, null, new com.doodle.android.chips.model.Contact(null, null, s, null, null), false);
                         }
                     });
-                    chipViews2.setChipsListener(new ChipsView.e() {
+                    chipViews2.setChipsListener(new ChipsView.ChipsListener() {
 
                         @Override
-                        public void onChipAdded(ChipsView.c_2 chip) {
-                            choice.remove(chip.c.e);
+                        public void onChipAdded(ChipsView.Chip chip) {
+                            choice.remove(chip.getContact().getDisplayName());
                         }
 
                         @Override
-                        public void onChipDeleted(ChipsView.c_2 chip) {
-                            choice.add(chip.c.e);
+                        public void onChipDeleted(ChipsView.Chip chip) {
+                            choice.add(chip.getContact().getDisplayName());
                         }
 
                         @Override
@@ -1223,9 +1206,9 @@ public class EditProfile extends EdugorillaAppCompatActivity {
                 }
             }
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable t) {
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
                 Toast.makeText(EditProfile.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                ph.a_2.b.c("Error interest: %s", t.getLocalizedMessage());
+                timber.log.Timber.e("Error interest: %s", t.getLocalizedMessage());
                 progressBar.setVisibility(View.INVISIBLE);
             }
         });
@@ -1233,16 +1216,16 @@ public class EditProfile extends EdugorillaAppCompatActivity {
 
     public void getProfileCard() {
         progressBar.setVisibility(View.VISIBLE);
-        mh.b_2<String> call = ApiClient.getInstance().getClient(false).b(ApiInterface.class).getProfileCard();
-        call.r(new mh.d_2<String>() {
+        retrofit2.Call<String> call = ApiClient.getInstance().getClient(false).create(ApiInterface.class).getProfileCard();
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-                ca.j_2 parser = new ca.j_2();
-                Response res = ApiClient.getResponseModal(response.b);
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+                com.google.gson.Gson parser = new com.google.gson.Gson();
+                Response res = ApiClient.getResponseModal(response.body());
                 progressBar.setVisibility(View.INVISIBLE);
                 try {
-                    ph.a_2.a("response profile card: %s", response.b);
-                    profileCardModal = parser.b(res.getResult().getData(), ProfileCardModal.class);
+                    timber.log.Timber.i("response profile card: %s", response.body());
+                    profileCardModal = parser.fromJson(res.getResult().getData(), ProfileCardModal.class);
                     getCourseOfInterest();
                 } catch (Exception e) {
                     Toast.makeText(EditProfile.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
@@ -1252,9 +1235,9 @@ public class EditProfile extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable t) {
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
                 Toast.makeText(EditProfile.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                ph.a_2.b.c("Error profile card: %s", t.getLocalizedMessage());
+                timber.log.Timber.e("Error profile card: %s", t.getLocalizedMessage());
                 progressBar.setVisibility(View.INVISIBLE);
             }
         });
@@ -1262,14 +1245,14 @@ public class EditProfile extends EdugorillaAppCompatActivity {
 
     public void getStates() {
         progressBar.setVisibility(View.VISIBLE);
-        mh.b_2<String> call = ApiClient.getInstance().getClient(false).b(ApiInterface.class).getStates();
-        call.r(new mh.d_2<String>() {
+        retrofit2.Call<String> call = ApiClient.getInstance().getClient(false).create(ApiInterface.class).getStates();
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
                 progressBar.setVisibility(View.INVISIBLE);
                 try {
-                    ph.a_2.a("response state: %s", response.b);
-                    JSONArray array = new JSONArray(response.b);
+                    timber.log.Timber.i("response state: %s", response.body());
+                    JSONArray array = new JSONArray(response.body());
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject jsonData = array.getJSONObject(i);
                         StateModal newState = new StateModal();
@@ -1302,9 +1285,9 @@ public class EditProfile extends EdugorillaAppCompatActivity {
                 }
             }
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable t) {
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
                 Toast.makeText(EditProfile.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                ph.a_2.b.c("Error state: %s", t.getLocalizedMessage());
+                timber.log.Timber.e("Error state: %s", t.getLocalizedMessage());
                 progressBar.setVisibility(View.INVISIBLE);
             }
         });
@@ -1320,10 +1303,10 @@ public class EditProfile extends EdugorillaAppCompatActivity {
                 image_selected = true;
                 // 4222: camera capture, 3111: gallery pick
                 if (requestCode == 4222) {
-                    cameraPicker.d(data);
+                    cameraPicker.submit(data);
                 }
                 if (requestCode == 3111) {
-                    imagePicker.d(data);
+                    imagePicker.submit(data);
                 }
                 return;
             } catch (Exception e) {

@@ -90,9 +90,9 @@ public class EduGorillaBaseAppCompatActivity extends AppCompatActivity {
     }
 
     public void initiateLogoutProcess() {
-        zd.a_2.i("cookie", "");
-        zd.a_2.g("is_logged_in", false);
-        cb.a_2.a(getApplicationContext()).b();
+        com.pixplicity.easyprefs.library.Prefs.putString("cookie", "");
+        com.pixplicity.easyprefs.library.Prefs.putBoolean("is_logged_in", false);
+        com.moengage.core.MoEHelper.getInstance(getApplicationContext()).logoutUser();
         stopTestNotificationService();
 
         SharedPreferences notificationStorage = getSharedPreferences("notification", Context.MODE_PRIVATE);
@@ -135,12 +135,12 @@ public class EduGorillaBaseAppCompatActivity extends AppCompatActivity {
 
     public void redirectIfUserNotLoggedIn() {
 
-        if (zd.a_2.a("is_logged_in", false)) {
-            final ApiInterface apiInterface = ApiClient.getClient(false).create(ApiInterface.class);
+        if (com.pixplicity.easyprefs.library.Prefs.getBoolean("is_logged_in", false)) {
+            final ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
             Call<String> call = apiInterface.getProfileCard();
             call.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     Gson jsonParser = new Gson();
 
                     Response responseModal = ApiClient.getResponseModal(response.body());
@@ -165,7 +165,7 @@ public class EduGorillaBaseAppCompatActivity extends AppCompatActivity {
     }
 
     public void sendToPopularExamsIfExamIdNotSet() {
-        boolean isLoggedIn = zd.a_2.a("is_logged_in", false);
+        boolean isLoggedIn = com.pixplicity.easyprefs.library.Prefs.getBoolean("is_logged_in", false);
 
         if (isLoggedIn && CommonMethods.getExamIDBase(getApplicationContext()) == null) {
             Intent intent = new Intent(getApplicationContext(), AllExamsPopularExamsForNewDesign.class);
@@ -182,7 +182,7 @@ public class EduGorillaBaseAppCompatActivity extends AppCompatActivity {
 
     public void updateNotification() {
         ArrayList l3DataModels = new ArrayList();
-        final ApiInterface apiInterface = ApiClient.getClient(false).create(ApiInterface.class);
+        final ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         Call<String> call = apiInterface.getL3(CommonMethods.getExamId(getApplicationContext()));
         call.enqueue(new UpdateNotificationCallback(this, l3DataModels));
     }

@@ -122,7 +122,7 @@ public class ExamListForNewDesign extends AppCompatActivity {
     public void setUpList1(int l1Id) {
 
 
-        final ApiInterface apiInterface = ApiClient.getClient(false).create(ApiInterface.class);
+        final ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         Call<String> call = apiInterface.getL1(l1Id);
         SharedPreferences notificationStorage = getSharedPreferences("pos", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = notificationStorage.edit();
@@ -130,7 +130,7 @@ public class ExamListForNewDesign extends AppCompatActivity {
         editor.apply();
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Gson jsonParser = new Gson();
                 ArrayList<L1> l1ArrayList = new ArrayList<>();
                 Response responseModal = ApiClient.getResponseModal(response.body());
@@ -148,7 +148,7 @@ public class ExamListForNewDesign extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 } else {
-                    Toast.makeText(yd.b_2.j, "No Items Found!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(ExamListForNewDesign.this, "No Items Found!", Toast.LENGTH_SHORT).show();
                 }
                 loader.setVisibility(View.GONE);
             }

@@ -42,7 +42,7 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
     @BindView(R.id.progress_bar)
     public ProgressBar progressBar;
     public ProfileCardModal profileCardModal;
-    public androidx.fragment.app.y fm;
+    public androidx.fragment.app.FragmentManager fm;
     Context context;
    public long init_mili_time;
    AllTestData allTestDataa;
@@ -55,9 +55,9 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
         init_mili_time=System.currentTimeMillis();
         setContentView(R.layout.activity_instruction);
         mTracker = ((AppController) getApplication()).getDefaultTracker();
-        mTracker.k0("&cd", "Test Instruction");
-        mTracker.a = true;
-        mTracker.d0(new f6.g_2().b());
+        mTracker.set("&cd", "Test Instruction");
+        mTracker.enableAdvertisingIdCollection(true);
+        mTracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
         ButterKnife.bind(this, getWindow().getDecorView());
 
         context = this;
@@ -71,54 +71,54 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
     }
 
     public void addFragment(Fragment fragmentToAdd) {
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
-        transaction.b(android.R.id.content, fragmentToAdd);
-        transaction.d();
+        androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(android.R.id.content, fragmentToAdd);
+        transaction.commit();
     }
 
-    public f6.j_2 mTracker = null;
+    public com.google.android.gms.analytics.Tracker mTracker = null;
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mTracker.k0("&cd", null);
+        mTracker.set("&cd", null);
     }
 
 
     @Override
     public void onPause() {
-        mTracker.k0("&cd", null);
+        mTracker.set("&cd", null);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mTracker.k0("&cd", "Test Instruction");
+        mTracker.set("&cd", "Test Instruction");
 
     }
 
     public void replaceFragment(Fragment fragmentToReplace) {
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
-        transaction.h(android.R.id.content, fragmentToReplace);
-        transaction.d();
+        androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(android.R.id.content, fragmentToReplace);
+        transaction.commit();
     }
 
     private void getAllTestDataRetrofit(int L3Id) {
         progressBar.setVisibility(View.VISIBLE);
 
         ApiClient apiClient = ApiClient.getInstance();
-        ApiInterface apiInterface = apiClient.getClient(false).b(ApiInterface.class);
-        mh.b_2<String> call = apiInterface.getAllTestData(L3Id);
-        call.r(new mh.d_2<String>() {
+        ApiInterface apiInterface = apiClient.getClient(false).create(ApiInterface.class);
+        retrofit2.Call<String> call = apiInterface.getAllTestData(L3Id);
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
 
-                ph.a_2.a("Response form retrofit data: " + response.b);
+                timber.log.Timber.i("Response form retrofit data: " + response.body());
                 try {
-                    Response response1 = ApiClient.getResponseModal(response.b);
+                    Response response1 = ApiClient.getResponseModal(response.body());
                     if (response1.getStatus()) {
-                        ph.a_2.a("Response form retrofit data: " + response1.getResult().getData());
+                        timber.log.Timber.i("Response form retrofit data: " + response1.getResult().getData());
 
                         allTestDataa = new AllTestDataParser().parseData(response1.getResult().getData());
                         allTestDataa = new Shuffle().startTestDataShuffle(allTestDataa);
@@ -127,18 +127,18 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("all_data", allTestDataa);
 
-                        String c = response.a.f.c("X-Device-Test-Auth");
+                        String c = response.raw().headers().get("X-Device-Test-Auth");
                         if (c != null) {
-                            zd.a_2.i("test_cookie", c);
+                            com.pixplicity.easyprefs.library.Prefs.putString("test_cookie", c);
                         }
                         if (allTestDataa.getArrayItemThree().getArrayItemThreeList().size() == 1) {
-                            zd.a_2.h("exam_lang_default", Integer.parseInt(allTestDataa.getArrayItemThree().getArrayItemThreeList().get(0)));
+                            com.pixplicity.easyprefs.library.Prefs.putInt("exam_lang_default", Integer.parseInt(allTestDataa.getArrayItemThree().getArrayItemThreeList().get(0)));
 
                         } else {
 
                             for (int i = 0; i < allTestDataa.getArrayItemThree().getArrayItemThreeList().size(); i++) {
-                                if (Integer.parseInt(allTestDataa.getArrayItemThree().getArrayItemThreeList().get(i)) == zd.a_2.c("lang_default", -1)) {
-                                    zd.a_2.h("exam_lang_default", Integer.parseInt(allTestDataa.getArrayItemThree().getArrayItemThreeList().get(i)));
+                                if (Integer.parseInt(allTestDataa.getArrayItemThree().getArrayItemThreeList().get(i)) == com.pixplicity.easyprefs.library.Prefs.getInt("lang_default", -1)) {
+                                    com.pixplicity.easyprefs.library.Prefs.putInt("exam_lang_default", Integer.parseInt(allTestDataa.getArrayItemThree().getArrayItemThreeList().get(i)));
                                 }
                             }
                         }
@@ -186,21 +186,21 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
                     progressBar.setVisibility(View.INVISIBLE);
                 } catch (Exception e) {
                     progressBar.setVisibility(View.INVISIBLE);
-                    ph.a_2.b.c("EXCEPTION IN PARSING DATA: " + e.getLocalizedMessage());
+                    timber.log.Timber.e("EXCEPTION IN PARSING DATA: " + e.getLocalizedMessage());
                     Toast.makeText(InstructionActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
                     finish();
                 }
 
-                f6.h_2 timingBuilder = new f6.h_2();
-                timingBuilder.c("&utc", "App Load");
-                timingBuilder.d(System.currentTimeMillis()-init_mili_time);
-                timingBuilder.c("&utv", "Test Instruction Load");
-                mTracker.d0(timingBuilder.b());
+                com.google.android.gms.analytics.HitBuilders.TimingBuilder timingBuilder = new com.google.android.gms.analytics.HitBuilders.TimingBuilder();
+                timingBuilder.set("&utc", "App Load");
+                timingBuilder.setValue(System.currentTimeMillis()-init_mili_time);
+                timingBuilder.set("&utv", "Test Instruction Load");
+                mTracker.send(timingBuilder.build());
             }
 
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable t) {
-                ph.a_2.a("Response form retrofit data: " + t.getLocalizedMessage());
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
+                timber.log.Timber.i("Response form retrofit data: " + t.getLocalizedMessage());
             }
         });
 
@@ -210,15 +210,15 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
     private void getLanguages(final int ids) {
         progressBar.setVisibility(View.VISIBLE);
         ApiClient apiClient = ApiClient.getInstance();
-        ApiInterface apiInterface = apiClient.getClient(false).b(ApiInterface.class);
-        mh.b_2<String> call = apiInterface.getLanguages();
-        call.r(new mh.d_2<String>() {
+        ApiInterface apiInterface = apiClient.getClient(false).create(ApiInterface.class);
+        retrofit2.Call<String> call = apiInterface.getLanguages();
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
                 progressBar.setVisibility(View.INVISIBLE);
                 try {
                     JSONObject jsonObject = null;
-                    jsonObject = new JSONObject(response.b);
+                    jsonObject = new JSONObject(response.body());
                     JSONObject jsonObjectget = null;
                     LanguageModalFull languageModalFull = null;
                     for (int i = 0; i < jsonObject.names().length(); i++) {
@@ -241,9 +241,9 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
             }
 
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable t) {
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
                 Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                ph.a_2.b.c("Error state: %s", t.getLocalizedMessage());
+                timber.log.Timber.e("Error state: %s", t.getLocalizedMessage());
                 finish();
                 progressBar.setVisibility(View.INVISIBLE);
             }
@@ -252,15 +252,15 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
     }
 
     private void showExitConfirmDialog() {
-        final androidx.appcompat.app.c_2 alertDialog = new androidx.appcompat.app.c_2.a_2(this).a();
+        final androidx.appcompat.app.AlertDialog alertDialog = new androidx.appcompat.app.AlertDialog.Builder(this).create();
         alertDialog.setTitle(getString(R.string.text_confirm));
-        alertDialog.f(getString(R.string.do_you_really_want_to_exit));
-        alertDialog.e(DialogInterface.BUTTON_POSITIVE, getString(R.string.text_yes), (dialog, which) -> {
+        alertDialog.setMessage(getString(R.string.do_you_really_want_to_exit));
+        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.text_yes), (dialog, which) -> {
             dialog.dismiss();
             InstructionActivity.this.finish();
         });
 
-        alertDialog.e(DialogInterface.BUTTON_NEGATIVE, getString(R.string.text_no), (dialog, which) -> dialog.dismiss());
+        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.text_no), (dialog, which) -> dialog.dismiss());
         alertDialog.show();
     }
 
@@ -273,30 +273,30 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
      public void setUpInstructionView() {
         ApiClient apiClient = ApiClient.getInstance();
 
-        ApiInterface apiInterface = apiClient.getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = apiClient.getClient(false).create(ApiInterface.class);
 
-        mh.b_2<String> call = apiInterface.instructionJson();
+        retrofit2.Call<String> call = apiInterface.instructionJson();
 
-        call.r(new mh.d_2<String>() {
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
                 InstructionModal instructionModal = null;
-                if (response.b != null) {
-                    ca.j_2 gson = new ca.j_2();
+                if (response.body() != null) {
+                    com.google.gson.Gson gson = new com.google.gson.Gson();
                     try {
-                        instructionModal = gson.b(response.b, InstructionModal.class);
+                        instructionModal = gson.fromJson(response.body(), InstructionModal.class);
                         GeneralInstructionDialog generalInstructionDialog = new GeneralInstructionDialog(context, allTestDataa, false, instructionModal);
                         generalInstructionDialog.show();
                         progressBar.setVisibility(View.GONE);
                     } catch (Exception e) {
-                        ph.a_2.a("*****data %s %s", e, response.b.getClass().getName());
+                        timber.log.Timber.i("*****data %s %s", e, response.body().getClass().getName());
                     }
 
                 }
             }
 
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable t) {
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
 
             }
         });

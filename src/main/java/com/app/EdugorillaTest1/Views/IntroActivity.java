@@ -377,7 +377,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity{
         Call<String> call = apiService.getL0();
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Response res = ApiClient.getResponseModal(response.body());
 
                 try {
@@ -466,7 +466,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity{
         Call<String> call = apiService.getSocial();
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 if (response.body()  != null) {
                     Timber.i("**social %s", response.body());
 
@@ -551,7 +551,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity{
         ApiClient.getInstance().getClient(false).create(ApiInterface.class).makePostRequestForm("/api/v2/auth/loginsignup/fb/go/st1", userData).enqueue(new Callback<String>() {
 
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Timber.i("Response login social: %s", response.body());
 
                 Timber.i("Social Login response:   %s", response.body());
@@ -631,7 +631,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity{
         Call<String> call = apiService.getL0();
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Gson parser = new Gson();
                 Response res = ApiClient.getResponseModal(response.body());
                 Timber.e("hello %s",res.getResult().getData());
@@ -673,7 +673,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity{
             call.enqueue(new Callback<String>() {
 
                 @Override
-                public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
                     Response res = ApiClient.getResponseModal(response.body());
                     Gson parser = new Gson();
@@ -706,7 +706,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity{
 
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
                     Gson parser = new Gson();
                 Context context = getApplicationContext();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import org.json.JSONObject;
 
-class IntroActivityClosure5 implements j4.o_2<g5.y> {
+class IntroActivityClosure5 implements com.facebook.FacebookCallback<com.facebook.login.LoginResult> {
 
     public final IntroActivity introActivity;
 
@@ -18,7 +18,7 @@ class IntroActivityClosure5 implements j4.o_2<g5.y> {
         }
     }
 
-    public void onError(j4.q facebookException) {
+    public void onError(com.facebook.FacebookException facebookException) {
         if (introActivity.social_progress != null) {
             introActivity.social_progress.dismiss();
         }
@@ -26,21 +26,21 @@ class IntroActivityClosure5 implements j4.o_2<g5.y> {
         facebookException.printStackTrace();
     }
 
-    public void onSuccess(g5.y loginResult) {
+    public void onSuccess(com.facebook.login.LoginResult loginResult) {
         if (introActivity.social_progress != null) {
             introActivity.social_progress.dismiss();
         }
-        j4.a_2 accessToken = loginResult.a;
-        String token = accessToken.e;
-        j4.a0 newMeRequest = j4.a0.k(accessToken, (object, graphResponse) -> onGraphCompleted(token, object, graphResponse));
+        com.facebook.AccessToken accessToken = loginResult.getAccessToken();
+        String token = accessToken.getToken();
+        com.facebook.GraphRequest newMeRequest = com.facebook.GraphRequest.newMeRequest(accessToken, (object, graphResponse) -> onGraphCompleted(token, object, graphResponse));
         Bundle bundle = new Bundle();
         bundle.putString("fields", "id, first_name, last_name, email,gender, birthday, location");
-        newMeRequest.d = bundle;
-        newMeRequest.d();
+        newMeRequest.setParameters(bundle);
+        newMeRequest.executeAsync();
     }
 
-    private void onGraphCompleted(String token, JSONObject object, j4.g0_2 graphResponse) {
-        ph.a_2.c("LoginActivity %s ", graphResponse.toString());
+    private void onGraphCompleted(String token, JSONObject object, com.facebook.GraphResponse graphResponse) {
+        timber.log.Timber.d("LoginActivity %s ", graphResponse.toString());
         Bundle facebookData = introActivity.getFacebookData(object);
         introActivity.loginFromFacebook(facebookData, token);
 

@@ -23,11 +23,10 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import json.JsonParser;
-import network.ApiCall;
-import network.ApiResponse;
-import network.ResponseCallback;
-import prefs.AppPreferences;
+import com.google.gson.Gson;
+import retrofit2.Call;
+import retrofit2.Callback;
+import com.pixplicity.easyprefs.library.Prefs;
 
 public class L1Activity extends EdugorillaAppCompatActivity {
 
@@ -65,17 +64,17 @@ public class L1Activity extends EdugorillaAppCompatActivity {
     }
 
     private void getData(int id) {
-        AppPreferences.putString("current_l0",String.valueOf(id));
+        Prefs.putString("current_l0",String.valueOf(id));
         progress_bar.setVisibility(View.VISIBLE);
         ApiInterface apiClient = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
-        ApiCall<String> reasonsModelCall = apiClient.getL1(id);
+        Call<String> reasonsModelCall = apiClient.getL1(id);
 
-        reasonsModelCall.enqueue(new ResponseCallback<String>() {
+        reasonsModelCall.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 progress_bar.setVisibility(View.INVISIBLE);
-                Response responseModal = ApiClient.getResponseModal(response.body);
-                JsonParser parser=new JsonParser();
+                Response responseModal = ApiClient.getResponseModal(response.body());
+                Gson parser=new Gson();
                 ArrayList<L1> l1List=new ArrayList<>();
                 ArrayList<L1> l1ModalList=new ArrayList<>();
                 try {
@@ -92,7 +91,7 @@ public class L1Activity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 progress_bar.setVisibility(View.INVISIBLE);
 
             }

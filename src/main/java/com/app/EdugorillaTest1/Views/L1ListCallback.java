@@ -15,15 +15,15 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-class L1ListCallback implements mh.d_2<String> {
+class L1ListCallback implements retrofit2.Callback<String> {
     public final TestListActivity target;
 
     @Override
-    public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
+    public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
         target.progress_bar.setVisibility(View.GONE);
-        Response modal = ApiClient.getResponseModal(response.b);
-        ph.a_2.a("l2: %s",modal.getResult().getData());
-        ca.j_2 jsonParser = new ca.j_2();
+        Response modal = ApiClient.getResponseModal(response.body());
+        timber.log.Timber.i("l2: %s",modal.getResult().getData());
+        com.google.gson.Gson jsonParser = new com.google.gson.Gson();
         ArrayList<L1> l1Array = new ArrayList<>();
 
 
@@ -31,7 +31,7 @@ class L1ListCallback implements mh.d_2<String> {
             JSONArray jsonObj = new JSONArray(modal.getResult().getData());
             for(int i =0;i<jsonObj.length();i++){
                 String l2Obj = jsonObj.getString(i);
-                L1 data = jsonParser.b(l2Obj, L1.class);
+                L1 data = jsonParser.fromJson(l2Obj, L1.class);
                 l1Array.add(data);
             }
 
@@ -60,7 +60,7 @@ class L1ListCallback implements mh.d_2<String> {
     }
 
     @Override
-    public void onFailure(mh.b_2<String> call, Throwable e) {
+    public void onFailure(retrofit2.Call<String> call, Throwable e) {
         target.progress_bar.setVisibility(View.GONE);
         target.common_recyclerview.setVisibility(View.GONE);
         TestListActivity testListActivity = target;

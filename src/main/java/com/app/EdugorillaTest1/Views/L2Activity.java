@@ -23,10 +23,9 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import logging.Logger;
-import network.ApiCall;
-import network.ApiResponse;
-import network.ResponseCallback;
+import timber.log.Timber;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 public class L2Activity extends EdugorillaAppCompatActivity {
 
@@ -72,14 +71,14 @@ public class L2Activity extends EdugorillaAppCompatActivity {
         progress_bar.setVisibility(View.VISIBLE);
         coming_soon.setVisibility(View.INVISIBLE);
         ApiInterface apiClient = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
-        ApiCall<String> reasonsModelCall = apiClient.getL2(id);
+        Call<String> reasonsModelCall = apiClient.getL2(id);
 
-        reasonsModelCall.enqueue(new ResponseCallback<String>() {
+        reasonsModelCall.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 progress_bar.setVisibility(View.INVISIBLE);
-                Logger.d("l1: %s",response.body);
-                Response responseModal = ApiClient.getResponseModal(response.body);
+                Timber.d("l1: %s",response.body());
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 ArrayList<L2> l2List=new ArrayList<>();
                 try {
                     JSONArray jsonArray= new JSONArray(responseModal.getResult().getData());
@@ -106,7 +105,7 @@ public class L2Activity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 progress_bar.setVisibility(View.INVISIBLE);
                 coming_soon.setVisibility(View.VISIBLE);
             }

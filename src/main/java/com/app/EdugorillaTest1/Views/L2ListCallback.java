@@ -12,14 +12,14 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-class L2ListCallback implements mh.d_2<String> {
+class L2ListCallback implements retrofit2.Callback<String> {
     public final TestListActivity target;
 
     @Override
-    public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
+    public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
         target.progress_bar.setVisibility(View.GONE);
-        ph.a_2.a("l3: %s",response.b);
-        Response modal = ApiClient.getResponseModal(response.b);
+        timber.log.Timber.i("l3: %s",response.body());
+        Response modal = ApiClient.getResponseModal(response.body());
         ArrayList<L2> l2Array = new ArrayList<>();
         try {
             JSONArray jsonObj = new JSONArray(modal.getResult().getData());
@@ -65,7 +65,7 @@ class L2ListCallback implements mh.d_2<String> {
     }
 
     @Override
-    public void onFailure(mh.b_2<String> call, Throwable e) {
+    public void onFailure(retrofit2.Call<String> call, Throwable e) {
         target.progress_bar.setVisibility(View.GONE);
         target.coming_soon.setVisibility(View.VISIBLE);
         target.common_recyclerview.setVisibility(View.GONE);

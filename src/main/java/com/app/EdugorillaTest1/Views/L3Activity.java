@@ -21,11 +21,10 @@ import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 
 import java.util.ArrayList;
 
-import json.JsonParser;
-import logging.Logger;
-import network.ApiCall;
-import network.ApiResponse;
-import network.ResponseCallback;
+import com.google.gson.Gson;
+import timber.log.Timber;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 public class L3Activity extends EdugorillaAppCompatActivity {
 
@@ -69,15 +68,15 @@ public class L3Activity extends EdugorillaAppCompatActivity {
         progressBar.setVisibility(View.VISIBLE);
         coming_soon.setVisibility(View.INVISIBLE);
         ApiInterface apiClient = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
-        ApiCall<String> reasonsModelCall = apiClient.getL3(id);
+        Call<String> reasonsModelCall = apiClient.getL3(id);
 
-        reasonsModelCall.enqueue(new ResponseCallback <String>() {
+        reasonsModelCall.enqueue(new Callback <String>() {
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 progressBar.setVisibility(View.INVISIBLE);
-                Logger.d("l1: %s ",response.body);
-                Response responseModal = ApiClient.getResponseModal(response.body);
-                JsonParser parser = new JsonParser();
+                Timber.d("l1: %s ",response.body());
+                Response responseModal = ApiClient.getResponseModal(response.body());
+                Gson parser = new Gson();
                 L3Obj  l3 = parser.fromJson(responseModal.getResult().getData(),L3Obj.class);
                 if(l3.getL3().isEmpty()){
                     coming_soon.setVisibility(View.VISIBLE);
@@ -89,7 +88,7 @@ public class L3Activity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 progressBar.setVisibility(View.INVISIBLE);
                 coming_soon.setVisibility(View.VISIBLE);
             }

@@ -12,11 +12,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.ApiCall;
-import network.ApiResponse;
-import network.ResponseCallback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
-class MainDashboardClosure13 implements ResponseCallback<String> {
+class MainDashboardClosure13 implements Callback<String> {
     public final MainDashboard dashboard;
 
         public MainDashboardClosure13(MainDashboard dashboard) {
@@ -24,10 +24,10 @@ class MainDashboardClosure13 implements ResponseCallback<String> {
         }
 
         @Override
-        public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-            if (response.body != null) {
+        public void onResponse(Call<String> call, Response<String> response) {
+            if (response.body() != null) {
                 try {
-                    JSONObject object = new JSONObject(response.body);
+                    JSONObject object = new JSONObject(response.body());
                     JSONObject resultObject = new JSONObject(object.getString("result"));
                     JSONArray dataArray = new JSONArray(resultObject.getString("data"));
                     dashboard.new_test_count = dataArray.length();
@@ -63,7 +63,7 @@ class MainDashboardClosure13 implements ResponseCallback<String> {
         }
 
         @Override
-        public void onFailure(ApiCall<String> apiCall, Throwable t) {
+        public void onFailure(Call<String> apiCall, Throwable t) {
         }
 
      private void openClassroomAssistance(View v){

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 import com.app.EdugorillaTest1.Adapter.QuizListAdapter;
 import com.app.EdugorillaTest1.Helpers.CommonMethods;
 import com.app.EdugorillaTest1.Modals.L3Obj;
@@ -22,9 +22,9 @@ import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
-import network.ApiCall;
-import network.ApiResponse;
-import network.ResponseCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
+
 
 import java.util.Objects;
 
@@ -63,15 +63,15 @@ public class MainQuizEngine extends AppCompatActivity {
         recyclerQuizList.setVisibility(View.GONE);
         ApiInterface apiInterface = ApiClient.getInstance().getClient(true)
                 .create(ApiInterface.class);
-        ApiCall<String> call = apiInterface.getL3(exam_id);
-        call.enqueue(new ResponseCallback<String>() {
+        Call<String> call = apiInterface.getL3(exam_id);
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 ll_progress_layout.setVisibility(View.GONE);
 
-                if(response.body!=null) {
-                    Response modal = ApiClient.getResponseModal(response.body);
-                    l3Obj = new JsonParser().fromJson(modal.getResult().getData(), L3Obj.class);
+                if(response.body()!=null) {
+                    Response modal = ApiClient.getResponseModal(response.body());
+                    l3Obj = new Gson().fromJson(modal.getResult().getData(), L3Obj.class);
                     if (l3Obj.getQuizLists() != null && l3Obj.getQuizLists().size() > 0) {
                         recyclerQuizList.setVisibility(View.VISIBLE);
                         mAdapter = new QuizListAdapter(context, l3Obj.getQuizLists());
@@ -87,7 +87,7 @@ public class MainQuizEngine extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 flagLoaded = false;
                 ll_progress_layout.setVisibility(View.GONE);
             }

@@ -69,7 +69,7 @@ import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 
-import f6.f_2;
+import com.google.android.gms.analytics.HitBuilders;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -155,7 +155,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
     public boolean isshowingd = false;
     public Map<Integer, ArrayList<String>> parent_index_to_sec_id_mapping;
     private boolean to_be_deleted = false;
-    public f6.j_2 mTracker = null;
+    public com.google.android.gms.analytics.Tracker mTracker = null;
     public int fragmentPosition = 0;
 
     @Override
@@ -174,30 +174,30 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
 
         AppController application = (AppController) getApplication();
         mTracker = application.getDefaultTracker();
-        mTracker.k0("&cd", "Test Attempt");
+        mTracker.set("&cd", "Test Attempt");
 
-        f6.j_2 mTracker1 = mTracker;
-        mTracker1.a = true;
-        mTracker1.d0(new f6.g_2().b());
+        com.google.android.gms.analytics.Tracker mTracker1 = mTracker;
+        mTracker1.enableAdvertisingIdCollection(true);
+        mTracker1.send(new HitBuilders.ScreenViewBuilder().build());
 
         {
-            f6.j_2 tracker = mTracker;
-            f_2<f6.d_2> hitBuilder = new f6.d_2();
-            hitBuilder.c("&ec", "Action");
-            hitBuilder.c("&ea", "StartTest");
-            hitBuilder.c("&el",getPackageName());
-            tracker.d0(hitBuilder.b());
+            com.google.android.gms.analytics.Tracker tracker = mTracker;
+            HitBuilders.HitBuilder<HitBuilders.EventBuilder> hitBuilder = new HitBuilders.EventBuilder();
+            hitBuilder.set("&ec", "Action");
+            hitBuilder.set("&ea", "StartTest");
+            hitBuilder.set("&el",getPackageName());
+            tracker.send(hitBuilder.build());
 
 
             SharedPreferences mPrefs =getApplicationContext().getSharedPreferences("AnalyticsEssentials", Context.MODE_PRIVATE);
             String fbAppId = mPrefs.getString("fb_app_id", null);
             if (fbAppId != null) {
                 try {
-                    j4.w_2.p(fbAppId);
-                    j4.w_2.o(true);
-                    k4.j_2.c(getApplication().getApplicationContext()).a("StartTest");
+                    com.facebook.FacebookSdk.setApplicationId(fbAppId);
+                    com.facebook.FacebookSdk.setAutoLogAppEventsEnabled(true);
+                    com.facebook.appevents.AppEventsLogger.newLogger(getApplication().getApplicationContext()).logEvent("StartTest");
                 } catch (Exception e) {
-                    ph.a_2.b.c("Error in facebook analytics : %s", e.toString());
+                    timber.log.Timber.e("Error in facebook analytics : %s", e.toString());
                 }
             }
         }
@@ -234,7 +234,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
 
         button_pause.setOnClickListener(this::onPauseClicked);
 
-        new mg.b_2.c_2().execute(new MainTestEngineClosure4(this));
+        needle.Needle.onBackgroundThread().execute(new MainTestEngineClosure4(this));
 
         ImageButton imageButton = findViewById(R.id.button_save_next);
         ImageButton imageButtonPrevious = findViewById(R.id.button_previous);
@@ -253,7 +253,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                ph.a_2.a("CURRENT SECTION: " + current_fragment);
+                timber.log.Timber.i("CURRENT SECTION: " + current_fragment);
                 if (testEngineFragmentList.size() > 0) {
                     testEngineFragmentList.get(current_fragment).PreviousQuestion(context);
                 }
@@ -271,7 +271,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
         btn_clear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ph.a_2.a("CURRENT SECTION: " + current_fragment);
+                timber.log.Timber.i("CURRENT SECTION: " + current_fragment);
 
                 if (testEngineFragmentList.size() > 0) {
                     testEngineFragmentList.get(current_fragment).ClearResponse(context);
@@ -290,7 +290,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
     @Override
     public void onDestroy() {
         LocaleHelper.setDefaultLang(context);
-        mTracker.k0("&cd", null);
+        mTracker.set("&cd", null);
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
             progressDialog = null;
@@ -307,7 +307,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
 
             intiatePause(true);
         }
-        mTracker.k0("&cd", null);
+        mTracker.set("&cd", null);
         super.onPause();
     }
 
@@ -322,9 +322,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
 
             }
         } catch (Exception e) {
-            for (ph.a_2.b_2 logger : ph.a_2.a) {
-                logger.d(e);
-            }
+            timber.log.Timber.e(e);
         }
     }
 
@@ -332,7 +330,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
     public void onResume() {
         super.onResume();
         Progress_Bar_Helper progress_bar_helper = new Progress_Bar_Helper(this,null, v -> Toast.makeText(this,  "Clicked", Toast.LENGTH_LONG).show());
-        mTracker.k0("&cd", "Test Attempt");
+        mTracker.set("&cd", "Test Attempt");
     }
 
     public void setUpGrid() {
@@ -346,7 +344,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
         question_grid.setVisibility(View.VISIBLE);
 
 
-        new mg.b_2.c_2().execute(new mg.c_2<ArrayList<QuestionGridModal>>() {
+        needle.Needle.onBackgroundThread().execute(new needle.UiRelatedTask<ArrayList<QuestionGridModal>>() {
             @Override
             public ArrayList<QuestionGridModal> doWork() {
                 return getData();
@@ -354,7 +352,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
 
             @Override
             public void thenDoUiRelatedWork(ArrayList<QuestionGridModal> demoItem) {
-                RecyclerView.g_2<QuestionsGridAdapter.GridViewHolder> recycler_adapter;
+                RecyclerView.Adapter<QuestionsGridAdapter.GridViewHolder> recycler_adapter;
                 recycler_adapter = new QuestionsGridAdapter(demoItem, MainTestEngine.this, testEngineFragmentList, current_fragment);
                 question_grid.setAdapter(recycler_adapter);
                 recycler_adapter.notifyDataSetChanged();
@@ -373,20 +371,20 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
     }
 
     public void showAlertDialogForSectionTiming() {
-        androidx.appcompat.app.c_2.a_2 builder = new androidx.appcompat.app.c_2.a_2(context);
-        androidx.appcompat.app.c_2 alert;
-        builder.a.e = builder.a.a
-                .getText(R.string.alert);
-        builder.a.g = builder.a.a
-                .getText(R.string.alert_msg);
-        builder.a.h = builder.a.a
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
+        androidx.appcompat.app.AlertDialog alert;
+        builder.setTitle(builder.getContext()
+                .getText(R.string.alert));
+        builder.setMessage(builder.getContext()
+                .getText(R.string.alert_msg));
+        CharSequence positiveText = builder.getContext()
                 .getText(R.string.text_okk);
 
-        builder.a.i = (dialog, which) -> {
+        builder.setPositiveButton(positiveText, (dialog, which) -> {
             dialog.dismiss();
-        };
-        builder.a.c = android.R.drawable.ic_dialog_alert;
-        alert = builder.a();
+        });
+        builder.setIcon(android.R.drawable.ic_dialog_alert);
+        alert = builder.create();
         alert.show();
     }
 
@@ -538,7 +536,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
 
                 }
                 if (isSecTime) {
-                    ph.a_2.a("CURRENT SECTION: " + current_fragment);
+                    timber.log.Timber.i("CURRENT SECTION: " + current_fragment);
                     allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment - 1).setSec_time(0);
                 } else {
                     allTestData.getArrayItemOne().setTest_time("0");
@@ -562,11 +560,11 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
             bundle.putSerializable("all_data", allTestData);
             bundle.putInt("index", i);
             bundle.putString("test_name", allTestData.getArrayItemOne().getTest_name());
-            bundle.putInt("language", zd.a_2.c("exam_lang_default", 0));
+            bundle.putInt("language", com.pixplicity.easyprefs.library.Prefs.getInt("exam_lang_default", 0));
             TestEngineFragment fragment = TestEngineFragment.newInstance(i, bundle);
             testEngineFragmentList.add(fragment);
-            adapter.addFrag(fragment, sections.get(i).getSection_name().getSectionName().get(String.valueOf(zd.a_2.c("exam_lang_default", 0))));
-            section_name.add(sections.get(i).getSection_name().getSectionName().get(String.valueOf(zd.a_2.c("exam_lang_default", 0))));
+            adapter.addFrag(fragment, sections.get(i).getSection_name().getSectionName().get(String.valueOf(com.pixplicity.easyprefs.library.Prefs.getInt("exam_lang_default", 0))));
+            section_name.add(sections.get(i).getSection_name().getSectionName().get(String.valueOf(com.pixplicity.easyprefs.library.Prefs.getInt("exam_lang_default", 0))));
 
         }
 
@@ -602,10 +600,10 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
 
 
     private void onDrawerToggleClicked(View view) {
-        if (drawer.n(GravityCompat.START)) {
-            drawer.b(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
-            drawer.s(GravityCompat.END);
+            drawer.openDrawer(GravityCompat.END);
         }
     }
 
@@ -627,22 +625,22 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
                         spinner_tst.setSelection(currentSecListInParent.indexOf(sec_id) + 1);
                         fragmentPosition = entry.getKey() + 1;
                     } else {
-                        androidx.appcompat.app.c_2 alert;
-                        androidx.appcompat.app.c_2.a_2 builder = new androidx.appcompat.app.c_2.a_2(MainTestEngine.this);
-                        builder.a.e = builder.a.a
-                                .getText(R.string.alert);
+                        androidx.appcompat.app.AlertDialog alert;
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(MainTestEngine.this);
+                        builder.setTitle(builder.getContext()
+                                .getText(R.string.alert));
                         String section_end_text = context.getString(R.string.part_timer_end);
-                        builder.a.g = section_end_text;
-                        builder.a.h = builder.a.a
+                        builder.setMessage(section_end_text);
+                        CharSequence positiveText = builder.getContext()
                                 .getText(R.string.text_okk);
 
-                        builder.a.i = new DialogInterface.OnClickListener() {
+                        builder.setPositiveButton(positiveText, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                             }
-                        };
-                        builder.a.c = android.R.drawable.ic_dialog_alert;
-                        alert = builder.a();
+                        });
+                        builder.setIcon(android.R.drawable.ic_dialog_alert);
+                        alert = builder.create();
                         alert.show();
                     }
 
@@ -706,7 +704,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
             String sec_id = allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).getSection_id();
             int parent_index = sec_id_to_parent_index_mapping.get(sec_id);
             if (position == parent_index) {
-                section_name.add(allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).getSection_name().getSectionName().get(String.valueOf(zd.a_2.c("exam_lang_default", 0))));
+                section_name.add(allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).getSection_name().getSectionName().get(String.valueOf(com.pixplicity.easyprefs.library.Prefs.getInt("exam_lang_default", 0))));
                 section_id_list.add(sec_id);
             }
         }
@@ -721,10 +719,10 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
             bundle.putSerializable("all_data", allTestData);
             bundle.putInt("index", i);
             bundle.putString("test_name", allTestData.getArrayItemOne().getTest_name());
-            bundle.putInt("language", zd.a_2.c("exam_lang_default", 0));
+            bundle.putInt("language", com.pixplicity.easyprefs.library.Prefs.getInt("exam_lang_default", 0));
             TestEngineFragment fragment = TestEngineFragment.newInstance(i, bundle);
             testEngineFragmentList.add(fragment);
-            adapter.addFrag(fragment, sections.get(i).getSection_name().getSectionName().get(String.valueOf(zd.a_2.c("exam_lang_default", 0))));
+            adapter.addFrag(fragment, sections.get(i).getSection_name().getSectionName().get(String.valueOf(com.pixplicity.easyprefs.library.Prefs.getInt("exam_lang_default", 0))));
         }
 
         viewPager.setAdapter(adapter);
@@ -853,16 +851,16 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
         progressDialog.show();
 
         ApiInterface apiService =
-                ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+                ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         JSONObject jsonBody = new JSONObject();
 
-        mh.b_2<String> call = apiService.StartTest(ng.d0_2.c(ng.v_2.c("application/json"), jsonBody.toString()));
-        call.r(new mh.d_2<String>() {
+        retrofit2.Call<String> call = apiService.StartTest(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), jsonBody.toString()));
+        call.enqueue(new retrofit2.Callback<String>() {
 
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-                Response modal = ApiClient.getResponseModal(response.b);
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+                Response modal = ApiClient.getResponseModal(response.body());
 
                 try {
                     if (progressDialog != null && progressDialog.isShowing()) {
@@ -873,13 +871,13 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
                 }
 
                 {
-                    f6.j_2 tracker = mTracker;
-                    f6.h_2 hitBuilder = new f6.h_2();
-                    hitBuilder.c("&utc", "App Load");
+                    com.google.android.gms.analytics.Tracker tracker = mTracker;
+                    HitBuilders.TimingBuilder hitBuilder = new HitBuilders.TimingBuilder();
+                    hitBuilder.setCategory("App Load");
                     long time_difference = System.currentTimeMillis() - init_mili_time;
-                    hitBuilder.d(time_difference);
-                    hitBuilder.c("&utv", "Test Start Load");
-                    tracker.d0(hitBuilder.b());
+                    hitBuilder.setValue(time_difference);
+                    hitBuilder.setVariable( "Test Start Load");
+                    tracker.send(hitBuilder.build());
                 }
 
 
@@ -919,7 +917,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
 
 
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable t) {
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
                 try {
                     if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss();
@@ -928,7 +926,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
                     e.printStackTrace();
                 }
 
-                ph.a_2.a("response error: %s", t.getLocalizedMessage());
+                timber.log.Timber.i("response error: %s", t.getLocalizedMessage());
             }
         });
     }
@@ -944,11 +942,11 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
         init_mili_time = System.currentTimeMillis();
 
         PostAnswer postAnswer = new PostAnswer();
-        postAnswer.setDefaultLanguage(String.valueOf(zd.a_2.c("exam_lang_default", 0)));
+        postAnswer.setDefaultLanguage(String.valueOf(com.pixplicity.easyprefs.library.Prefs.getInt("exam_lang_default", 0)));
         postAnswer.setTestId(test_id);
         long currenttime = System.currentTimeMillis();
         postAnswer.setTestTime(Utils.getDuratinonInMin(startTime, currenttime));
-        postAnswer.setEgUser(zd.a_2.f("cookie", ""));
+        postAnswer.setEgUser(com.pixplicity.easyprefs.library.Prefs.getString("cookie", ""));
         ArrayList<UserInput> userInputs = new ArrayList<>();
         for (int i = 0; i < answers.getSectionList().size(); i++) {
             UserInput userInput = new UserInput();
@@ -992,24 +990,24 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
         submitTestToServer(postAnswer);
 
         {
-            f6.j_2 tracker = mTracker;
-            f_2<f6.d_2> hitBuilder = new f6.d_2();
-            hitBuilder.c("&ec", "Action");
-            hitBuilder.c("&ea", "TestSubmit");
-            hitBuilder.c("&el",getPackageName());
-            hitBuilder.c("&ev",Long.toString(test_id));
-            tracker.d0(hitBuilder.b());
+            com.google.android.gms.analytics.Tracker tracker = mTracker;
+            HitBuilders.HitBuilder<HitBuilders.EventBuilder> hitBuilder = new HitBuilders.EventBuilder();
+            hitBuilder.set("&ec", "Action");
+            hitBuilder.set("&ea", "TestSubmit");
+            hitBuilder.set("&el",getPackageName());
+            hitBuilder.set("&ev",Long.toString(test_id));
+            tracker.send(hitBuilder.build());
 
 
             SharedPreferences mPrefs =getApplicationContext().getSharedPreferences("AnalyticsEssentials", Context.MODE_PRIVATE);
             String fbAppId = mPrefs.getString("fb_app_id", null);
             if (fbAppId != null) {
                 try {
-                    j4.w_2.p(fbAppId);
-                    j4.w_2.o(true);
-                    k4.j_2.c(getApplication().getApplicationContext()).a("TestSubmit");
+                    com.facebook.FacebookSdk.setApplicationId(fbAppId);
+                    com.facebook.FacebookSdk.setAutoLogAppEventsEnabled(true);
+                    com.facebook.appevents.AppEventsLogger.newLogger(getApplication().getApplicationContext()).logEvent("TestSubmit");
                 } catch (Exception e) {
-                    ph.a_2.b.c("Error in facebook analytics : %s", e.toString());
+                    timber.log.Timber.e("Error in facebook analytics : %s", e.toString());
                 }
             }
         }
@@ -1028,24 +1026,24 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
         }
 
         ApiInterface apiService =
-                ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+                ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
-        ca.j_2 jsonSerializer = new ca.j_2();
-        String post_ans = jsonSerializer.g(postAnswer);
+        com.google.gson.Gson jsonSerializer = new com.google.gson.Gson();
+        String post_ans = jsonSerializer.toJson(postAnswer);
 
-        mh.b_2<String> call = apiService.PostAnswers(zd.a_2.f("test_cookie", ""), ng.d0_2.c(ng.v_2.c("application/json"), post_ans));
-        call.r(new mh.d_2<String>() {
+        retrofit2.Call<String> call = apiService.PostAnswers(com.pixplicity.easyprefs.library.Prefs.getString("test_cookie", ""), okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), post_ans));
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
 
-                if (response.b == null) {
+                if (response.body() == null) {
                     if (MainTestEngine.this.answers != null && isActivityRunning()) {
                         submitTest(MainTestEngine.this.answers);
                     }
                     return;
                 }
 
-                Response modal = ApiClient.getResponseModal(response.b);
+                Response modal = ApiClient.getResponseModal(response.body());
 
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
@@ -1055,7 +1053,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
                     JSONObject jsonObject;
                     int rid = 0;
                     try {
-                        jsonObject = new JSONObject(response.b);
+                        jsonObject = new JSONObject(response.body());
 
                         JSONObject object = jsonObject.getJSONObject("result");
                         JSONObject object1 = object.getJSONObject("data");
@@ -1066,11 +1064,11 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
                     showTestResultSummaryDialog(rid);
                     updateNotification();
 
-                    db.c_2 params = new db.c_2();
-                    params.a("test_name", allTestData.getArrayItemOne().getTest_name());
-                    params.a("test_id", allTestData.getArrayItemOne().getTest_id());
-                    params.a("app_name", getString(R.string.app_name));
-                    params.a("app_package", getPackageName());
+                    com.moengage.core.Properties params = new com.moengage.core.Properties();
+                    params.addAttribute("test_name", allTestData.getArrayItemOne().getTest_name());
+                    params.addAttribute("test_id", allTestData.getArrayItemOne().getTest_id());
+                    params.addAttribute("app_name", getString(R.string.app_name));
+                    params.addAttribute("app_package", getPackageName());
 
 
                     Bundle bundle = new Bundle();
@@ -1079,19 +1077,19 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
                     AppController.logFacebookEvent(bundle,
                             "submit_test");
 
-                    cb.a_2.a(getApplicationContext()).k("submit_test", params);
+                    com.moengage.core.MoEHelper.getInstance(getApplicationContext()).trackEvent("submit_test", params);
 
                     {
-                        f6.j_2 tracker = mTracker;
-                        f6.h_2 hitBuilder = new f6.h_2();
-                        hitBuilder.c("&utc", "App Load");
+                        com.google.android.gms.analytics.Tracker tracker = mTracker;
+                        HitBuilders.TimingBuilder hitBuilder = new HitBuilders.TimingBuilder();
+                        hitBuilder.setCategory("App Load");
                         long time_difference = System.currentTimeMillis() - init_mili_time;
-                        hitBuilder.d(time_difference);
-                        hitBuilder.c("&utv", "Test Submit");
-                        tracker.d0(hitBuilder.b());
+                        hitBuilder.setValue(time_difference);
+                        hitBuilder.setVariable( "Test Submit");
+                        tracker.send(hitBuilder.build());
                     }
                 }
-                ph.a_2.a("Response success:   %s", response.b);
+                timber.log.Timber.i("Response success:   %s", response.body());
 
                 try {
                     SharedPreferences checkteststatus_pref = getSharedPreferences("checkteststatus", Context.MODE_PRIVATE);
@@ -1104,11 +1102,11 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
             }
 
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable t) {
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
                 if (progressDialog != null)
                     progressDialog.dismiss();
                 Toast.makeText(MainTestEngine.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                ph.a_2.a("response error: %s", t.getLocalizedMessage());
+                timber.log.Timber.i("response error: %s", t.getLocalizedMessage());
             }
         });
     }
@@ -1124,8 +1122,8 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
     }
 
     public void closeDrawer() {
-        if (drawer.n(GravityCompat.END)) {
-            drawer.b(GravityCompat.END);
+        if (drawer.isDrawerOpen(GravityCompat.END)) {
+            drawer.closeDrawer(GravityCompat.END);
         }
     }
 
@@ -1223,7 +1221,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
 
     @Override
     public void attachBaseContext(Context base) {
-        super.attachBaseContext(gf.f_2.a(base));
+        super.attachBaseContext(io.github.inflationx.viewpump.ViewPumpContextWrapper.wrap(base));
 
     }
 
@@ -1251,7 +1249,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
             } else {
                 int timer_text_pause = allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment).getSec_time();
                 timer_text_pause = timer_text_pause - (int) time_diff;
-                ph.a_2.a("TIME DIFFERENCE: %s -- %s", allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment).getSec_time(), timer_text_pause);
+                timber.log.Timber.i("TIME DIFFERENCE: %s -- %s", allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment).getSec_time(), timer_text_pause);
                 allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment).setSec_time(timer_text_pause);
             }
 
@@ -1271,22 +1269,22 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
 
     private void showExitConfirmDialog(final int type) {
 
-        androidx.appcompat.app.c_2.a_2 alertDialogBuilder = new androidx.appcompat.app.c_2.a_2( this );
-        final androidx.appcompat.app.c_2 alertDialog = alertDialogBuilder.a();
+        androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder( this );
+        final androidx.appcompat.app.AlertDialog alertDialog = alertDialogBuilder.create();
         if (type == 1) {
-            alertDialog.f(getString(R.string.text_do_you_really_want_to_exit));
+            alertDialog.setMessage(getString(R.string.text_do_you_really_want_to_exit));
         } else if (type == 0) {
-            alertDialog.f(context.getString(R.string.without_submit_exit));
+            alertDialog.setMessage(context.getString(R.string.without_submit_exit));
         }
 
-        alertDialog.e(DialogInterface.BUTTON_POSITIVE, getString(R.string.text_yes),  (dialog, which) -> {
+        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.text_yes),  (dialog, which) -> {
                     exit_from_test = false;
                     dialog.dismiss();
                     finish();
                 });
 
 
-        alertDialog.e(DialogInterface.BUTTON_NEGATIVE, getString(R.string.text_no), MainTestEngine::onExitCancelled);
+        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.text_no), MainTestEngine::onExitCancelled);
 
         // Showing Alert Message
         closeDrawer();
@@ -1296,8 +1294,8 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (drawer.n(GravityCompat.END)) {
-            drawer.b(GravityCompat.END);
+        if (drawer.isDrawerOpen(GravityCompat.END)) {
+            drawer.closeDrawer(GravityCompat.END);
         } else {
             showExitConfirmDialog(1);
         }
@@ -1381,7 +1379,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
 
         Dialogs.dismissDialog(testResultSummaryDialog);
         Intent intent = new Intent(context, ResultActivity.class);
-        zd.a_2.i("test_name", allTestData.getArrayItemOne().getTest_name());
+        com.pixplicity.easyprefs.library.Prefs.putString("test_name", allTestData.getArrayItemOne().getTest_name());
         intent.putExtra("id", resut_id);
         intent.putExtra("title", allTestData.getArrayItemOne().getTest_name());
         startActivity(intent);
@@ -1393,11 +1391,11 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
         dialog.dismiss();
     }
 
-    public class ViewPagerAdapter extends androidx.fragment.app.g0_2 {
+    public class ViewPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
         private final ArrayList<Fragment> mFragmentList = new ArrayList<>();
         private final ArrayList<String> mFragmentTitleList = new ArrayList<>();
 
-        public ViewPagerAdapter(androidx.fragment.app.y manager) {
+        public ViewPagerAdapter(androidx.fragment.app.FragmentManager manager) {
             super(manager);
         }
 

@@ -14,13 +14,13 @@ import com.app.EdugorillaTest1.R;
 
 import java.util.ArrayList;
 
-import cb.AnalyticsTracker;
-import db.EventParams;
-import f6.ExceptionBuilder;
-import f6.Tracker;
-import mg.BackgroundTask;
+import com.moengage.core.MoEHelper;
+import com.moengage.core.Properties;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+import needle.UiRelatedTask;
 
-class MainTestEngineClosure4 extends BackgroundTask<AllTestData> {
+class MainTestEngineClosure4 extends UiRelatedTask<AllTestData> {
     public final MainTestEngine testEngine;
 
     public MainTestEngineClosure4(MainTestEngine testEngine) {
@@ -33,24 +33,24 @@ class MainTestEngineClosure4 extends BackgroundTask<AllTestData> {
         int code = (Integer) testEngine.getIntent().getSerializableExtra("bigdata:synccode");
         AllTestData allTestData = ResultIPC.INSTANCE.getLargeData(code);
         if (allTestData != null) {
-            EventParams params = new EventParams();
-            params.put("test_name", allTestData.getArrayItemOne().getTest_name());
-            params.put("test_id", allTestData.getArrayItemOne().getTest_id());
-            params.put("app_name",testEngine.getString(R.string.app_name));
-            params.put("app_package",testEngine.getPackageName());
+            Properties params = new Properties();
+            params.addAttribute("test_name", allTestData.getArrayItemOne().getTest_name());
+            params.addAttribute("test_id", allTestData.getArrayItemOne().getTest_id());
+            params.addAttribute("app_name",testEngine.getString(R.string.app_name));
+            params.addAttribute("app_package",testEngine.getPackageName());
             Context appContext = testEngine.getApplicationContext();
             Bundle params1 = new Bundle();
             params1.putString("test_name", allTestData.getArrayItemOne().getTest_name());
             params1.putString("test_id", allTestData.getArrayItemOne().getTest_id());
             AppController.logFacebookEvent(params1,"start_test");
-            AnalyticsTracker.getInstance(appContext).sendEvent("start_test",params);
-            AnalyticsTracker.getInstance(appContext).setProperty("last_attempted_test_id", allTestData.getArrayItemOne().getTest_id());
-            AnalyticsTracker.getInstance(appContext).setProperty("last_attempted_test_name", allTestData.getArrayItemOne().getTest_name());
+            MoEHelper.getInstance(appContext).trackEvent("start_test",params);
+            MoEHelper.getInstance(appContext).setUserAttribute("last_attempted_test_id", allTestData.getArrayItemOne().getTest_id());
+            MoEHelper.getInstance(appContext).setUserAttribute("last_attempted_test_name", allTestData.getArrayItemOne().getTest_name());
         }else{
             AppController application = (AppController) testEngine.getApplication();
             Tracker mTracker = application.getDefaultTracker();
-            mTracker.send(new ExceptionBuilder()
-                    .set("&exd","MainTestEngine.java : allTestData is null")
+            mTracker.send(new HitBuilders.ExceptionBuilder()
+                    .setDescription("MainTestEngine.java : allTestData is null")
                     .setFatal(false)
                     .build());
         }

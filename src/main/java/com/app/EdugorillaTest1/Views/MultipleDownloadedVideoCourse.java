@@ -22,7 +22,7 @@ import com.smarteist.autoimageslider.SliderView;
 import java.util.ArrayList;
 import java.util.List;
 
-import je.IndicatorAnimationType;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 
 public class MultipleDownloadedVideoCourse extends EduGorillaBaseAppCompatActivity {
 

@@ -25,7 +25,7 @@ import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 import com.app.EdugorillaTest1.UIChangerMode.BaseTheme;
 
-import logging.Logger;
+import timber.log.Timber;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import retrofit2.Call;
@@ -111,13 +111,13 @@ public class MultiplePaymentActivity extends BaseTheme {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Logger.log("Request params:   %s", param.toString());
+        Timber.i("Request params:   %s", param.toString());
         apiInterface.StartPayment(RequestBody.create(MediaType.parse("application/json"), param.toString())).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 progressDialog.dismiss();
                 Response responseModal = ApiClient.getResponseModal(response.body());
-                Logger.log("Response success:   %s", response.body());
+                Timber.i("Response success:   %s", response.body());
                 if (responseModal.getStatus()) {
                     try {
                         JSONObject jsonObject = new JSONObject(responseModal.getResult().getData());
@@ -136,7 +136,7 @@ public class MultiplePaymentActivity extends BaseTheme {
             public void onFailure(Call<String> call, Throwable t) {
                 progressDialog.dismiss();
                 Toast.makeText(MultiplePaymentActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                Logger.log("response error: %s", t.getLocalizedMessage());
+                Timber.i("response error: %s", t.getLocalizedMessage());
             }
         });
     }

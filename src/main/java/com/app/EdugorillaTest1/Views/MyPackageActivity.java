@@ -112,7 +112,7 @@ public class MyPackageActivity extends EduGorillaBaseAppCompatActivity  {
 
         ApiClient.getInstance().getClient(false).create(ApiInterface.class).getPackageInfo().enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Response responceModal = ApiClient.getResponseModal(response.body());
                 if (responceModal.getStatus()) {
 

@@ -33,14 +33,14 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import u8.x1_2;
+import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration;
 
 public class MyProfile extends EduGorillaBaseAppCompatActivity{
 
     private Context context;
     private int REQUEST_CODE = 121;
     private boolean recycleSpace = true;
-    public f6.j_2 mTracker = null;
+    public com.google.android.gms.analytics.Tracker mTracker = null;
     @BindView(R.id.imageView5)
     public CircleImageView image;
     @BindView(R.id.address)
@@ -77,9 +77,9 @@ public class MyProfile extends EduGorillaBaseAppCompatActivity{
 
         setContentView(R.layout.activity_my_profile);
         mTracker = ((AppController) getApplication()).getDefaultTracker();
-        mTracker.k0("&cd", "My Profile");
-        mTracker.a = true;
-        mTracker.d0(new f6.g_2().b());
+        mTracker.set("&cd", "My Profile");
+        mTracker.enableAdvertisingIdCollection(true);
+        mTracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
         ButterKnife.bind(this, getWindow().getDecorView());
         context = this;
         close.setOnClickListener(view -> handleBackClick(MyProfile.this, view));
@@ -101,38 +101,17 @@ public class MyProfile extends EduGorillaBaseAppCompatActivity{
         if (this.context == null) {
             throw new IllegalArgumentException("you have passed null context to builder");
         }
-        Integer gravity = Gravity.CENTER;
-
-        ChipsLayoutManager cm = new ChipsLayoutManager(this.context);
-        cm.f = true;
-        cm.g = 2;
-        cm.e = position -> computeChildGravity(position);
-        cm.h = position -> computeIsSpecialChipCount(position);
-        cm.i = 1;
-        cm.j = 1;
-        cm.k = true;
-
-        if(cm.e == null) {
-            if(gravity != null) {
-                cm.e = new x1_2(gravity.intValue());
-            } else {
-                cm.e = new e4.d_2(0);
-            }
-        }
-        w2.m_2 strategy = null;
-        if(cm.i == 1) {
-            strategy = new w2.d0_2(cm);
-        } else {
-            strategy = new w2.e(cm);
-        }
-
-        cm.t = strategy;
-        cm.a = strategy.d();
-        cm.v = cm.t.a();
-        cm.w = cm.t.g();
-        cm.s = new t2.b_2();
-        cm.b = new s2.b_2(cm.a, cm.c, cm.t);
-        s2.g_2 itemDecoration = new s2.g_2(100, 20);
+        ChipsLayoutManager cm = ChipsLayoutManager.newBuilder(this.context)
+                .setChildGravity(Gravity.CENTER)
+                .setScrollingEnabled(true)
+                .setMaxViewsInRow(2)
+                .setGravityResolver(position -> computeChildGravity(position))
+                .setRowBreaker(position -> computeIsSpecialChipCount(position))
+                .setOrientation(ChipsLayoutManager.HORIZONTAL)
+                .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
+                .withLastRow(true)
+                .build();
+        SpacingItemDecoration itemDecoration = new SpacingItemDecoration(100, 20);
 
         progressBar.setVisibility(View.INVISIBLE);
         ChipsAdapter testimonialAdapter = new ChipsAdapter(data.getCoi(), context);
@@ -208,15 +187,15 @@ public class MyProfile extends EduGorillaBaseAppCompatActivity{
         progressBar.setVisibility(View.VISIBLE);
         ApiClient.getInstance().getClient(true).create(ApiInterface.class).getProfileCard().enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
-                ca.j_2 jsonParser = new ca.j_2();
+                com.google.gson.Gson jsonParser = new com.google.gson.Gson();
                 Response responceModal = ApiClient.getResponseModal(response.body());
                 progressBar.setVisibility(View.INVISIBLE);
 
                 try {
-                    ph.a_2.a("response profile card: %s", response.body());
-                    ProfileCardModal data = jsonParser.b(responceModal.getResult().getData(), ProfileCardModal.class);
+                    timber.log.Timber.i("response profile card: %s", response.body());
+                    ProfileCardModal data = jsonParser.fromJson(responceModal.getResult().getData(), ProfileCardModal.class);
                     populateView(data);
 
                 } catch (Exception e) {
@@ -228,7 +207,7 @@ public class MyProfile extends EduGorillaBaseAppCompatActivity{
             @Override
             public void onFailure(Call<String> call, Throwable e) {
                 Toast.makeText(MyProfile.this.context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                ph.a_2.b.c("Error profile card: %s", e.getLocalizedMessage());
+                timber.log.Timber.e("Error profile card: %s", e.getLocalizedMessage());
                 progressBar.setVisibility(View.INVISIBLE);
             }
         });

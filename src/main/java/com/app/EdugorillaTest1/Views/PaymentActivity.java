@@ -19,15 +19,15 @@ import com.app.EdugorillaTest1.Application.AppController;
 import com.app.EdugorillaTest1.Modals.PaymentRequestModal;
 import com.app.EdugorillaTest1.R;
 
-import f6.g_2;
-import f6.j_2;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 public class PaymentActivity extends EdugorillaAppCompatActivity {
     @BindView(R.id.ll_progress_layout)
     public LinearLayout progressBar;
 
     private Context context;
-    public j_2 mTracker = null;
+    public Tracker mTracker = null;
     private PaymentRequestModal paymentRequestModal;
 
     @Override
@@ -36,9 +36,9 @@ public class PaymentActivity extends EdugorillaAppCompatActivity {
         setContentView(R.layout.activity_payment);
         AppController application = (AppController) getApplication();
         mTracker = application.getDefaultTracker();
-        mTracker.k0("&cd", "Payment Activity");
-        mTracker.a = true;
-        mTracker.d0(new g_2().b());
+        mTracker.set("&cd", "Payment Activity");
+        mTracker.enableAdvertisingIdCollection(true);
+        mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 
         ButterKnife.bind(this, getWindow().getDecorView());
 

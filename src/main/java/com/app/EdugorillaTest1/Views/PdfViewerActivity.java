@@ -10,17 +10,17 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.EdugorillaTest1.Helpers.FileUtil;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 
-import mh.a0;
-import mh.b_2;
+import retrofit2.Response;
+import retrofit2.Call;
 
-import ng.g0_2;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -32,7 +32,7 @@ import java.io.OutputStream;
 import java.nio.channels.FileChannel;
 import java.util.Base64;
 
-public class PdfViewerActivity extends d_2 {
+public class PdfViewerActivity extends AppCompatActivity {
 
     public WebView pdf_show_in_webView;
     public String pdf_url;
@@ -70,17 +70,17 @@ public class PdfViewerActivity extends d_2 {
 
     private void downloadPdfAndStoreAsHtmlFile(String pdf_url, String pdf_name) {
         progressDialog.show();
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
-        b_2<g0_2> call = apiService.downloadFileByUrl(pdf_url);
-        call.r(new mh.d_2<g0_2>() {
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+        Call<ResponseBody> call = apiService.downloadFileByUrl(pdf_url);
+        call.enqueue(new retrofit2.Callback<ResponseBody>() {
             @Override
-            public void onResponse(b_2<g0_2> call, final a0<g0_2> response) {
+            public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
 
-                if (response.a()) {
+                if (response.isSuccessful()) {
                     new AsyncTask<Void, Void, Void>() {
                         @Override
                         public Void doInBackground(Void... voids) {
-                            boolean writtenToDisk = writeResponseBodyToDisk((g0_2) response.b, pdf_name);
+                            boolean writtenToDisk = writeResponseBodyToDisk((ResponseBody) response.body(), pdf_name);
                             return null;
                         }
 
@@ -165,7 +165,7 @@ public class PdfViewerActivity extends d_2 {
             }
 
             @Override
-            public void onFailure(b_2<g0_2> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                 progressDialog.dismiss();
 
@@ -213,7 +213,7 @@ public class PdfViewerActivity extends d_2 {
         });
     }
 
-    private boolean writeResponseBodyToDisk(g0_2 body, String pdf_name) {
+    private boolean writeResponseBodyToDisk(ResponseBody body, String pdf_name) {
         try {
             //  All the files downloaded from server will be stored in PDFS directory locally.
             File futureStudioIconFile = new File(getDir("PDFS", Context.MODE_PRIVATE) + File.separator + pdf_name);
@@ -222,7 +222,7 @@ public class PdfViewerActivity extends d_2 {
 
             try {
                 byte[] fileReader = new byte[4096];
-                inputStream = body.r().j0();
+                inputStream = body.byteStream();
                 outputStream = new FileOutputStream(futureStudioIconFile);
                 while (true) {
                     int read = inputStream.read(fileReader);

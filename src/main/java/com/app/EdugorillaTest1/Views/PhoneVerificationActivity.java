@@ -38,8 +38,8 @@ import com.tuyenmonkey.mkloader.MKLoader;
 
 import java.util.concurrent.TimeUnit;
 
-import ng.d0_2;
-import ng.v_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -79,7 +79,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
     private int current_mode = 0;
     private SMSBroadcastReceiver smsBroadcastReceiver;
     private Dialog resendOTPDialog;
-    public f6.j_2 mTracker = null;
+    public com.google.android.gms.analytics.Tracker mTracker = null;
 
     String username;
     String password;
@@ -91,9 +91,9 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         AppController application = (AppController) getApplication();
         mTracker = application.getDefaultTracker();
 
-        mTracker.k0("&cd", "Phone Verification");
-        mTracker.a = true;
-        mTracker.d0(new f6.g_2().b());
+        mTracker.set("&cd", "Phone Verification");
+        mTracker.enableAdvertisingIdCollection(true);
+        mTracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
         context = this;
         ButterKnife.bind(this, getWindow().getDecorView());
 
@@ -139,9 +139,9 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
     }
 
     final void startSMSRetriver() {
-        b7.g_2 smsRetriverClient = new b7.g_2(this);
-        n7.i<Void> smsRetriverTask = smsRetriverClient.d();
-        smsRetriverTask.e(n7.k_2.a, this::onSmsRetrieverStarted).d(n7.k_2.a, this::onSmsRetrieverFailed);
+        com.google.android.gms.auth.api.phone.SmsRetrieverClient smsRetriverClient = com.google.android.gms.auth.api.phone.SmsRetriever.getClient(this);
+        com.google.android.gms.tasks.Task<Void> smsRetriverTask = smsRetriverClient.startSmsRetriever();
+        smsRetriverTask.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, this::onSmsRetrieverStarted).addOnFailureListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, this::onSmsRetrieverFailed);
     }
 
     private void finishActivity(View view) {
@@ -222,7 +222,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
     private void otpResendSocial() {
         progressbar_resend.setVisibility(View.VISIBLE);
         tv_resend.setEnabled(false);
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         JSONObject jsonObject = new JSONObject();
 
@@ -234,17 +234,17 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ph.a_2.a("singup data: %s", mobile_num);
-        d0_2 body = d0_2.c(v_2.c("application/json"), jsonObject.toString());
+        timber.log.Timber.i("singup data: %s", mobile_num);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        mh.b_2<String> call = apiInterface.SaveMobile(body);
-        call.r(new mh.d_2<String>() {
+        retrofit2.Call<String> call = apiInterface.SaveMobile(body);
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
 
 
-                ph.a_2.a("Response: %s", response.b);
-                Response responseModal = ApiClient.getResponseModal(response.b);
+                timber.log.Timber.i("Response: %s", response.body());
+                Response responseModal = ApiClient.getResponseModal(response.body());
 
 
                 progressbar_resend.setVisibility(View.INVISIBLE);
@@ -258,11 +258,11 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable e) {
+            public void onFailure(retrofit2.Call<String> call, Throwable e) {
                 progressbar_resend.setVisibility(View.INVISIBLE);
                 tv_resend.setEnabled(true);
                 String error = e.getLocalizedMessage();
-                ph.a_2.b.c("Error: %s", error);
+                timber.log.Timber.e("Error: %s", error);
 
 
             }
@@ -294,7 +294,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
 
                 Bundle extras = intent.getExtras();
                 Status status = (Status) extras.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS");
-                switch (status.b) {
+                switch (status.getStatusCode()) {
                     // status code 0 means the SMS was retrieved successfully
                     case 0:
                         String smsMessage = (String) extras.get("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
@@ -310,7 +310,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
 
         progressbar_resend.setVisibility(View.VISIBLE);
         tv_resend.setEnabled(false);
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         JSONObject jsonObject = new JSONObject();
 
@@ -319,16 +319,16 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        d0_2 body = d0_2.c(v_2.c("application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        mh.b_2<String> call = apiInterface.ResendOTP(eg_temp_user, body);
-        call.r(new mh.d_2<String>() {
+        retrofit2.Call<String> call = apiInterface.ResendOTP(eg_temp_user, body);
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
 
 
-                ph.a_2.a("Response: %s", response.b);
-                Response responseModal = ApiClient.getResponseModal(response.b);
+                timber.log.Timber.i("Response: %s", response.body());
+                Response responseModal = ApiClient.getResponseModal(response.body());
 
 
                 progressbar_resend.setVisibility(View.INVISIBLE);
@@ -344,11 +344,11 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable e) {
+            public void onFailure(retrofit2.Call<String> call, Throwable e) {
                 progressbar_resend.setVisibility(View.INVISIBLE);
                 tv_resend.setEnabled(true);
                 String error = e.getLocalizedMessage();
-                ph.a_2.b.c("Error: %s", error);
+                timber.log.Timber.e("Error: %s", error);
 
             }
         });
@@ -359,7 +359,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
     private void saveMobile(MKLoader mk_loader, Button btn_save, String mobile_number, String token, Dialog dialog) {
         mk_loader.setVisibility(View.VISIBLE);
         btn_save.setVisibility(View.INVISIBLE);
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         JSONObject jsonObject = new JSONObject();
 
@@ -371,17 +371,17 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ph.a_2.a("singup data: %s", mobile_number);
-        d0_2 body = d0_2.c(v_2.c("application/json"), jsonObject.toString());
+        timber.log.Timber.i("singup data: %s", mobile_number);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        mh.b_2<String> call = apiInterface.SaveMobile(body);
-        call.r(new mh.d_2<String>() {
+        retrofit2.Call<String> call = apiInterface.SaveMobile(body);
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
 
 
-                ph.a_2.a("Response: %s", response.b);
-                Response responseModal = ApiClient.getResponseModal(response.b);
+                timber.log.Timber.i("Response: %s", response.body());
+                Response responseModal = ApiClient.getResponseModal(response.body());
 
                 if (responseModal.getStatus()) {
                     if (responseModal.getResult_array().size() >= 1) {
@@ -396,11 +396,11 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable e) {
+            public void onFailure(retrofit2.Call<String> call, Throwable e) {
                 mk_loader.setVisibility(View.INVISIBLE);
                 btn_save.setVisibility(View.VISIBLE);
                 String error = e.getLocalizedMessage();
-                ph.a_2.b.c("Error: %s", error);
+                timber.log.Timber.e("Error: %s", error);
 
             }
         });
@@ -413,7 +413,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         progressDialog.setMessage(getString(R.string.verifying));
         progressDialog.setCancelable(false);
         progressDialog.show();
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         JSONObject jsonObject = new JSONObject();
 
@@ -424,18 +424,18 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
 
         }
-        d0_2 body = d0_2.c(v_2.c("application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        mh.b_2<String> call = apiInterface.sendOtpToPhone(eg_temp_user, body);
-        call.r(new mh.d_2<String>() {
+        retrofit2.Call<String> call = apiInterface.sendOtpToPhone(eg_temp_user, body);
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
                 progressDialog.dismiss();
 
-                ph.a_2.a("Response success:   " + response.b);
-                Response response_modal = ApiClient.getResponseModal(response.b);
+                timber.log.Timber.i("Response success:   " + response.body());
+                Response response_modal = ApiClient.getResponseModal(response.body());
                 if (response_modal.getStatus()) {
-                    zd.a_2.i("mobile", mobile_num);
+                    com.pixplicity.easyprefs.library.Prefs.putString("mobile", mobile_num);
 
                     Intent mainIntent = new Intent(context, CartActivity.class);
                     mainIntent.putExtra("mobile", mobile_num);
@@ -454,10 +454,10 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable e) {
+            public void onFailure(retrofit2.Call<String> call, Throwable e) {
                 progressDialog.dismiss();
                 String error = e.getLocalizedMessage();
-                ph.a_2.a("response error: " + error);
+                timber.log.Timber.i("response error: " + error);
                 Toast.makeText(PhoneVerificationActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                 Toast.makeText(context, "Fail", Toast.LENGTH_LONG).show();
 
@@ -534,7 +534,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         mkLoader.setVisibility(View.VISIBLE);
         verify.setVisibility(View.INVISIBLE);
 
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         JSONObject jsonObject = new JSONObject();
 
@@ -545,17 +545,17 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ph.a_2.a("singup data: %s", mobile);
-        d0_2 body = d0_2.c(v_2.c("application/json"), jsonObject.toString());
+        timber.log.Timber.i("singup data: %s", mobile);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        mh.b_2<String> call = apiInterface.VerifySocialMobile(body);
-        call.r(new mh.d_2<String>() {
+        retrofit2.Call<String> call = apiInterface.VerifySocialMobile(body);
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
 
 
-                ph.a_2.a("Response: %s", response.b);
-                Response responseModal = ApiClient.getResponseModal(response.b);
+                timber.log.Timber.i("Response: %s", response.body());
+                Response responseModal = ApiClient.getResponseModal(response.body());
 
                 if (!responseModal.getStatus()) {
 
@@ -575,11 +575,11 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable e) {
+            public void onFailure(retrofit2.Call<String> call, Throwable e) {
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
                 String error = e.getLocalizedMessage();
-                ph.a_2.b.c("Error: %s", error);
+                timber.log.Timber.e("Error: %s", error);
 
             }
         });
@@ -593,7 +593,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         mkLoader.setVisibility(View.VISIBLE);
         verify.setVisibility(View.INVISIBLE);
 
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         JSONObject jsonObject = new JSONObject();
 
@@ -604,16 +604,16 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
 
         }
-        d0_2 body = d0_2.c(v_2.c("application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        mh.b_2<String> call = apiInterface.VerifyOTPForgetPassword(eg_temp_user, body);
-        call.r(new mh.d_2<String>() {
+        retrofit2.Call<String> call = apiInterface.VerifyOTPForgetPassword(eg_temp_user, body);
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
 
 
-                ph.a_2.a("Response: %s", response.b);
-                Response responseModal = ApiClient.getResponseModal(response.b);
+                timber.log.Timber.i("Response: %s", response.body());
+                Response responseModal = ApiClient.getResponseModal(response.body());
 
                 if (!responseModal.getStatus()) {
                     Toast.makeText(context, getString(R.string.invalid_otp), Toast.LENGTH_SHORT).show();
@@ -637,11 +637,11 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable e) {
+            public void onFailure(retrofit2.Call<String> call, Throwable e) {
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
                 String error = e.getLocalizedMessage();
-                ph.a_2.b.c("Error: %s", error);
+                timber.log.Timber.e("Error: %s", error);
 
             }
         });
@@ -656,7 +656,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         mkLoader.setVisibility(View.VISIBLE);
         verify.setVisibility(View.INVISIBLE);
 
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         JSONObject jsonObject = new JSONObject();
 
@@ -667,19 +667,19 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ph.a_2.a("singup data: %s", mobile);
-        d0_2 body = d0_2.c(v_2.c("application/json"), jsonObject.toString());
+        timber.log.Timber.i("singup data: %s", mobile);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        mh.b_2<String> call = apiInterface.VerifyOTP(eg_temp_user, body);
-        call.r(new mh.d_2<String>() {
+        retrofit2.Call<String> call = apiInterface.VerifyOTP(eg_temp_user, body);
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
 
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);  
 
-                ph.a_2.a("Response: %s", response.b);
-                Response responseModal = ApiClient.getResponseModal(response.b);
+                timber.log.Timber.i("Response: %s", response.body());
+                Response responseModal = ApiClient.getResponseModal(response.body());
 
                 if (!responseModal.getStatus()) {
                     Toast.makeText(context, getString(R.string.invalid_otp), Toast.LENGTH_SHORT).show();
@@ -698,25 +698,25 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
                     if (responseModal.getIs_campaign()) {
 
                         if (responseModal.getMsg().equalsIgnoreCase("signup_successful")) {
-                            zd.a_2.g("signup_done",true);
+                            com.pixplicity.easyprefs.library.Prefs.putBoolean("signup_done",true);
 
                         }
                     } else {
 
 
 
-                        zd.a_2.g("signup_done",true);
+                        com.pixplicity.easyprefs.library.Prefs.putBoolean("signup_done",true);
                     }
                     getProfileCard();
                 }
             }
 
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable e) {
+            public void onFailure(retrofit2.Call<String> call, Throwable e) {
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
                 String error = e.getLocalizedMessage();
-                ph.a_2.b.c("Error: %s", error);
+                timber.log.Timber.e("Error: %s", error);
 
             }
         });
@@ -727,37 +727,37 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
     public void TestLoginA(String username, String password) {
         mkLoader.setVisibility(View.VISIBLE);
         verify.setVisibility(View.INVISIBLE);
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         LoginParameter loginParameter = new LoginParameter();
         loginParameter.setUsername(username);
         loginParameter.setPassword(password);
-        ca.j_2 gson = new ca.j_2();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
 
-        d0_2 body = d0_2.c(v_2.c("application/json"), gson.g(loginParameter));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), gson.toJson(loginParameter));
 
 
-        mh.b_2<String> call = apiInterface.Login(body);
-        call.r(new mh.d_2<String>() {
+        retrofit2.Call<String> call = apiInterface.Login(body);
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
 
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
 
-                ph.a_2.a("Response success:   %s", response.b);
+                timber.log.Timber.i("Response success:   %s", response.body());
 
 
-                Response responseModal = ApiClient.getResponseModal(response.b);
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 if (Integer.valueOf(responseModal.getResult().getData()) == 0) {
                     Toast.makeText(context, "Wrong Credentials", Toast.LENGTH_SHORT).show();
                 } else if (Integer.valueOf(responseModal.getResult().getData()) == 1) {
                     Toast.makeText(context, "Login Success", Toast.LENGTH_SHORT).show();
-                    String cookies = response.a.f.c("X-Device-Logged-In-Auth");
-                    ph.a_2.a("cookies received: %s", cookies != null);
+                    String cookies = response.raw().headers().get("X-Device-Logged-In-Auth");
+                    timber.log.Timber.i("cookies received: %s", cookies != null);
 
                     if (cookies != null) {
-                        zd.a_2.i("cookie", cookies);
-                        zd.a_2.g("is_logged_in", true);
+                        com.pixplicity.easyprefs.library.Prefs.putString("cookie", cookies);
+                        com.pixplicity.easyprefs.library.Prefs.putBoolean("is_logged_in", true);
 
                     }
 
@@ -768,9 +768,9 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable e) {
+            public void onFailure(retrofit2.Call<String> call, Throwable e) {
                 String err = e.getLocalizedMessage();
-                ph.a_2.a("response error: %s", err);
+                timber.log.Timber.i("response error: %s", err);
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
 
@@ -783,21 +783,21 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
     public void getProfileCard() {
         mkLoader.setVisibility(View.VISIBLE);
         verify.setVisibility(View.INVISIBLE);
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
-        mh.b_2<String> call = apiInterface.getProfileCard();
-        call.r(new mh.d_2<String>() {
+        retrofit2.Call<String> call = apiInterface.getProfileCard();
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-                ca.j_2 gson = new ca.j_2();
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+                com.google.gson.Gson gson = new com.google.gson.Gson();
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
-                Response responseModal = ApiClient.getResponseModal(response.b);
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 try {
 
-                    ph.a_2.a("response profile card: %s", response.b);
+                    timber.log.Timber.i("response profile card: %s", response.body());
 
-                    ProfileCardModal modal = gson.b(responseModal.getResult().getData(), ProfileCardModal.class);
+                    ProfileCardModal modal = gson.fromJson(responseModal.getResult().getData(), ProfileCardModal.class);
                     Intent mainIntent = new Intent(PhoneVerificationActivity.this.context, MainDashboard.class);
                     mainIntent.putExtra("result", 1);
                     mainIntent.putExtra("profile_card", modal);
@@ -814,10 +814,10 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable e) {
+            public void onFailure(retrofit2.Call<String> call, Throwable e) {
                 Toast.makeText(PhoneVerificationActivity.this.context, "Something went wrong", Toast.LENGTH_SHORT).show();
                 String error = e.getLocalizedMessage();
-                ph.a_2.b.c("Error profilecard: %s", error);
+                timber.log.Timber.e("Error profilecard: %s", error);
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
 

@@ -12,13 +12,13 @@ import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.ResponseCallback;
-import logging.Logger;
+import retrofit2.Call;
+
+import retrofit2.Callback;
+import timber.log.Timber;
 
 // Handles the result of saving a new mobile number
-class PhoneVerificationActivityClosure implements ResponseCallback<String> {
+class PhoneVerificationActivityClosure implements Callback<String> {
     public final PhoneVerificationActivity activity;
     public final MKLoader mkLoader;
     public final Button button;
@@ -35,9 +35,9 @@ class PhoneVerificationActivityClosure implements ResponseCallback<String> {
     }
 
     @Override
-    public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-        Logger.log("Response: %s", response.body);
-        Response responseModal = ApiClient.getResponseModal(response.body);
+    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+        Timber.i("Response: %s", response.body());
+        Response responseModal = ApiClient.getResponseModal(response.body());
         mkLoader.setVisibility(View.INVISIBLE);
         button.setVisibility(View.VISIBLE);
         button.setEnabled(true);
@@ -56,10 +56,10 @@ class PhoneVerificationActivityClosure implements ResponseCallback<String> {
     }
 
     @Override
-    public void onFailure(ApiCall<String> call, Throwable e) {
+    public void onFailure(Call<String> call, Throwable e) {
         mkLoader.setVisibility(View.INVISIBLE);
         button.setVisibility(View.VISIBLE);
-        Logger.tree.error("Error: %s", e.getLocalizedMessage());
+        Timber.e("Error: %s", e.getLocalizedMessage());
         Toast.makeText(activity, activity.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
         button.setEnabled(true);
     }

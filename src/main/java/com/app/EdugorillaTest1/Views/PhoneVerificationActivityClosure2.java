@@ -8,13 +8,13 @@ import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.ResponseCallback;
-import logging.Logger;
+import retrofit2.Call;
+
+import retrofit2.Callback;
+import timber.log.Timber;
 
 // Handles the result of resending the OTP
-class PhoneVerificationActivityClosure2 implements ResponseCallback<String> {
+class PhoneVerificationActivityClosure2 implements Callback<String> {
     public final PhoneVerificationActivity activity;
 
     public PhoneVerificationActivityClosure2(PhoneVerificationActivity activity) {
@@ -22,9 +22,9 @@ class PhoneVerificationActivityClosure2 implements ResponseCallback<String> {
     }
 
     @Override
-    public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-        Logger.log("Response: %s", response.body);
-        Response responseModal = ApiClient.getResponseModal(response.body);
+    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+        Timber.i("Response: %s", response.body());
+        Response responseModal = ApiClient.getResponseModal(response.body());
         activity.progressbar_resend.setVisibility(View.INVISIBLE);
         activity.tv_resend.setEnabled(true);
         if (responseModal.getStatus()) {
@@ -42,10 +42,10 @@ class PhoneVerificationActivityClosure2 implements ResponseCallback<String> {
     }
 
     @Override
-    public void onFailure(ApiCall<String> call, Throwable e) {
+    public void onFailure(Call<String> call, Throwable e) {
         activity.progressbar_resend.setVisibility(View.INVISIBLE);
         activity.tv_resend.setEnabled(true);
-        Logger.tree.error("Error: %s", e.getLocalizedMessage());
+        Timber.e("Error: %s", e.getLocalizedMessage());
         Toast.makeText(activity, activity.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
     }
 }

@@ -6,14 +6,14 @@ import com.app.EdugorillaTest1.CustomDialogs.CustomAlertDialog;
 import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.ResponseCallback;
-import logging.Logger;
-import prefs.AppPreferences;
+import retrofit2.Call;
+
+import retrofit2.Callback;
+import timber.log.Timber;
+import com.pixplicity.easyprefs.library.Prefs;
 
 // Handles the login result; stores the session cookie from the response header
-class PhoneVerificationActivityClosure8 implements ResponseCallback<String> {
+class PhoneVerificationActivityClosure8 implements Callback<String> {
     public final PhoneVerificationActivity activity;
 
     public PhoneVerificationActivityClosure8(PhoneVerificationActivity activity) {
@@ -21,18 +21,18 @@ class PhoneVerificationActivityClosure8 implements ResponseCallback<String> {
     }
 
     @Override
-    public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-        Logger.log("Response: %s", response.body);
-        Response responseModal = ApiClient.getResponseModal(response.body);
+    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+        Timber.i("Response: %s", response.body());
+        Response responseModal = ApiClient.getResponseModal(response.body());
         activity.mkLoader.setVisibility(View.INVISIBLE);
         activity.verify.setVisibility(View.VISIBLE);
         activity.verify.setEnabled(true);
         if (responseModal.getStatus()) {
-            String cookies = response.raw.headers.get("X-Device-Logged-In-Auth");
-            Logger.log("cookies " + (cookies != null ? "received" : "missing"));
+            String cookies = response.raw().headers().get("X-Device-Logged-In-Auth");
+            Timber.i("cookies " + (cookies != null ? "received" : "missing"));
             if (cookies != null) {
-                AppPreferences.putString("cookie", cookies);
-                AppPreferences.putBoolean("is_logged_in", true);
+                Prefs.putString("cookie", cookies);
+                Prefs.putBoolean("is_logged_in", true);
                 activity.getProfileCard();
             }
         } else {
@@ -44,10 +44,10 @@ class PhoneVerificationActivityClosure8 implements ResponseCallback<String> {
     }
 
     @Override
-    public void onFailure(ApiCall<String> call, Throwable e) {
+    public void onFailure(Call<String> call, Throwable e) {
         activity.mkLoader.setVisibility(View.INVISIBLE);
         activity.verify.setVisibility(View.VISIBLE);
-        Logger.tree.error("Error: %s", e.getLocalizedMessage());
+        Timber.e("Error: %s", e.getLocalizedMessage());
         activity.verify.setEnabled(true);
     }
 }

@@ -9,13 +9,13 @@ import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.ResponseCallback;
-import logging.Logger;
+import retrofit2.Call;
+
+import retrofit2.Callback;
+import timber.log.Timber;
 
 // Opens the change password dialog once the OTP is accepted
-class PhoneVerificationActivityClosure9 implements ResponseCallback<String> {
+class PhoneVerificationActivityClosure9 implements Callback<String> {
     public final PhoneVerificationActivity activity;
     public final String otp;
 
@@ -25,9 +25,9 @@ class PhoneVerificationActivityClosure9 implements ResponseCallback<String> {
     }
 
     @Override
-    public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-        Logger.log("Response success:   %s", response.body);
-        Response responseModal = ApiClient.getResponseModal(response.body);
+    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+        Timber.i("Response success:   %s", response.body());
+        Response responseModal = ApiClient.getResponseModal(response.body());
         activity.mkLoader.setVisibility(View.INVISIBLE);
         activity.verify.setVisibility(View.VISIBLE);
         if (responseModal.getStatus()) {
@@ -41,9 +41,9 @@ class PhoneVerificationActivityClosure9 implements ResponseCallback<String> {
     }
 
     @Override
-    public void onFailure(ApiCall<String> call, Throwable e) {
+    public void onFailure(Call<String> call, Throwable e) {
         Toast.makeText(activity.context, activity.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-        Logger.log("response error: %s", e.getLocalizedMessage());
+        Timber.i("response error: %s", e.getLocalizedMessage());
         activity.mkLoader.setVisibility(View.INVISIBLE);
         activity.verify.setVisibility(View.VISIBLE);
     }

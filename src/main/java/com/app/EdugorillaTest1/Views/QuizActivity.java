@@ -171,7 +171,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
         Call<String> call = apiService.getLanguages();
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
                 try {
 
@@ -206,7 +206,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(QuizActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                ph.a_2.b.c("Error state: %s", t.getLocalizedMessage());
+                timber.log.Timber.e("Error state: %s", t.getLocalizedMessage());
                 try {
                     if (progressDialogMain.isShowing()) {
                         progressDialogMain.dismiss();
@@ -286,7 +286,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
                 }
 
                 if (isSecTime) {
-                    ph.a_2.a("CURRENT SECTION: " + current_fragment);
+                    timber.log.Timber.i("CURRENT SECTION: " + current_fragment);
                     allQuizData.getArrayItemOne().
                             getSectionDetails().getSectionsList().get(current_fragment - 1).setSec_time(0);
                 } else {
@@ -319,7 +319,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
             bundle.putSerializable("quiz_data", allQuizData);
 
             bundle.putInt("index", i);
-            bundle.putInt("language", zd.a_2.c("exam_lang_default", 0));
+            bundle.putInt("language", com.pixplicity.easyprefs.library.Prefs.getInt("exam_lang_default", 0));
 
 
             QuizFragment fragment = QuizFragment.newInstance(i, bundle);
@@ -327,7 +327,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
             QuizFragmentList.add(fragment);
 
             adapter.addFrag(fragment, sectionsArrayList.get(i).getSection_name().getSectionName().
-                    get(String.valueOf(zd.a_2.c("exam_lang_default", 0))));
+                    get(String.valueOf(com.pixplicity.easyprefs.library.Prefs.getInt("exam_lang_default", 0))));
 
 
         }
@@ -414,7 +414,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
         Call<String> call = apiService.StartTest(RequestBody.create(MediaType.parse("application/json"), object.toString()));
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Response response_modal = ApiClient.getResponseModal(response.body());
 
                 try {
@@ -447,7 +447,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 progressDialog.dismiss();
-                ph.a_2.a("response error: %s", t.getLocalizedMessage());
+                timber.log.Timber.i("response error: %s", t.getLocalizedMessage());
             }
         });
 
@@ -493,10 +493,10 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
         }
 
         PostQuizAnswer postQuizAnswer = new PostQuizAnswer();
-        postQuizAnswer.setDefaultLanguage(String.valueOf(zd.a_2.c("exam_lang_default", 0)));
+        postQuizAnswer.setDefaultLanguage(String.valueOf(com.pixplicity.easyprefs.library.Prefs.getInt("exam_lang_default", 0)));
         postQuizAnswer.setQuizId(quiz_id);
         postQuizAnswer.setQuizTime(Utils.getDuratinonInMin(startTime, System.currentTimeMillis()));
-        String cookie = zd.a_2.f("cookie", "");
+        String cookie = com.pixplicity.easyprefs.library.Prefs.getString("cookie", "");
 
         postQuizAnswer.setEgUser(cookie);
 
@@ -573,11 +573,11 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
 
 
         Call<String> call = apiService.PostQuizAnswers
-                (zd.a_2.f("test_cookie", ""),
+                (com.pixplicity.easyprefs.library.Prefs.getString("test_cookie", ""),
                         RequestBody.create(MediaType.parse("application/json"), json));
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Response response_modal = ApiClient.getResponseModal(response.body());
 
                 if (context instanceof Activity) {
@@ -615,11 +615,11 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
 
                     showquizResultSummaryDialog(id);
 
-                    db.c_2 eventParams = new db.c_2();
-                    eventParams.a("quiz_name", allQuizData.getQuizName());
-                    eventParams.a("quiz_id", allQuizData.getQuizId());
-                    eventParams.a("app_name", context.getString(R.string.app_name));
-                    eventParams.a("app_package", context.getPackageName());
+                    com.moengage.core.Properties eventParams = new com.moengage.core.Properties();
+                    eventParams.addAttribute("quiz_name", allQuizData.getQuizName());
+                    eventParams.addAttribute("quiz_id", allQuizData.getQuizId());
+                    eventParams.addAttribute("app_name", context.getString(R.string.app_name));
+                    eventParams.addAttribute("app_package", context.getPackageName());
 
                     Bundle parms = new Bundle();
                     parms.putString("quiz_name", allQuizData.getQuizName());
@@ -627,11 +627,11 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
 
                     AppController.logFacebookEvent(parms, "quiz_submit");
 
-                    cb.a_2.a(context.getApplicationContext())
-                            .k("quiz_submit", eventParams);
+                    com.moengage.core.MoEHelper.getInstance(context.getApplicationContext())
+                            .trackEvent("quiz_submit", eventParams);
 
                 }
-                ph.a_2.a("Response success:   %s", response.body());
+                timber.log.Timber.i("Response success:   %s", response.body());
             }
 
             @Override
@@ -641,7 +641,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
                     progressDialog.dismiss();
                 }
                 Toast.makeText(QuizActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                ph.a_2.a("response error: %s", t.getLocalizedMessage());
+                timber.log.Timber.i("response error: %s", t.getLocalizedMessage());
 
             }
         });

@@ -16,16 +16,16 @@ import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import analytics.EventParams;
-import http.ApiCall;
-import http.ApiResponse;
-import http.ResponseCallback;
-import logging.Logger;
-import prefs.AppPreferences;
-import tracking.AnalyticsTracker;
+import com.moengage.core.Properties;
+import retrofit2.Call;
+
+import retrofit2.Callback;
+import timber.log.Timber;
+import com.pixplicity.easyprefs.library.Prefs;
+import com.moengage.core.MoEHelper;
 
 // Loads the quiz data and starts the test
-class QuizActivityClosure3 implements ResponseCallback<String> {
+class QuizActivityClosure3 implements Callback<String> {
     public final QuizActivity activity;
     public final ProgressDialog progressDialogMain;
 
@@ -35,29 +35,29 @@ class QuizActivityClosure3 implements ResponseCallback<String> {
     }
 
     @Override
-    public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-        Logger.log("Response form retrofit data: " + response.body);
+    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+        Timber.i("Response form retrofit data: " + response.body());
         try {
             if (progressDialogMain.isShowing()) {
                 progressDialogMain.dismiss();
             }
-            Response responseModal = ApiClient.getResponseModal(response.body);
+            Response responseModal = ApiClient.getResponseModal(response.body());
             if (responseModal.getStatus()) {
                 activity.allQuizData = new AllQuizDataParser().parseData(responseModal.getResult().getData());
-                EventParams params = new EventParams();
-                params.put("quiz_name", activity.allQuizData.getQuizName());
-                params.put("quiz_id", activity.allQuizData.getQuizId());
-                params.put("app_name", activity.context.getString(R.string.app_name));
-                params.put("app_package", activity.context.getPackageName());
+                Properties params = new Properties();
+                params.addAttribute("quiz_name", activity.allQuizData.getQuizName());
+                params.addAttribute("quiz_id", activity.allQuizData.getQuizId());
+                params.addAttribute("app_name", activity.context.getString(R.string.app_name));
+                params.addAttribute("app_package", activity.context.getPackageName());
                 Bundle bundle = new Bundle();
                 bundle.putString("quiz_name", activity.allQuizData.getQuizName());
                 bundle.putInt("quiz_id", activity.allQuizData.getQuizId());
                 AppController.logFacebookEvent(bundle, "view_quiz_start");
-                AnalyticsTracker.getInstance(activity.context.getApplicationContext()).logEvent("view_quiz_start", params);
+                MoEHelper.getInstance(activity.context.getApplicationContext()).trackEvent("view_quiz_start", params);
                 activity.allQuizData.setLanguageModalFullTreeMap(activity.languageModalFullTreeMap);
-                String testCookie = response.raw.headers.get("X-Device-Test-Auth");
+                String testCookie = response.raw().headers().get("X-Device-Test-Auth");
                 if (testCookie != null) {
-                    AppPreferences.putString("test_cookie", testCookie);
+                    Prefs.putString("test_cookie", testCookie);
                 }
                 activity.answers = activity.allQuizData.getAnswers();
                 activity.isSecTime = activity.allQuizData.getArrayItemOne().isSec_timing();
@@ -113,8 +113,8 @@ class QuizActivityClosure3 implements ResponseCallback<String> {
             }
             // The response may instead carry the id of an already generated report
             try {
-                if (response.body != null) {
-                    JSONObject jsonObject = new JSONObject(response.body);
+                if (response.body() != null) {
+                    JSONObject jsonObject = new JSONObject(response.body());
                     if (jsonObject.has("result")) {
                         JSONObject resObj = new JSONObject(jsonObject.getString("result"));
                         if (resObj.has("data")) {
@@ -135,19 +135,19 @@ class QuizActivityClosure3 implements ResponseCallback<String> {
             } catch (JSONException ex) {
                 ex.printStackTrace();
             }
-            Logger.tree.error("EXCEPTION IN PARSING DATA: " + e.getLocalizedMessage());
+            Timber.e("EXCEPTION IN PARSING DATA: " + e.getLocalizedMessage());
             Toast.makeText(activity, activity.getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
             activity.finish();
         }
     }
 
     @Override
-    public void onFailure(ApiCall<String> apiCall, Throwable throwable) {
+    public void onFailure(Call<String> apiCall, Throwable throwable) {
         if (activity.isActivityRunning()) {
             if (progressDialogMain.isShowing()) {
                 progressDialogMain.dismiss();
             }
         }
-        Logger.log("Response form retrofit data: " + throwable.getLocalizedMessage());
+        Timber.i("Response form retrofit data: " + throwable.getLocalizedMessage());
     }
 }

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import api.ApiCall;
+import retrofit2.Call;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -71,7 +71,7 @@ public class QuizAnswerActivity extends AppCompatActivity {
 
     private int quiz_rid;
     private String sec_id,quiz_name;
-    private ApiCall<String> call;
+    private Call<String> call;
     private Context context;
 
 
@@ -84,7 +84,6 @@ public class QuizAnswerActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,WindowManager.LayoutParams.FLAG_SECURE);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz_answer);
-        Map bindings = ButterKnife.a;
         ButterKnife.bind(this,getWindow().getDecorView());
 
         context = this;
@@ -119,7 +118,7 @@ public class QuizAnswerActivity extends AppCompatActivity {
 
 
         // The View with the BottomSheetBehavior
-        sheetBehavior = BottomSheetBehavior.g(layoutBottomSheet);
+        sheetBehavior = BottomSheetBehavior.from(layoutBottomSheet);
 
         switch_bottom_sheet.setCompoundDrawablesWithIntrinsicBounds(null,getResources().getDrawable(R.drawable.ic_keyboard_arrow_up_black_24dp),null,null);
 
@@ -150,10 +149,7 @@ public class QuizAnswerActivity extends AppCompatActivity {
         };
 
         // Replaces all registered callbacks with this one
-        Objects.requireNonNull(sheetBehavior);
-        Log.w("BottomSheetBehavior", "BottomSheetBehavior now supports multiple callbacks. `setBottomSheetCallback()` removes all existing callbacks, including ones set internally by library authors, which may result in unintended behavior. This may change in the future. Please use `addBottomSheetCallback()` and `removeBottomSheetCallback()` instead to set your own callbacks.");
-        sheetBehavior.F.clear();
-        sheetBehavior.F.add(callback);
+        sheetBehavior.setBottomSheetCallback(callback);
     }
 
 
@@ -222,14 +218,14 @@ public class QuizAnswerActivity extends AppCompatActivity {
      * Toggles the bottom sheet between expanded and collapsed
      */
     public void toggleBottomSheet() {
-        if (sheetBehavior.w != 3) {
-            sheetBehavior.k(3);
+        if (sheetBehavior.getState() != 3) {
+            sheetBehavior.setState(3);
             try{
                 answersFragments.get(current_section).updateData();
             }catch (Exception e){e.printStackTrace();}
             switch_bottom_sheet.setCompoundDrawablesWithIntrinsicBounds(null,getResources().getDrawable(R.drawable.ic_keyboard_arrow_down_black_24dp),null,null);
         } else {
-            sheetBehavior.k(BottomSheetBehavior.STATE_COLLAPSED);
+            sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             switch_bottom_sheet.setCompoundDrawablesWithIntrinsicBounds(null,getResources().getDrawable(R.drawable.ic_keyboard_arrow_up_black_24dp),null,null);
         }
     }

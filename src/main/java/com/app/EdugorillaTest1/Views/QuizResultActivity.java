@@ -76,16 +76,13 @@ public class QuizResultActivity extends AppCompatActivity {
         ll_leader_board = mTabLayout.findViewById(R.id.ll_leader_board);
 
         TabLayout.Tab result = navigation.getTabAt(0);
-        result.customView = ll_result;
-        result.c();
+        result.setCustomView(ll_result);
 
         TabLayout.Tab scoreboard = navigation.getTabAt(1);
-        scoreboard.customView = ll_score_card;
-        scoreboard.c();
+        scoreboard.setCustomView(ll_score_card);
 
         TabLayout.Tab leaderboard = navigation.getTabAt(2);
-        leaderboard.customView = ll_leader_board;
-        leaderboard.c();
+        leaderboard.setCustomView(ll_leader_board);
 
         tabBehaviourOnClick();
 
@@ -100,8 +97,8 @@ public class QuizResultActivity extends AppCompatActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 
-                View tabView = tab.customView;
-                if (tab.d == 0) {
+                View tabView = tab.getCustomView();
+                if (tab.getPosition() == 0) {
                     ImageView icon = tabView.findViewById(R.id.ic_result);
                     TextView text = tabView.findViewById(R.id.tv_result);
 
@@ -109,7 +106,7 @@ public class QuizResultActivity extends AppCompatActivity {
                             QuizResultActivity.this.getResources().getDrawable(
                                     R.drawable.ic_result_sel));
                     text.setTextColor(QuizResultActivity.this.getResources().getColor(R.color.edugorilla_red));
-                } else if (tab.d == 1) {
+                } else if (tab.getPosition() == 1) {
                     ImageView icon = tabView.findViewById(R.id.ic_score_card);
                     TextView text = tabView.findViewById(R.id.tv_score_card);
                     icon.setImageDrawable(
@@ -117,7 +114,7 @@ public class QuizResultActivity extends AppCompatActivity {
                                     R.drawable.ic_scoreboard_sel)
                     );
                     text.setTextColor(QuizResultActivity.this.getResources().getColor(R.color.edugorilla_red));
-                } else if (tab.d == 2) {
+                } else if (tab.getPosition() == 2) {
                     ImageView icon = tabView.findViewById(R.id.ic_leader_board);
                     TextView text = tabView.findViewById(R.id.tv_leader_board);
                     icon.setImageDrawable(
@@ -130,15 +127,15 @@ public class QuizResultActivity extends AppCompatActivity {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                View tabView = tab.customView;
-                if (tab.d == 0) {
+                View tabView = tab.getCustomView();
+                if (tab.getPosition() == 0) {
                     ImageView icon = tabView.findViewById(R.id.ic_result);
                     TextView text = tabView.findViewById(R.id.tv_result);
                     text.setTextColor(QuizResultActivity.this.getResources().getColor(R.color.html_black));
                     icon.setImageDrawable(
                             QuizResultActivity.this.getResources().getDrawable(
                                     R.drawable.ic_result));
-                } else if (tab.d == 1) {
+                } else if (tab.getPosition() == 1) {
                     ImageView icon = tabView.findViewById(R.id.ic_score_card);
                     TextView text = tabView.findViewById(R.id.tv_score_card);
                     text.setTextColor(QuizResultActivity.this.getResources().getColor(R.color.html_black));
@@ -146,7 +143,7 @@ public class QuizResultActivity extends AppCompatActivity {
                             QuizResultActivity.this.getResources().getDrawable(
                                     R.drawable.ic_scoreboard)
                     );
-                } else if (tab.d == 2) {
+                } else if (tab.getPosition() == 2) {
                     ImageView icon = tabView.findViewById(R.id.ic_leader_board);
                     TextView text = tabView.findViewById(R.id.tv_leader_board);
                     text.setTextColor(QuizResultActivity.this.getResources().getColor(R.color.html_black));
@@ -163,9 +160,7 @@ public class QuizResultActivity extends AppCompatActivity {
             }
         };
 
-        if (!tabLayout.selectedListeners.contains(viewPagerOnTabSelectedListener)) {
-            tabLayout.selectedListeners.add(viewPagerOnTabSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(viewPagerOnTabSelectedListener);
     }
 
     @Override
@@ -214,7 +209,7 @@ public class QuizResultActivity extends AppCompatActivity {
         call = apiInterface.getQuizReport(id);
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
                 Response responseModal = ApiClient.getResponseModal(response.body());
                 try {
@@ -296,13 +291,13 @@ public class QuizResultActivity extends AppCompatActivity {
 
                         Context context = QuizResultActivity.this.getApplicationContext();
 
-                        db.c_2 eventParams = new db.c_2();
-                        eventParams.a("quiz_result_id", qid);
-                        eventParams.a("quiz_name", section_name2);
-                        eventParams.a("percentage", accuracyRate);
-                        eventParams.a("air", key_air);
-                        eventParams.a("app_name", getString(R.string.app_name));
-                        eventParams.a("app_package", getPackageName());
+                        com.moengage.core.Properties eventParams = new com.moengage.core.Properties();
+                        eventParams.addAttribute("quiz_result_id", qid);
+                        eventParams.addAttribute("quiz_name", section_name2);
+                        eventParams.addAttribute("percentage", accuracyRate);
+                        eventParams.addAttribute("air", key_air);
+                        eventParams.addAttribute("app_name", getString(R.string.app_name));
+                        eventParams.addAttribute("app_package", getPackageName());
 
                         //FaceBook Analytics
                         Bundle params = new Bundle();
@@ -312,12 +307,12 @@ public class QuizResultActivity extends AppCompatActivity {
                         params.putInt("air", key_air);
                         AppController.logFacebookEvent(params, "quiz_result");
 
-                        cb.a_2.a(context).k("quiz_result", eventParams);
+                        com.moengage.core.MoEHelper.getInstance(context).trackEvent("quiz_result", eventParams);
 
-                        cb.a_2.a(context).j("last_viewed_quiz_result_id", qid);
-                        cb.a_2.a(context).j("last_viewed_quiz_result_name", section_name2);
-                        cb.a_2.a(context).j("last_viewed_quiz_result_percentage", accuracyRate);
-                        cb.a_2.a(context).j("last_viewed_quiz_result_air", key_air);
+                        com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("last_viewed_quiz_result_id", qid);
+                        com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("last_viewed_quiz_result_name", section_name2);
+                        com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("last_viewed_quiz_result_percentage", accuracyRate);
+                        com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("last_viewed_quiz_result_air", key_air);
                     }
 
 
@@ -331,7 +326,7 @@ public class QuizResultActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
-                ph.a_2.b.c("ERROR: %S", t.getLocalizedMessage());
+                timber.log.Timber.e("ERROR: %S", t.getLocalizedMessage());
 
             }
         });
@@ -354,7 +349,7 @@ public class QuizResultActivity extends AppCompatActivity {
         customTab();
     }
 
-    public class ViewPagerAdapter extends androidx.fragment.app.d0_2 {
+    public class ViewPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         private final List<Fragment> mFragmentList = new ArrayList<>();
         private final List<String> mFragmentTitleList = new ArrayList<>();
@@ -388,6 +383,6 @@ public class QuizResultActivity extends AppCompatActivity {
 
     @Override
     public void attachBaseContext(Context base) {
-        super.attachBaseContext(gf.f_2.a(base));
+        super.attachBaseContext(io.github.inflationx.viewpump.ViewPumpContextWrapper.wrap(base));
     }
 }

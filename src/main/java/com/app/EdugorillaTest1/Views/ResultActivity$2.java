@@ -20,7 +20,7 @@ class ResultActivity$2 implements Callback<String> {
     public final ResultActivity resultActivity;
 
     @Override
-    public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
         Response responseModal = ApiClient.getResponseModal(response.body);
         resultActivity.progressBar.setVisibility(View.GONE);

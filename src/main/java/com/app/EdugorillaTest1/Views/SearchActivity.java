@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
-import android.support.v4.media.ApiFactory;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -34,12 +33,11 @@ import com.tuyenmonkey.mkloader.MKLoader;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import rest.ApiCall;
-import rest.ApiResponse;
-import rest.ResponseCallback;
-import http.MediaType;
-import http.RequestBody;
-import logging.Logger;
+import retrofit2.Call;
+import retrofit2.Callback;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import timber.log.Timber;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -89,7 +87,7 @@ public class SearchActivity extends EdugorillaAppCompatActivity {
 
         search.setOnKeyPreImeListener(new CustomEditText.OnKeyPreImeListener() {
             @Override
-            public void onImeBack() {
+            public void onBackPressed() {
                 handleImeBack();
             }
         });
@@ -133,16 +131,16 @@ public class SearchActivity extends EdugorillaAppCompatActivity {
                     }
                     RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-                    ApiCall<String> call = ApiFactory.create(false, ApiInterface.class).SearchAction(body);
+                    Call<String> call = ApiClient.getInstance().getClient(false).create(ApiInterface.class).SearchAction(body);
 
                     no_result.setVisibility(View.GONE);
-                    call.enqueue(new ResponseCallback<String>() {
+                    call.enqueue(new Callback<String>() {
 
                         @Override
-                        public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+                        public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                             list.clear();
-                            Logger.debug("response: %s", response.body);
-                            Response jsonResponse = ApiClient.getResponseModal(response.body);
+                            Timber.i("response: %s", response.body());
+                            Response jsonResponse = ApiClient.getResponseModal(response.body());
 
                             JSONArray data = null;
                             try {
@@ -176,12 +174,12 @@ public class SearchActivity extends EdugorillaAppCompatActivity {
 
 
                         @Override
-                        public void onFailure(ApiCall<String> call, Throwable t) {
+                        public void onFailure(Call<String> call, Throwable t) {
                             mkLoader.setVisibility(View.INVISIBLE);
 
                             no_result.setVisibility(View.VISIBLE);
 
-                            Logger.ERROR.log(t.getLocalizedMessage());
+                            Timber.e(t.getLocalizedMessage());
                         }
                     });
                 } else {

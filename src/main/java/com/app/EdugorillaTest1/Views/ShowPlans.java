@@ -62,7 +62,7 @@ public class ShowPlans extends EduGorillaBaseAppCompatActivity {
     private Context context;
 
 
-    public f6.j_2 mTracker = null;
+    public com.google.android.gms.analytics.Tracker mTracker = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -72,10 +72,10 @@ public class ShowPlans extends EduGorillaBaseAppCompatActivity {
         ButterKnife.bind(this, getWindow().getDecorView());
 
         mTracker = ((AppController) getApplication()).getDefaultTracker();
-        mTracker.k0("&cd", "Show Plans");
-        mTracker.a = true;
+        mTracker.set("&cd", "Show Plans");
+        mTracker.enableAdvertisingIdCollection(true);
         mTracker.
-                d0(new f6.g_2().b());
+                send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
         context = this;
 
         int s_id = getIntent().getIntExtra("id",0);
@@ -88,7 +88,7 @@ public class ShowPlans extends EduGorillaBaseAppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mTracker.k0("&cd", null);
+        mTracker.set("&cd", null);
 
 
     }
@@ -96,7 +96,7 @@ public class ShowPlans extends EduGorillaBaseAppCompatActivity {
 
     @Override
     public void onPause() {
-        mTracker.k0("&cd", null);
+        mTracker.set("&cd", null);
 
         super.onPause();
 
@@ -105,10 +105,10 @@ public class ShowPlans extends EduGorillaBaseAppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        mTracker.k0("&cd", "Show Plans");
+        mTracker.set("&cd", "Show Plans");
     }
 
-    public class ViewPagerAdapter extends androidx.fragment.app.d0_2 {
+    public class ViewPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         private final ArrayList<Fragment> mFragmentList = new ArrayList<>();
         private final ArrayList<String> mFragmentTitleList = new ArrayList<>();
 
@@ -150,27 +150,27 @@ public class ShowPlans extends EduGorillaBaseAppCompatActivity {
 
         progressBar.setVisibility(View.VISIBLE);
 
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         plansModalsList= new ArrayList<>();
 
 
-        mh.b_2<String> resultCall = apiInterface.getBundlePlan(s_id);
+        retrofit2.Call<String> resultCall = apiInterface.getBundlePlan(s_id);
 
-        resultCall.r(new mh.d_2<String>() {
+        resultCall.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable error) {
+            public void onFailure(retrofit2.Call<String> call, Throwable error) {
                 Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                ph.a_2.b.c("Error profile card: %s",  error.getLocalizedMessage());
+                timber.log.Timber.e("Error profile card: %s",  error.getLocalizedMessage());
                 progressBar.setVisibility(View.GONE);
 
             }
 
             @SuppressLint("SetTextI18n")
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-                ph.a_2.a("Response: %s", response.b);
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+                timber.log.Timber.i("Response: %s", response.body());
 
-                Response responseModal = ApiClient.getResponseModal(response.b);
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 progressBar.setVisibility(View.GONE);
 
                 if (!responseModal.getStatus()) {
@@ -293,18 +293,18 @@ public class ShowPlans extends EduGorillaBaseAppCompatActivity {
                                 }
                             }
 
-                            ph.a_2.a("MAX: "+(max));
+                            timber.log.Timber.i("MAX: "+(max));
 
 
-                            db.c_2 evP = new db.c_2();
-                            evP.a("package_names", all_package_names);
-                            evP.a("app_name", context.getString(R.string.app_name));
-                            evP.a("app_package", context.getPackageName());
+                            com.moengage.core.Properties evP = new com.moengage.core.Properties();
+                            evP.addAttribute("package_names", all_package_names);
+                            evP.addAttribute("app_name", context.getString(R.string.app_name));
+                            evP.addAttribute("app_package", context.getPackageName());
 
                             Bundle params = new Bundle();
                             params.putString("package_names", all_package_names);
                             AppController.logFacebookEvent(params, "package_plan_view");
-                            cb.a_2.a(context.getApplicationContext()).k("package_plan_view", evP);
+                            com.moengage.core.MoEHelper.getInstance(context.getApplicationContext()).trackEvent("package_plan_view", evP);
 
                             setupViewPager(viewPager,meta_info,new_data);
                         }

@@ -38,12 +38,12 @@ import androidx.appcompat.app.AlertDialog;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import json.CustomFields;
-import json.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.Gson;
 
-import tracking.AnalyticsTracker;
+import com.moengage.core.MoEHelper;
 
-import events.EventParams;
+import com.moengage.core.Properties;
 
 import com.app.EdugorillaTest1.Application.AppController;
 import com.app.EdugorillaTest1.CustomDialogs.CustomAlertDialog;
@@ -69,44 +69,34 @@ import com.hbb20.CountryCodePicker;
 import com.mukesh.OtpView;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import analytics.EventBuilder;
-import analytics.MapBuilder;
-import analytics.Tracker;
-import analytics.TrackerBuilder;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
-import facebooklogin.LoginManager;
+import com.facebook.login.LoginManager;
 
-import googleauth.GoogleAuthApi;
+import com.google.android.gms.auth.api.Auth;
 
-import facebook.CallbackManager;
-import facebook.FacebookSettings;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookSdk;
 
-import googlesignin.GoogleSignInResult;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 
-import facebookevents.AppEventLogger;
+import com.facebook.appevents.AppEventsLogger;
 
-import googlesigninimpl.ExtensionOption;
-import googlesigninimpl.GoogleSignInApiImpl;
+import com.google.android.gms.common.ConnectionResult;
 
-import googlecommon.ConnectionResult;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-import network.ApiCall;
-import network.ApiResponse;
-import network.ResponseCallback;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-import googleapi.GoogleApiClient;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import http.MediaType;
-import http.MultipartBody;
-import http.RequestBody;
+import timber.log.Timber;
 
-import checks.Preconditions;
-
-import logging.Logger;
-
-import facebookinternal.CallbackManagerImpl;
-
-import prefs.AppPreferences;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -319,12 +309,12 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
     }
 
     private void handleSignInResult(GoogleSignInResult googleSignInResult) {
-        Logger.debug("handleSignInResult: %s", Boolean.valueOf(googleSignInResult.isSuccess()));
+        Timber.i("handleSignInResult: %s", Boolean.valueOf(googleSignInResult.isSuccess()));
         if (googleSignInResult.isSuccess()) {
-            loginFromGoogle(googleSignInResult.b);
+            loginFromGoogle(googleSignInResult.getSignInAccount());
             return;
         }
-        Logger.debug("Google response: %s  %s", googleSignInResult.a.c, googleSignInResult.a.b);
+        Timber.i("Google response: %s  %s", googleSignInResult.getStatus().getStatusMessage(), googleSignInResult.getStatus().getStatusCode());
         CustomAlertDialog instance = new CustomAlertDialog(context);
         instance.setBody(getString(R.string.google_signin_is_not_available_now));
         instance.setButton3(getString(R.string.text_ok), new ButtonClickRouterC(instance, 4));
@@ -349,7 +339,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
             }
         } catch (Exception e) {
             Toast.makeText(context, getString(R.string.error_in_login_by_social), 1).show();
-            Logger.errors.error("SOCIAL LOGIN ERROR: %s", e.getLocalizedMessage());
+            Timber.e("SOCIAL LOGIN ERROR: %s", e.getLocalizedMessage());
             e.printStackTrace();
         }
     }
@@ -358,61 +348,37 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
         TreeMap<String, String> treeMap = new TreeMap<>();
         try {
             treeMap.put("from", "google");
-            treeMap.put("id", googleSignInAccount.b);
-            treeMap.put("name", googleSignInAccount.e_3);
-            treeMap.put("email", googleSignInAccount.d);
-            treeMap.put("idToken", googleSignInAccount.c);
-            treeMap.put("imgURL", googleSignInAccount.f.toString());
+            treeMap.put("id", googleSignInAccount.getId());
+            treeMap.put("name", googleSignInAccount.getDisplayName());
+            treeMap.put("email", googleSignInAccount.getEmail());
+            treeMap.put("idToken", googleSignInAccount.getIdToken());
+            treeMap.put("imgURL", googleSignInAccount.getPhotoUrl().toString());
             social_login_source = "google";
             loginFromSocial(treeMap);
         } catch (Exception e) {
             Toast.makeText(context, getString(R.string.error_in_login_please_Login_by_email), 1).show();
-            Logger.errors.error("SOCIAL LOGIN ERROR: %s", e.getLocalizedMessage());
+            Timber.e("SOCIAL LOGIN ERROR: %s", e.getLocalizedMessage());
             e.printStackTrace();
         }
     }
 
     private void setUpSocialLogin(String fbAppId, String googleClientId) {
-        Logger.debug("social ids facebood:  %s \n Google: %s", fbAppId, googleClientId);
+        Timber.i("social ids facebood:  %s \n Google: %s", fbAppId, googleClientId);
         if (!googleClientId.equals("")) {
-            String serverClientId = androidx.activity.result.d_2.l(googleClientId, ".apps.googleusercontent.com");
+            String serverClientId = googleClientId + ".apps.googleusercontent.com";
             // Copies the default sign-in options and requests an ID token for the server client id
-            GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.l;
-            new HashSet();
-            new HashMap();
-            Objects.requireNonNull(googleSignInOptions, "null reference");
-            HashSet hashSet = new HashSet(googleSignInOptions.b);
-            boolean serverAuthCodeRequested = googleSignInOptions.e_3;
-            boolean forceCodeForRefreshToken = googleSignInOptions.f;
-            String previousServerClientId = googleSignInOptions.g;
-            Account account = googleSignInOptions.c;
-            String hostedDomain = googleSignInOptions.h;
-            Map<Integer, ExtensionOption> extensions = GoogleSignInOptions.s(googleSignInOptions.j);
-            String logSessionId = googleSignInOptions.k;
-            hashSet.add(GoogleSignInOptions.n);
-            Preconditions.checkNotEmpty(serverClientId);
-            Preconditions.checkArgument(previousServerClientId == null || previousServerClientId.equals(serverClientId), "two different server client ids provided");
-            if (hashSet.contains(GoogleSignInOptions.q)) {
-                Scope scope = GoogleSignInOptions.p;
-                if (hashSet.contains(scope)) {
-                    hashSet.remove(scope);
-                }
-            }
-            if (account == null || !hashSet.isEmpty()) {
-                hashSet.add(GoogleSignInOptions.o);
-            }
-            GoogleSignInOptions googleSignInOptions2 = new GoogleSignInOptions(3, new ArrayList(hashSet), account, true, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions, logSessionId);
+            GoogleSignInOptions googleSignInOptions2 = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().requestIdToken(serverClientId).build();
             GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
             builder.enableAutoManage(this, (ConnectionResult connectionResult) -> Toast.makeText(context, getString(R.string.google_sign_in_not_available), 0).show());
-            builder.addApi(GoogleAuthApi.GOOGLE_SIGN_IN_API, googleSignInOptions2);
+            builder.addApi(Auth.GOOGLE_SIGN_IN_API, googleSignInOptions2);
             this.mGoogleApiClient = builder.build();
             login_google.setVisibility(View.VISIBLE);
         }
         if (!fbAppId.equals("")) {
-            FacebookSettings.setAppId(fbAppId);
+            FacebookSdk.setApplicationId(fbAppId);
             login_facebook.setVisibility(View.VISIBLE);
         }
-        callbackManager = new CallbackManagerImpl();
+        callbackManager = CallbackManager.Factory.create();
         LoginManager instance = LoginManager.getInstance();
         this.loginManager = instance;
         instance.registerCallback(callbackManager, new SignUpActivityClosure12(this));
@@ -426,12 +392,12 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
         setContentView(R.layout.activity_sign_up);
         this.context = this;
         ButterKnife.bind(this, getWindow().getDecorView());
-        AppPreferences.putBoolean("is_first_launch", false);
+        Prefs.putBoolean("is_first_launch", false);
         AppController defaultTrackerApp = (AppController) getApplication();
         this.mTracker = defaultTrackerApp.getDefaultTracker();
         this.mTracker.set("&cd", "Sign-up");
-        this.mTracker.a = true;
-        this.mTracker.send(new TrackerBuilder().build());
+        this.mTracker.enableAdvertisingIdCollection(true);
+        this.mTracker.send(new HitBuilders.ScreenViewBuilder().build());
         ArrayList arrayList = new ArrayList();
         arrayList.add(getResources().getString(R.string.app_name));
         arrayList.add(CommonMethods.isWhiteLabelApp(context) ? getResources().getString(R.string.whitelabel_developer_name) : getResources().getString(R.string.developer_name));
@@ -612,7 +578,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
         }
         this.signup_main_container.setVisibility(View.INVISIBLE);
         CommonMethods.checkInternationalAppAndDoCallbackForLoginSignupActivity(this, true);
-        this.ccp.setEditText_registeredCarrierNumber(this.mobile);
+        this.ccp.registerCarrierNumberEditText(this.mobile);
         this.sign_up.setOnClickListener(new TestStartClickListener(this, defaultTrackerApp, 4));
         // Drops any input that contains whitespace
         this.email.setFilters(new InputFilter[]{new InputFilter() {
@@ -684,14 +650,14 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
     }
 
     private void getCities(final String selected_state_id) {
-        ((ApiInterface) android.support.v4.media.a_2.j(false, ApiInterface.class)).getCities().enqueue(new ResponseCallback<String>() { 
+        ApiClient.getInstance().getClient(false).create(ApiInterface.class).getCities().enqueue(new Callback<String>() { 
             
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 try {
                     ArrayList arrayList = new ArrayList();
                     arrayList.add(String.valueOf(R.string.select_city));
-                    JSONArray jsonArray = new JSONArray(response.body);
+                    JSONArray jsonArray = new JSONArray(response.body());
                     for (int index = 0; index < jsonArray.length(); index++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(index);
                         if (Objects.equals(selected_state_id, jsonObject.getString("state_id"))) {
@@ -722,21 +688,21 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(SignUpActivity.this.context, SignUpActivity.this.getString(R.string.network_fail_message_one), 0).show();
             }
         });
     }
 
     private void getDistricts(final String selected_state_id) {
-        ((ApiInterface) android.support.v4.media.a_2.j(false, ApiInterface.class)).getDistricts().enqueue(new ResponseCallback<String>() { 
+        ApiClient.getInstance().getClient(false).create(ApiInterface.class).getDistricts().enqueue(new Callback<String>() { 
             
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(String.valueOf(R.string.select_district));
                 try {
-                    JSONArray jsonArray = new JSONArray(response.body);
+                    JSONArray jsonArray = new JSONArray(response.body());
                     for (int index = 0; index < jsonArray.length(); index++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(index);
                         if (Objects.equals(selected_state_id, jsonObject.getString("state_id"))) {
@@ -770,7 +736,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(SignUpActivity.this.context, SignUpActivity.this.getString(R.string.network_fail_message_one), 0).show();
             }
         });
@@ -781,7 +747,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
             Bundle bundle = new Bundle();
             String id = jsonObject.getString("id");
             URL url = new URL("https://graph.facebook.com/" + id + "/picture?width=200&height=150");
-            Logger.info("profile_pic %s", url);
+            Timber.d("profile_pic %s", url);
             bundle.putString("profile_pic", url.toString());
             bundle.putString("idFacebook", id);
             if (jsonObject.has("first_name")) {
@@ -804,19 +770,19 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
             }
             return bundle;
         } catch (Exception e) {
-            Logger.debug("Error while getting facebook data: %s", e.getLocalizedMessage());
+            Timber.i("Error while getting facebook data: %s", e.getLocalizedMessage());
             return null;
         }
     }
 
     private void getSocialSigningKeys() {
-        ((ApiInterface) android.support.v4.media.a_2.j(false, ApiInterface.class)).getSocial().enqueue(new ResponseCallback<String>() { 
+        ApiClient.getInstance().getClient(false).create(ApiInterface.class).getSocial().enqueue(new Callback<String>() { 
             
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-                if (response.body != null) {
-                    Logger.debug("**social %s", response.body);
-                    String data = ApiClient.getResponseModal(response.body).getResult().getData();
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                if (response.body() != null) {
+                    Timber.i("**social %s", response.body());
+                    String data = ApiClient.getResponseModal(response.body()).getResult().getData();
                     if (data.equals("{}")) {
                         return;
                     }
@@ -839,7 +805,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 SignUpActivity.this.ll_content_social_login.setVisibility(View.GONE);
             }
         });
@@ -854,12 +820,12 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
 
     private void validateAndSignUp(AppController appController, View view) {
         Toast toast;
-        if (android.support.v4.media.a_2.t(this.name)) {
+        if (this.name.getText().toString().trim().isEmpty()) {
             toast = Toast.makeText(this, getString(R.string.text_missing_name), 0);
             toast.show();
             return;
         }
-        if (android.support.v4.media.a_2.t(this.mobile)) {
+        if (this.mobile.getText().toString().trim().isEmpty()) {
             toast = Toast.makeText(this, getString(R.string.text_mobile_missing), 0);
             toast.show();
             return;
@@ -874,12 +840,12 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
             toast.show();
             return;
         }
-        if (CommonMethods.isWhiteLabelApp(this.context) && android.support.v4.media.a_2.t(this.email)) {
+        if (CommonMethods.isWhiteLabelApp(this.context) && this.email.getText().toString().trim().isEmpty()) {
             toast = Toast.makeText(this, getString(R.string.emailisempty), 0);
             toast.show();
             return;
         }
-        if (android.support.v4.media.a_2.t(this.password)) {
+        if (this.password.getText().toString().trim().isEmpty()) {
             toast = Toast.makeText(this, getString(R.string.text_password_missing), 0);
             toast.show();
             return;
@@ -969,7 +935,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
             return;
         }
         this.signUpModal = new SignUpModal();
-        CustomFields custom_fields = new CustomFields();
+        JsonObject custom_fields = new JsonObject();
         this.signUpModal.setFull_name(this.name.getText().toString());
         this.signUpModal.setEmail(this.email.getText().toString());
         if (this.ccp.getSelectedCountryCode().equals("91")) {
@@ -980,56 +946,56 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
         this.signUpModal.setPassword(this.password.getText().toString());
         this.signUpModal.setConf_pass(this.password.getText().toString());
         if (this.signup_extra_fields.getVisibility() == View.VISIBLE) {
-            custom_fields.put("coaching_name", this.et_coaching_name_signup.getText().toString());
-            custom_fields.put("dob", this.et_dob_signup.getText().toString());
+            custom_fields.addProperty("coaching_name", this.et_coaching_name_signup.getText().toString());
+            custom_fields.addProperty("dob", this.et_dob_signup.getText().toString());
         }
         if (this.signup_extra_fields_father_name.getVisibility() == View.VISIBLE) {
-            custom_fields.put("father_name", this.et_father_name_signup.getText().toString());
+            custom_fields.addProperty("father_name", this.et_father_name_signup.getText().toString());
         }
         if (this.signup_extra_fields_school_college_name.getVisibility() == View.VISIBLE) {
-            custom_fields.put("school_college_name", this.school_college_name);
+            custom_fields.addProperty("school_college_name", this.school_college_name);
         }
         if (this.signup_extra_fields_institute_name.getVisibility() == View.VISIBLE) {
-            custom_fields.put("school_college_name", this.et_institute_name.getText().toString());
+            custom_fields.addProperty("school_college_name", this.et_institute_name.getText().toString());
         }
         if (this.signup_extra_fields_state.getVisibility() == View.VISIBLE) {
-            custom_fields.put("state", this.selected_state);
+            custom_fields.addProperty("state", this.selected_state);
         }
         if (this.signup_extra_fields_district.getVisibility() == View.VISIBLE) {
-            custom_fields.put("district", this.selected_district);
+            custom_fields.addProperty("district", this.selected_district);
         }
         if (this.sign_up_extra_field_pin_code.getVisibility() == View.VISIBLE) {
-            custom_fields.put("pincode", this.et_pin_code.getText().toString());
+            custom_fields.addProperty("pincode", this.et_pin_code.getText().toString());
         }
         if (this.sign_up_extra_field_referral_code.getVisibility() == View.VISIBLE) {
-            custom_fields.put("referral_code", this.et_referral_code.getText().toString());
+            custom_fields.addProperty("referral_code", this.et_referral_code.getText().toString());
         }
         if (this.sign_up_extra_field_income_no.getVisibility() == View.VISIBLE) {
-            custom_fields.put("certificate_no", this.et_income_no.getText().toString());
+            custom_fields.addProperty("certificate_no", this.et_income_no.getText().toString());
         }
         if (this.select_class_spinner_linear_layout.getVisibility() == View.VISIBLE) {
-            custom_fields.put("class_name", this.class_of_students);
+            custom_fields.addProperty("class_name", this.class_of_students);
         }
         if (this.sign_up_extra_field_partner_code.getVisibility() == View.VISIBLE) {
-            custom_fields.put("partner_code", this.et_partner_code.getText().toString());
+            custom_fields.addProperty("partner_code", this.et_partner_code.getText().toString());
         }
         if (this.sign_up_extra_field_promoter_code.getVisibility() == View.VISIBLE) {
-            custom_fields.put("promoter_code", this.et_promoter_code.getText().toString());
+            custom_fields.addProperty("promoter_code", this.et_promoter_code.getText().toString());
         }
         if (this.signup_extra_fields_preference.getVisibility() == View.VISIBLE) {
-            custom_fields.put("preference", this.selected_preference);
+            custom_fields.addProperty("preference", this.selected_preference);
         }
         if (this.sign_up_extra_field_preference_others.getVisibility() == View.VISIBLE) {
-            custom_fields.put("preference", this.et_preference_others.getText().toString());
+            custom_fields.addProperty("preference", this.et_preference_others.getText().toString());
         }
         if (this.signup_extra_fields_cities.getVisibility() == View.VISIBLE) {
-            custom_fields.put("city", this.selected_cities);
+            custom_fields.addProperty("city", this.selected_cities);
         }
         if (this.signup_extra_fields_branch_name.getVisibility() == View.VISIBLE) {
-            custom_fields.put("branch", this.et_branch_name.getText().toString());
+            custom_fields.addProperty("branch", this.et_branch_name.getText().toString());
         }
         if (this.et_class_name_others_field.getVisibility() == View.VISIBLE) {
-            custom_fields.put("class_name", this.et_class_name_others.getText().toString());
+            custom_fields.addProperty("class_name", this.et_class_name_others.getText().toString());
         }
         this.signUpModal.setCustomFields(custom_fields);
         this.mkLoader.setVisibility(View.VISIBLE);
@@ -1069,52 +1035,52 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
         progressDialog.setMessage(getString(R.string.loggin_in));
         progressDialog.setCancelable(false);
         progressDialog.show();
-        ApiClient.getInstance().getClient(false).create(ApiInterface.class).makePostRequestForm("/api/v2/auth/loginsignup/fb/go/st1", map).enqueue(new ResponseCallback<String>() { 
+        ApiClient.getInstance().getClient(false).create(ApiInterface.class).makePostRequestForm("/api/v2/auth/loginsignup/fb/go/st1", map).enqueue(new Callback<String>() { 
             
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-                Logger.debug("Response login social: %s", response.body);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.i("Response login social: %s", response.body());
                 progressDialog.dismiss();
-                Logger.debug("Social Login response:   %s", response.body);
-                Response responseModal = ApiClient.getResponseModal(response.body);
+                Timber.i("Social Login response:   %s", response.body());
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 try {
                     JSONObject jsonObject = new JSONObject(responseModal.getResult().getData());
                     if (responseModal.getStatus()) {
                         Tracker tracker = SignUpActivity.this.mTracker;
-                        MapBuilder<EventBuilder> eventBuilder = new EventBuilder();
-                        eventBuilder.put("&ec", "Action");
-                        eventBuilder.put("&ea", "SocialLogin");
-                        eventBuilder.put("&el", SignUpActivity.this.getPackageName());
+                        HitBuilders.HitBuilder<HitBuilders.EventBuilder> eventBuilder = new HitBuilders.EventBuilder();
+                        eventBuilder.set("&ec", "Action");
+                        eventBuilder.set("&ea", "SocialLogin");
+                        eventBuilder.set("&el", SignUpActivity.this.getPackageName());
                         tracker.send(eventBuilder.build());
                         String fbAppId = SignUpActivity.this.getApplicationContext().getSharedPreferences("AnalyticsEssentials", 0).getString("fb_app_id", null);
                         if (fbAppId != null) {
                             try {
-                                FacebookSettings.setAppId(fbAppId);
-                                FacebookSettings.setAutoLogAppEventsEnabled(true);
-                                AppEventLogger.getInstance(SignUpActivity.this.getApplication().getApplicationContext()).logEvent("SoicalLogin");
+                                FacebookSdk.setApplicationId(fbAppId);
+                                FacebookSdk.setAutoLogAppEventsEnabled(true);
+                                AppEventsLogger.newLogger(SignUpActivity.this.getApplication().getApplicationContext()).logEvent("SoicalLogin");
                             } catch (Exception e) {
-                                Logger.errors.error("Error in facebook analytics : %s", e.toString());
+                                Timber.e("Error in facebook analytics : %s", e.toString());
                             }
                         }
-                        EventParams eventParams = new EventParams();
-                        eventParams.put("type", "success");
-                        eventParams.put("source", SignUpActivity.this.social_login_source);
-                        eventParams.put("app_name", SignUpActivity.this.getString(R.string.app_name));
-                        eventParams.put("app_package", SignUpActivity.this.getPackageName());
+                        Properties eventParams = new Properties();
+                        eventParams.addAttribute("type", "success");
+                        eventParams.addAttribute("source", SignUpActivity.this.social_login_source);
+                        eventParams.addAttribute("app_name", SignUpActivity.this.getString(R.string.app_name));
+                        eventParams.addAttribute("app_package", SignUpActivity.this.getPackageName());
                         Bundle bundle = new Bundle();
                         bundle.putString("type", "success");
                         bundle.putString("source", SignUpActivity.this.social_login_source);
                         if (jsonObject.get("type").toString().equals("login")) {
                             AppController.logFacebookEvent(bundle, "login");
-                            AnalyticsTracker.getInstance(SignUpActivity.this.getApplicationContext()).logEvent("login", eventParams);
+                            MoEHelper.getInstance(SignUpActivity.this.getApplicationContext()).trackEvent("login", eventParams);
                         } else {
                             AppController.logFacebookEvent(bundle, "signup");
-                            AnalyticsTracker.getInstance(SignUpActivity.this.getApplicationContext()).logEvent("signup", eventParams);
+                            MoEHelper.getInstance(SignUpActivity.this.getApplicationContext()).trackEvent("signup", eventParams);
                         }
-                        String cookie = response.raw.headers.get("X-Device-Logged-In-Auth");
+                        String cookie = response.raw().headers().get("X-Device-Logged-In-Auth");
                         if (cookie != null) {
-                            AppPreferences.putString("cookie", cookie);
-                            AppPreferences.putBoolean("is_logged_in", true);
+                            Prefs.putString("cookie", cookie);
+                            Prefs.putBoolean("is_logged_in", true);
                         }
                         SignUpActivity.this.getProfileCard(true);
                     }
@@ -1124,12 +1090,12 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 ProgressDialog progressDialog2;
                 if ((SignUpActivity.this.context instanceof Activity) && !((Activity) SignUpActivity.this.context).isFinishing() && (progressDialog2 = progressDialog) != null && progressDialog2.isShowing()) {
                     progressDialog.dismiss();
                 }
-                Logger.errors.error("Social Login Error %s", t.getLocalizedMessage());
+                Timber.e("Social Login Error %s", t.getLocalizedMessage());
             }
         });
     }
@@ -1209,13 +1175,13 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
         type.addFormDataPart("password", signUpModal.getPassword());
         type.addFormDataPart("custom_fields", signUpModal.getCustomFields().toString());
         MultipartBody formBodyBuild = type.build();
-        ApiInterface apiInterface = (ApiInterface) android.support.v4.media.a_2.j(false, ApiInterface.class);
-        (send_verification_code_on_email.booleanValue() ? apiInterface.sendEmailOtp(formBodyBuild) : apiInterface.sendMobileOtp(formBodyBuild)).enqueue(new ResponseCallback<String>() { 
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+        (send_verification_code_on_email.booleanValue() ? apiInterface.sendEmailOtp(formBodyBuild) : apiInterface.sendMobileOtp(formBodyBuild)).enqueue(new Callback<String>() { 
             
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-                Response responseModal = ApiClient.getResponseModal(response.body);
-                String signupAuth = response.raw.headers.get("X-Device-Signup-Auth");
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Response responseModal = ApiClient.getResponseModal(response.body());
+                String signupAuth = response.raw().headers().get("X-Device-Signup-Auth");
                 if (responseModal.getStatus()) {
                     SignUpActivity.this.showOtpPopUp(signupAuth, send_verification_code_on_email);
                     SignUpActivity.this.mkLoader.setVisibility(View.INVISIBLE);
@@ -1228,7 +1194,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 SignUpActivity.this.mkLoader.setVisibility(View.INVISIBLE);
                 SignUpActivity.this.sign_up.setVisibility(View.VISIBLE);
                 SignUpActivity.this.sign_up.setEnabled(true);
@@ -1272,7 +1238,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("X-Device-Signup-Auth", signup_auth);
                 ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
-                ApiCall<String> apiCallVerifyOtp;
+                Call<String> apiCallVerifyOtp;
                 if (send_verification_code_on_email.booleanValue()) {
                     MultipartBody.Builder type = new MultipartBody.Builder();
                     type.setType(MultipartBody.FORM);
@@ -1285,11 +1251,11 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
                     type2.addFormDataPart("otp", otp);
                     apiCallVerifyOtp = apiInterface.verifyMobileOtp(map, type2.build());
                 }
-                apiCallVerifyOtp.enqueue(new ResponseCallback<String>() { 
+                apiCallVerifyOtp.enqueue(new Callback<String>() { 
                     
                     @Override
-                    public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-                        Response responseModal = ApiClient.getResponseModal(response.body);
+                    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                        Response responseModal = ApiClient.getResponseModal(response.body());
                         if (responseModal.getStatus()) {
                             Toast.makeText(SignUpActivity.this.context, SignUpActivity.this.getString(R.string.text_success), Toast.LENGTH_SHORT).show();
                             SignUpActivity.this.TestLoginA(SignUpActivity.this.email.getText().toString().trim(), SignUpActivity.this.password.getText().toString().trim());
@@ -1303,7 +1269,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
                     }
 
                     @Override
-                    public void onFailure(ApiCall<String> call, Throwable t) {
+                    public void onFailure(Call<String> call, Throwable t) {
                         Toast.makeText(SignUpActivity.this.context, SignUpActivity.this.getString(R.string.network_fail_message_one), 0).show();
                         SignUpActivity.this.social_progress.dismiss();
                     }
@@ -1319,7 +1285,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
         this.truecallerDialog.setContentView(R.layout.truecaller_dialog_design);
         this.truecallerDialog.getWindow().setBackgroundDrawableResource(17170445);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        android.support.v4.media.c_2.v(this.truecallerDialog, layoutParams);
+        layoutParams.copyFrom(this.truecallerDialog.getWindow().getAttributes());
         layoutParams.width = -1;
         layoutParams.height = -2;
         this.truecallerDialog.getWindow().setAttributes(layoutParams);
@@ -1334,86 +1300,86 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
         progressDialog.setMessage("Please wait....");
         this.social_progress.setCancelable(false);
         this.social_progress.show();
-        startActivityForResult(((GoogleSignInApiImpl) GoogleAuthApi.signInApi).getSignInIntent(this.mGoogleApiClient), 7);
+        startActivityForResult(Auth.GoogleSignInApi.getSignInIntent(this.mGoogleApiClient), 7);
     }
 
     private void signUpViaApi(SignUpModal signUpModal) {
-        ApiInterface apiInterface = (ApiInterface) android.support.v4.media.a_2.j(false, ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         Gson jsonParser = new Gson();
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonParser.toJson(signUpModal));
-        apiInterface.SignUp(requestBody).enqueue(new ResponseCallback<String>() { 
+        apiInterface.SignUp(requestBody).enqueue(new Callback<String>() { 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 SignUpActivity.this.mkLoader.setVisibility(View.INVISIBLE);
                 SignUpActivity.this.sign_up.setVisibility(View.VISIBLE);
                 SignUpActivity.this.sign_up.setEnabled(true);
-                Logger.errors.error("response error: %s", t.getLocalizedMessage());
-                EventParams eventParams = new EventParams();
-                eventParams.put("type", "fail");
-                eventParams.put("error", t.getLocalizedMessage());
-                eventParams.put("source", "appvendor");
-                eventParams.put("app_name", SignUpActivity.this.getString(R.string.app_name));
-                eventParams.put("app_package", SignUpActivity.this.getPackageName());
+                Timber.e("response error: %s", t.getLocalizedMessage());
+                Properties eventParams = new Properties();
+                eventParams.addAttribute("type", "fail");
+                eventParams.addAttribute("error", t.getLocalizedMessage());
+                eventParams.addAttribute("source", "appvendor");
+                eventParams.addAttribute("app_name", SignUpActivity.this.getString(R.string.app_name));
+                eventParams.addAttribute("app_package", SignUpActivity.this.getPackageName());
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "fail");
                 bundle.putString("error", t.getLocalizedMessage());
                 bundle.putString("source", "appvendor");
                 AppController.logFacebookEvent(bundle, "signup");
-                AnalyticsTracker.getInstance(SignUpActivity.this.getApplicationContext()).logEvent("signup", eventParams);
+                MoEHelper.getInstance(SignUpActivity.this.getApplicationContext()).trackEvent("signup", eventParams);
             }
 
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Tracker tracker = SignUpActivity.this.mTracker;
-                MapBuilder<EventBuilder> eventBuilder = new EventBuilder();
-                eventBuilder.put("&ec", "Action");
-                eventBuilder.put("&ea", "AppvendorSignUp");
-                eventBuilder.put("&el", SignUpActivity.this.getPackageName());
+                HitBuilders.HitBuilder<HitBuilders.EventBuilder> eventBuilder = new HitBuilders.EventBuilder();
+                eventBuilder.set("&ec", "Action");
+                eventBuilder.set("&ea", "AppvendorSignUp");
+                eventBuilder.set("&el", SignUpActivity.this.getPackageName());
                 tracker.send(eventBuilder.build());
                 String fbAppId = SignUpActivity.this.getApplicationContext().getSharedPreferences("AnalyticsEssentials", 0).getString("fb_app_id", null);
                 if (fbAppId != null) {
                     try {
-                        FacebookSettings.setAppId(fbAppId);
-                        FacebookSettings.setAutoLogAppEventsEnabled(true);
-                        AppEventLogger.getInstance(SignUpActivity.this.getApplication().getApplicationContext()).logEvent("AppvendorSignUp");
+                        FacebookSdk.setApplicationId(fbAppId);
+                        FacebookSdk.setAutoLogAppEventsEnabled(true);
+                        AppEventsLogger.newLogger(SignUpActivity.this.getApplication().getApplicationContext()).logEvent("AppvendorSignUp");
                     } catch (Exception e) {
-                        Logger.errors.error("Error in facebook analytics : %s", e.toString());
+                        Timber.e("Error in facebook analytics : %s", e.toString());
                     }
                 }
                 SignUpActivity.this.mkLoader.setVisibility(View.INVISIBLE);
                 SignUpActivity.this.sign_up.setVisibility(View.VISIBLE);
-                Logger.debug("SignUp Response: %s", response.body);
+                Timber.i("SignUp Response: %s", response.body());
                 SignUpActivity.this.sign_up.setEnabled(true);
-                Response responseModal = ApiClient.getResponseModal(response.body);
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 if (responseModal.getStatus()) {
                     Toast.makeText(SignUpActivity.this.context, SignUpActivity.this.getString(R.string.text_success), 0).show();
-                    AppPreferences.putString("mobile", signUpModal.getPhone());
-                    response.raw.headers.get("X-Device-Signup-Auth");
+                    Prefs.putString("mobile", signUpModal.getPhone());
+                    response.raw().headers().get("X-Device-Signup-Auth");
                     SignUpActivity.this.TestLoginA(SignUpActivity.this.email.getText().toString().trim(), SignUpActivity.this.password.getText().toString().trim());
-                    EventParams eventParams = new EventParams();
-                    eventParams.put("type", "success");
-                    eventParams.put("source", "appvendor");
-                    eventParams.put("app_name", SignUpActivity.this.getString(R.string.app_name));
-                    eventParams.put("app_package", SignUpActivity.this.getPackageName());
+                    Properties eventParams = new Properties();
+                    eventParams.addAttribute("type", "success");
+                    eventParams.addAttribute("source", "appvendor");
+                    eventParams.addAttribute("app_name", SignUpActivity.this.getString(R.string.app_name));
+                    eventParams.addAttribute("app_package", SignUpActivity.this.getPackageName());
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "success");
                     bundle.putString("source", "appvendor");
                     AppController.logFacebookEvent(bundle, "signup");
-                    AnalyticsTracker.getInstance(SignUpActivity.this.getApplicationContext()).logEvent("signup", eventParams);
+                    MoEHelper.getInstance(SignUpActivity.this.getApplicationContext()).trackEvent("signup", eventParams);
                 } else {
                     Utils.showSnackBarLong(SignUpActivity.this.sign_up, responseModal.getMsg());
-                    EventParams eventParams2 = new EventParams();
-                    eventParams2.put("type", "fail");
-                    eventParams2.put("error", responseModal.getMsg());
-                    eventParams2.put("source", "appvendor");
-                    eventParams2.put("app_name", SignUpActivity.this.getString(R.string.app_name));
-                    eventParams2.put("app_package", SignUpActivity.this.getPackageName());
+                    Properties eventParams2 = new Properties();
+                    eventParams2.addAttribute("type", "fail");
+                    eventParams2.addAttribute("error", responseModal.getMsg());
+                    eventParams2.addAttribute("source", "appvendor");
+                    eventParams2.addAttribute("app_name", SignUpActivity.this.getString(R.string.app_name));
+                    eventParams2.addAttribute("app_package", SignUpActivity.this.getPackageName());
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("type", "fail");
                     bundle2.putString("error", responseModal.getMsg());
                     bundle2.putString("source", "appvendor");
                     AppController.logFacebookEvent(bundle2, "signup");
-                    AnalyticsTracker.getInstance(SignUpActivity.this.getApplicationContext()).logEvent("signup", eventParams2);
+                    MoEHelper.getInstance(SignUpActivity.this.getApplicationContext()).trackEvent("signup", eventParams2);
                 }
             }
         });
@@ -1426,52 +1392,52 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
         loginParameter.setUsername(username);
         loginParameter.setPassword(userPassword);
         Gson jsonParser = new Gson();
-        apiInterface.Login(RequestBody.create(MediaType.parse("application/json"), jsonParser.toJson(loginParameter))).enqueue(new ResponseCallback<String>() { 
+        apiInterface.Login(RequestBody.create(MediaType.parse("application/json"), jsonParser.toJson(loginParameter))).enqueue(new Callback<String>() { 
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 SignUpActivity.this.mkLoader.setVisibility(View.INVISIBLE);
-                Logger.debug("Response success:   %s", response.body);
-                Response responseModal = ApiClient.getResponseModal(response.body);
+                Timber.i("Response success:   %s", response.body());
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 if (Integer.valueOf(responseModal.getResult().getData()).intValue() == 0) {
                     Toast.makeText(SignUpActivity.this.context, SignUpActivity.this.context.getString(R.string.wrong_user_name_password), Toast.LENGTH_SHORT).show();
                 } else if (Integer.valueOf(responseModal.getResult().getData()).intValue() == 1) {
-                    String cookie = response.raw.headers.get("X-Device-Logged-In-Auth");
+                    String cookie = response.raw().headers().get("X-Device-Logged-In-Auth");
                     if (cookie != null) {
-                        AppPreferences.putString("cookie", cookie);
-                        AppPreferences.putBoolean("is_logged_in", true);
+                        Prefs.putString("cookie", cookie);
+                        Prefs.putBoolean("is_logged_in", true);
                     }
                 }
                 getProfileCard(false);
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 SignUpActivity.this.mkLoader.setVisibility(View.INVISIBLE);
             }
         });
     }
 
     public void getProfileCard(final boolean is_from_social_login) {
-        ((ApiInterface) android.support.v4.media.a_2.j(false, ApiInterface.class)).getProfileCard().enqueue(new ResponseCallback<String>() { 
+        ApiClient.getInstance().getClient(false).create(ApiInterface.class).getProfileCard().enqueue(new Callback<String>() { 
             
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(SignUpActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 SignUpActivity.this.sign_up.setVisibility(View.VISIBLE);
-                Logger.errors.error("Error profilecard: " + t.getLocalizedMessage(), new Object[0]);
+                Timber.e("Error profilecard: " + t.getLocalizedMessage(), new Object[0]);
                 SignUpActivity.this.mkLoader.setVisibility(View.INVISIBLE);
             }
 
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Gson jsonParser = new Gson();
-                Response responseModal = ApiClient.getResponseModal(response.body);
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 try {
-                    Logger.debug("response profile card: " + response.body);
+                    Timber.i("response profile card: " + response.body());
                     SignUpActivity.this.profileCardModal = jsonParser.fromJson(responseModal.getResult().getData(), ProfileCardModal.class);
-                    AppPreferences.putString("full_name", SignUpActivity.this.profileCardModal.getName());
-                    AppPreferences.putString("email", SignUpActivity.this.profileCardModal.getEmail());
-                    AppPreferences.putString("mobile", SignUpActivity.this.profileCardModal.getPhoneNo());
+                    Prefs.putString("full_name", SignUpActivity.this.profileCardModal.getName());
+                    Prefs.putString("email", SignUpActivity.this.profileCardModal.getEmail());
+                    Prefs.putString("mobile", SignUpActivity.this.profileCardModal.getPhoneNo());
                     String name = SignUpActivity.this.profileCardModal.getName();
                     String[] nameParts = name.split(" ", 2);
                     String firstName;
@@ -1484,14 +1450,14 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
                         lastName = nameParts[1];
                     }
                     Context applicationContext = SignUpActivity.this.getApplicationContext();
-                    AnalyticsTracker.getInstance(applicationContext).setFullName(name);
-                    AnalyticsTracker.getInstance(applicationContext).setLastName(lastName);
-                    AnalyticsTracker.getInstance(applicationContext).setFirstName(firstName);
-                    AnalyticsTracker.getInstance(applicationContext).setEmail(SignUpActivity.this.profileCardModal.getEmail());
-                    AnalyticsTracker.getInstance(applicationContext).setProperty("address", SignUpActivity.this.profileCardModal.getAddress());
-                    AnalyticsTracker.getInstance(applicationContext).setUserId(SignUpActivity.this.profileCardModal.getUserId().toString());
+                    MoEHelper.getInstance(applicationContext).setFullName(name);
+                    MoEHelper.getInstance(applicationContext).setLastName(lastName);
+                    MoEHelper.getInstance(applicationContext).setFirstName(firstName);
+                    MoEHelper.getInstance(applicationContext).setEmail(SignUpActivity.this.profileCardModal.getEmail());
+                    MoEHelper.getInstance(applicationContext).setUserAttribute("address", SignUpActivity.this.profileCardModal.getAddress());
+                    MoEHelper.getInstance(applicationContext).setUniqueId(SignUpActivity.this.profileCardModal.getUserId().toString());
                     if (SignUpActivity.this.profileCardModal.getPhoneNo() != null) {
-                        AnalyticsTracker.getInstance(applicationContext).setPhoneNumber(SignUpActivity.this.profileCardModal.getPhoneNo());
+                        MoEHelper.getInstance(applicationContext).setNumber(SignUpActivity.this.profileCardModal.getPhoneNo());
                     }
                     StringBuilder sb = new StringBuilder("");
                     Iterator<String> it = SignUpActivity.this.profileCardModal.getCoi().iterator();
@@ -1503,7 +1469,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
                     if (coi.length() > 0) {
                         coi = coi.substring(0, coi.length() - 1);
                     }
-                    AnalyticsTracker.getInstance(applicationContext).setProperty("coi", coi);
+                    MoEHelper.getInstance(applicationContext).setUserAttribute("coi", coi);
                     if (is_from_social_login) {
                         String email = SignUpActivity.this.profileCardModal.getEmail();
                         ProfileCardModal profileCardModal = SignUpActivity.this.profileCardModal;
@@ -1527,13 +1493,13 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
     }
 
     public void getStates() {
-        ((ApiInterface) android.support.v4.media.a_2.j(false, ApiInterface.class)).getStates().enqueue(new ResponseCallback<String>() { 
+        ApiClient.getInstance().getClient(false).create(ApiInterface.class).getStates().enqueue(new Callback<String>() { 
             
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 ArrayList arrayList = new ArrayList();
                 try {
-                    final JSONArray state_json_array = new JSONArray(response.body);
+                    final JSONArray state_json_array = new JSONArray(response.body());
                     for (int index = 0; index < state_json_array.length(); index++) {
                         arrayList.add(state_json_array.getJSONObject(index).getString("name"));
                     }
@@ -1572,7 +1538,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(SignUpActivity.this.context, SignUpActivity.this.getString(R.string.network_fail_message_one), 0).show();
             }
         });
@@ -1583,7 +1549,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
         super.onActivityResult(requestCode, result, data);
         if (requestCode == this.RC_SIGN_IN) {
             this.social_progress.dismiss();
-            handleSignInResult(((GoogleSignInApiImpl) GoogleAuthApi.signInApi).getSignInResultFromIntent(data));
+            handleSignInResult(Auth.GoogleSignInApi.getSignInResultFromIntent(data));
         } else {
             this.callbackManager.onActivityResult(requestCode, result, data);
         }

@@ -2,7 +2,7 @@ package com.app.EdugorillaTest1.Views;
 
 import android.os.Bundle;
 
-class SignUpActivityClosure12 implements j4.o_2<g5.y> {
+class SignUpActivityClosure12 implements com.facebook.FacebookCallback<com.facebook.login.LoginResult> {
     private final SignUpActivity activity;
 
 
@@ -11,28 +11,28 @@ class SignUpActivityClosure12 implements j4.o_2<g5.y> {
     }
 
     @Override
-    public void onSuccess(g5.y loginResult) {
+    public void onSuccess(com.facebook.login.LoginResult loginResult) {
 
         if (activity.social_progress != null) {
             activity.social_progress.dismiss();
         }
 
-        j4.a_2 accessToken = loginResult.a;
-        String facebookToken = accessToken.e;
+        com.facebook.AccessToken accessToken = loginResult.getAccessToken();
+        String facebookToken = accessToken.getToken();
 
         handleFacebookProfile(accessToken, facebookToken);
     }
 
-    private void handleFacebookProfile(j4.a_2 accessToken, final String tokenId) {
-        j4.a0 req = j4.a0.k(accessToken, (object, response) -> {
-            ph.a_2.c("LoginActivity %s ", response.toString());
+    private void handleFacebookProfile(com.facebook.AccessToken accessToken, final String tokenId) {
+        com.facebook.GraphRequest req = com.facebook.GraphRequest.newMeRequest(accessToken, (object, response) -> {
+            timber.log.Timber.d("LoginActivity %s ", response.toString());
             Bundle bundle = activity.getFacebookData(object);
             activity.loginFromFacebook(bundle, tokenId);
         });
         Bundle parameters = new Bundle();
         parameters.putString("fields", "id, first_name, last_name, email,gender, birthday, location"); //Параметры, которые нам нужны
-        req.d = parameters;
-        req.d();
+        req.setParameters(parameters);
+        req.executeAsync();
     }
 
     @Override
@@ -43,7 +43,7 @@ class SignUpActivityClosure12 implements j4.o_2<g5.y> {
     }
 
     @Override
-    public void onError(j4.q exception) {
+    public void onError(com.facebook.FacebookException exception) {
         if (activity.social_progress != null) {
             activity.social_progress.dismiss();
         }

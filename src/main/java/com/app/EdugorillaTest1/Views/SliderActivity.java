@@ -28,16 +28,16 @@ import com.app.EdugorillaTest1.Helpers.Utils;
 import com.app.EdugorillaTest1.R;
 import com.nightonke.wowoviewpager.WoWoViewPager;
 
-import analytics.Tracker;
-import analytics.TrackerBuilder;
-import animation.AlphaAnimation;
-import animation.PositionAnimation;
-import animation.ScaleAnimation;
-import animation.ViewAnimator;
-import callbacks.CallbackManager;
-import login.LoginManager;
-import signin.GoogleApiClient;
-import wrapper.BaseContextWrapper;
+import com.google.android.gms.analytics.Tracker;
+import com.google.android.gms.analytics.HitBuilders;
+import com.nightonke.wowoviewpager.Animation.WoWoAlphaAnimation;
+import com.nightonke.wowoviewpager.Animation.WoWoPositionAnimation;
+import com.nightonke.wowoviewpager.Animation.WoWoScaleAnimation;
+import com.nightonke.wowoviewpager.Animation.ViewAnimation;
+import com.facebook.CallbackManager;
+import com.facebook.login.LoginManager;
+import com.google.android.gms.common.api.GoogleApiClient;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public class SliderActivity extends AppCompatActivity {
     private final int RC_SIGN_IN = 7;
@@ -124,9 +124,9 @@ public class SliderActivity extends AppCompatActivity {
 
         AppController application = (AppController) getApplication();
         mTracker = application.getDefaultTracker();
-        mTracker.enabled = true;
+        mTracker.enableAdvertisingIdCollection(true);
         mTracker.set("&cd", "Intro Activity");
-        mTracker.send(new TrackerBuilder().build());
+        mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 
 
         screenW = Utils.getScreenWidth();
@@ -165,155 +165,155 @@ public class SliderActivity extends AppCompatActivity {
         int h = screenH;
         int w = screenW;
 
-        ViewAnimator img1Position = new ViewAnimator(img1);
-        img1Position.addPageAnimation(PositionAnimation.builder().ease(ease).page(0).fromX((float) w).toX((float) w * (float) 0.1).fromY((float) h * (float) 0.1).toY((float) h * (float) 0.1).build());
-        img1Position.addPageAnimation(PositionAnimation.builder().ease(ease).page(1).fromX((float) w * (float) 0.1).toX((float) w * (float) 0.1).fromY((float) h * (float) 0.1).toY((float) h * (float) 0.1).build());
-        img1Position.addPageAnimation(PositionAnimation.builder().ease(ease).page(2).fromX((float) w * (float) 0.1).toX((float) w * (float) 0.1).fromY((float) h * (float) 0.1).toY((float) h * (float) 0.15).build());
-        img1Position.addPageAnimation(PositionAnimation.builder().ease(ease).page(3).fromX((float) w * (float) 0.1).toX((float) -w).fromY((float) h * (float) 0.15).toY((float) h * (float) 0.15).build());
+        ViewAnimation img1Position = new ViewAnimation(img1);
+        img1Position.add(WoWoPositionAnimation.builder().ease(ease).page(0).fromX((float) w).toX((float) w * (float) 0.1).fromY((float) h * (float) 0.1).toY((float) h * (float) 0.1).build());
+        img1Position.add(WoWoPositionAnimation.builder().ease(ease).page(1).fromX((float) w * (float) 0.1).toX((float) w * (float) 0.1).fromY((float) h * (float) 0.1).toY((float) h * (float) 0.1).build());
+        img1Position.add(WoWoPositionAnimation.builder().ease(ease).page(2).fromX((float) w * (float) 0.1).toX((float) w * (float) 0.1).fromY((float) h * (float) 0.1).toY((float) h * (float) 0.15).build());
+        img1Position.add(WoWoPositionAnimation.builder().ease(ease).page(3).fromX((float) w * (float) 0.1).toX((float) -w).fromY((float) h * (float) 0.15).toY((float) h * (float) 0.15).build());
 
-        ViewAnimator img1Scale = new ViewAnimator(img1);
-        img1Scale.addPageAnimation(ScaleAnimation.builder().page(2).fromScale((float) 1.0).toScaleDouble(0.6).build());
-
-
-        ViewAnimator img2Position = new ViewAnimator(img2);
-        img2Position.addPageAnimation(PositionAnimation.builder().ease(ease).page(0).fromX((float) w).toX((float) w * (float) 0.75).fromY((float) h * (float) 0.15).toY((float) h * (float) 0.15).build());
-        img2Position.addPageAnimation(PositionAnimation.builder().ease(ease).page(1).fromX((float) w * (float) 0.75).toX((float) w * (float) 0.4).fromY((float) h * (float) 0.15).toY((float) h * (float) 0.1).build());
-        img2Position.addPageAnimation(PositionAnimation.builder().ease(ease).page(2).fromX((float) w * (float) 0.4).toX((float) w * (float) 0.1).fromY((float) h * (float) 0.1).toY((float) h * (float) 0.25).build());
-        img2Position.addPageAnimation(PositionAnimation.builder().ease(ease).page(3).fromX((float) w * (float) 0.1).toX((float) -w).fromY((float) h * (float) 0.25).toY((float) h * (float) 0.25).build());
+        ViewAnimation img1Scale = new ViewAnimation(img1);
+        img1Scale.add(WoWoScaleAnimation.builder().page(2).fromXY((float) 1.0).toXY(0.6).build());
 
 
-        ViewAnimator img2Scale = new ViewAnimator(img2);
-        img2Scale.addPageAnimation(ScaleAnimation.builder().page(2).fromScale((float) 1.0).toScaleDouble(0.6).build());
+        ViewAnimation img2Position = new ViewAnimation(img2);
+        img2Position.add(WoWoPositionAnimation.builder().ease(ease).page(0).fromX((float) w).toX((float) w * (float) 0.75).fromY((float) h * (float) 0.15).toY((float) h * (float) 0.15).build());
+        img2Position.add(WoWoPositionAnimation.builder().ease(ease).page(1).fromX((float) w * (float) 0.75).toX((float) w * (float) 0.4).fromY((float) h * (float) 0.15).toY((float) h * (float) 0.1).build());
+        img2Position.add(WoWoPositionAnimation.builder().ease(ease).page(2).fromX((float) w * (float) 0.4).toX((float) w * (float) 0.1).fromY((float) h * (float) 0.1).toY((float) h * (float) 0.25).build());
+        img2Position.add(WoWoPositionAnimation.builder().ease(ease).page(3).fromX((float) w * (float) 0.1).toX((float) -w).fromY((float) h * (float) 0.25).toY((float) h * (float) 0.25).build());
 
 
-        ViewAnimator img3Position = new ViewAnimator(img3);
-        img3Position.addPageAnimation(PositionAnimation.builder().ease(ease).page(0).fromX((float) w).toX((float) w * (float) 0.15).fromY((float) h * (float) 0.3).toY((float) h * (float) 0.3).build());
-        img3Position.addPageAnimation(PositionAnimation.builder().ease(ease).page(1).fromX((float) w * (float) 0.15).toX((float) w * (float) 0.7).fromY((float) h * (float) 0.3).toY((float) h * (float) 0.1).build());
-        img3Position.addPageAnimation(PositionAnimation.builder().ease(ease).page(2).fromX((float) w * (float) 0.7).toX((float) w * (float) 0.1).fromY((float) h * (float) 0.1).toY((float) h * (float) 0.35).build());
-        img3Position.addPageAnimation(PositionAnimation.builder().ease(ease).page(3).fromX((float) w * (float) 0.1).toX((float) -w).fromY((float) h * (float) 0.35).toY((float) h * (float) 0.35).build());
-
-        ViewAnimator img3Scale = new ViewAnimator(img3);
-        img3Scale.addPageAnimation(ScaleAnimation.builder().page(2).fromScale((float) 1.0).toScaleDouble(0.6).build());
-
-        ViewAnimator img4Position = new ViewAnimator(img4);
-        img4Position.addPageAnimation(PositionAnimation.builder().ease(ease).page(0).fromX((float) w).toX((float) w * (float) 0.25).fromY((float) h * (float) 0.5).toY((float) h * (float) 0.5).build());
-        img4Position.addPageAnimation(PositionAnimation.builder().ease(ease).page(1).fromX((float) w * (float) 0.25).toX((float) w * (float) 0.25).fromY((float) h * (float) 0.5).toY((float) h * (float) 0.35).build());
-        img4Position.addPageAnimation(PositionAnimation.builder().ease(ease).page(2).fromX((float) w * (float) 0.25).toX((float) w * (float) 0.38).fromY((float) h * (float) 0.35).toY((float) h * (float) 0.15).build());
-        img4Position.addPageAnimation(PositionAnimation.builder().ease(ease).page(3).fromX((float) w * (float) 0.38).toX((float) -w).fromY((float) h * (float) 0.15).toY((float) h * (float) 0.15).build());
+        ViewAnimation img2Scale = new ViewAnimation(img2);
+        img2Scale.add(WoWoScaleAnimation.builder().page(2).fromXY((float) 1.0).toXY(0.6).build());
 
 
-        ViewAnimator img4Scale = new ViewAnimator(img4);
-        img4Scale.addPageAnimation(ScaleAnimation.builder().page(2).fromScale((float) 1.0).toScaleDouble(0.6).build());
+        ViewAnimation img3Position = new ViewAnimation(img3);
+        img3Position.add(WoWoPositionAnimation.builder().ease(ease).page(0).fromX((float) w).toX((float) w * (float) 0.15).fromY((float) h * (float) 0.3).toY((float) h * (float) 0.3).build());
+        img3Position.add(WoWoPositionAnimation.builder().ease(ease).page(1).fromX((float) w * (float) 0.15).toX((float) w * (float) 0.7).fromY((float) h * (float) 0.3).toY((float) h * (float) 0.1).build());
+        img3Position.add(WoWoPositionAnimation.builder().ease(ease).page(2).fromX((float) w * (float) 0.7).toX((float) w * (float) 0.1).fromY((float) h * (float) 0.1).toY((float) h * (float) 0.35).build());
+        img3Position.add(WoWoPositionAnimation.builder().ease(ease).page(3).fromX((float) w * (float) 0.1).toX((float) -w).fromY((float) h * (float) 0.35).toY((float) h * (float) 0.35).build());
 
-        ViewAnimator img5Position = new ViewAnimator(img5);
-        img5Position.addPageAnimation(PositionAnimation.builder().ease(ease).page(0).fromX((float) w).toX((float) w * (float) 0.6).fromY((float) h * (float) 0.45).toY((float) h * (float) 0.45).build());
-        img5Position.addPageAnimation(PositionAnimation.builder().ease(ease).page(1).fromX((float) w * (float) 0.6).toX((float) w * (float) 0.55).fromY((float) h * (float) 0.45).toY((float) h * (float) 0.35).build());
-        img5Position.addPageAnimation(PositionAnimation.builder().ease(ease).page(2).fromX((float) w * (float) 0.55).toX((float) w * (float) 0.38).fromY((float) h * (float) 0.35).toY((float) h * (float) 0.25).build());
-        img5Position.addPageAnimation(PositionAnimation.builder().ease(ease).page(3).fromX((float) w * (float) 0.38).toX((float) -w).fromY((float) h * (float) 0.25).toY((float) h * (float) 0.25).build());
+        ViewAnimation img3Scale = new ViewAnimation(img3);
+        img3Scale.add(WoWoScaleAnimation.builder().page(2).fromXY((float) 1.0).toXY(0.6).build());
 
-        ViewAnimator img5Scale = new ViewAnimator(img5);
-        img5Scale.addPageAnimation(ScaleAnimation.builder().page(2).fromScale((float) 1.0).toScaleDouble(0.6).build());
-
-
-        ViewAnimator doctorAnimator = new ViewAnimator(doctor);
-        doctorAnimator.addPageAnimation(PositionAnimation.builder().ease(ease).page(0).fromX((float) w).toX((float) w).fromY((float) h).toY((float) h).build());
-        doctorAnimator.addPageAnimation(PositionAnimation.builder().ease(ease).page(1).fromX((float) w).toX((float) w).fromY((float) h).toY((float) h * (float) 0.15).build());
-        doctorAnimator.addPageAnimation(PositionAnimation.builder().ease(ease).page(2).fromX((float) w).toX((float) w * (float) 0.6).fromY((float) h * (float) 0.15).toY((float) h * (float) 0.15).build());
-        doctorAnimator.addPageAnimation(PositionAnimation.builder().ease(ease).page(3).fromX((float) w * (float) 0.6).toX((float) -w).fromY((float) h * (float) 0.15).toY((float) h * (float) 0.15).build());
+        ViewAnimation img4Position = new ViewAnimation(img4);
+        img4Position.add(WoWoPositionAnimation.builder().ease(ease).page(0).fromX((float) w).toX((float) w * (float) 0.25).fromY((float) h * (float) 0.5).toY((float) h * (float) 0.5).build());
+        img4Position.add(WoWoPositionAnimation.builder().ease(ease).page(1).fromX((float) w * (float) 0.25).toX((float) w * (float) 0.25).fromY((float) h * (float) 0.5).toY((float) h * (float) 0.35).build());
+        img4Position.add(WoWoPositionAnimation.builder().ease(ease).page(2).fromX((float) w * (float) 0.25).toX((float) w * (float) 0.38).fromY((float) h * (float) 0.35).toY((float) h * (float) 0.15).build());
+        img4Position.add(WoWoPositionAnimation.builder().ease(ease).page(3).fromX((float) w * (float) 0.38).toX((float) -w).fromY((float) h * (float) 0.15).toY((float) h * (float) 0.15).build());
 
 
-        ViewAnimator anim1Animator = new ViewAnimator(anim_view1);
-        anim1Animator.addPageAnimation(AlphaAnimation.builder().page(0).fromAlpha((float) 0.0).toAlpha((float) 0.0).build());
-        anim1Animator.addPageAnimation(AlphaAnimation.builder().page(1).fromAlpha((float) 0.0).toAlpha((float) 1.0).build());
-        anim1Animator.addPageAnimation(AlphaAnimation.builder().page(2).fromAlpha((float) 1.0).toAlpha((float) 1.0).build());
-        anim1Animator.addPageAnimation(PositionAnimation.builder().ease(ease).page(0).fromX((float) w).toX((float) w * (float) 0.1).fromY((float) h).toY((float) h * (float) 0.1).build());
-        anim1Animator.addPageAnimation(PositionAnimation.builder().ease(ease).page(1).fromX((float) w * (float) 0.1).toX((float) w * (float) 0.1).fromY((float) h * (float) 0.1).toY((float) h * (float) 0.2).build());
-        anim1Animator.addPageAnimation(PositionAnimation.builder().ease(ease).page(2).fromX((float) w * (float) 0.1).toX((float) w * (float) 0.23).fromY((float) h * (float) 0.2).toY((float) h * (float) 0.15).build());
-        anim1Animator.addPageAnimation(PositionAnimation.builder().ease(ease).page(3).fromX((float) w * (float) 0.23).toX((float) -w).fromY((float) h * (float) 0.15).toY((float) h * (float) 0.15).build());
+        ViewAnimation img4Scale = new ViewAnimation(img4);
+        img4Scale.add(WoWoScaleAnimation.builder().page(2).fromXY((float) 1.0).toXY(0.6).build());
+
+        ViewAnimation img5Position = new ViewAnimation(img5);
+        img5Position.add(WoWoPositionAnimation.builder().ease(ease).page(0).fromX((float) w).toX((float) w * (float) 0.6).fromY((float) h * (float) 0.45).toY((float) h * (float) 0.45).build());
+        img5Position.add(WoWoPositionAnimation.builder().ease(ease).page(1).fromX((float) w * (float) 0.6).toX((float) w * (float) 0.55).fromY((float) h * (float) 0.45).toY((float) h * (float) 0.35).build());
+        img5Position.add(WoWoPositionAnimation.builder().ease(ease).page(2).fromX((float) w * (float) 0.55).toX((float) w * (float) 0.38).fromY((float) h * (float) 0.35).toY((float) h * (float) 0.25).build());
+        img5Position.add(WoWoPositionAnimation.builder().ease(ease).page(3).fromX((float) w * (float) 0.38).toX((float) -w).fromY((float) h * (float) 0.25).toY((float) h * (float) 0.25).build());
+
+        ViewAnimation img5Scale = new ViewAnimation(img5);
+        img5Scale.add(WoWoScaleAnimation.builder().page(2).fromXY((float) 1.0).toXY(0.6).build());
 
 
-        ViewAnimator anim1Scale = new ViewAnimator(anim_view1);
-        anim1Scale.addPageAnimation(ScaleAnimation.builder().page(2).fromScale((float) 1.0).toScaleDouble(0.6).build());
+        ViewAnimation doctorAnimator = new ViewAnimation(doctor);
+        doctorAnimator.add(WoWoPositionAnimation.builder().ease(ease).page(0).fromX((float) w).toX((float) w).fromY((float) h).toY((float) h).build());
+        doctorAnimator.add(WoWoPositionAnimation.builder().ease(ease).page(1).fromX((float) w).toX((float) w).fromY((float) h).toY((float) h * (float) 0.15).build());
+        doctorAnimator.add(WoWoPositionAnimation.builder().ease(ease).page(2).fromX((float) w).toX((float) w * (float) 0.6).fromY((float) h * (float) 0.15).toY((float) h * (float) 0.15).build());
+        doctorAnimator.add(WoWoPositionAnimation.builder().ease(ease).page(3).fromX((float) w * (float) 0.6).toX((float) -w).fromY((float) h * (float) 0.15).toY((float) h * (float) 0.15).build());
 
 
-        ViewAnimator anim2Animator = new ViewAnimator(anim_view2);
-        anim2Animator.addPageAnimation(AlphaAnimation.builder().page(0).fromAlpha((float) 0.0).toAlpha((float) 0.0).build());
-        anim2Animator.addPageAnimation(AlphaAnimation.builder().page(1).fromAlpha((float) 0.0).toAlpha((float) 1.0).build());
-        anim2Animator.addPageAnimation(AlphaAnimation.builder().page(2).fromAlpha((float) 1.0).toAlpha((float) 1.0).build());
-        anim2Animator.addPageAnimation(PositionAnimation.builder().ease(ease).page(0).fromX((float) w).toX((float) w * (float) 0.4).fromY((float) h).toY((float) h * (float) 0.1).build());
-        anim2Animator.addPageAnimation(PositionAnimation.builder().ease(ease).page(1).fromX((float) w * (float) 0.4).toX((float) w * (float) 0.4).fromY((float) h * (float) 0.1).toY((float) h * (float) 0.2).build());
-        anim2Animator.addPageAnimation(PositionAnimation.builder().ease(ease).page(2).fromX((float) w * (float) 0.4).toX((float) w * (float) 0.23).fromY((float) h * (float) 0.2).toY((float) h * (float) 0.25).build());
-        anim2Animator.addPageAnimation(PositionAnimation.builder().ease(ease).page(3).fromX((float) w * (float) 0.23).toX((float) -w).fromY((float) h * (float) 0.25).toY((float) h * (float) 0.25).build());
-
-        ViewAnimator anim2Scale = new ViewAnimator(anim_view2);
-        anim2Scale.addPageAnimation(ScaleAnimation.builder().page(2).fromScale((float) 1.0).toScaleDouble(0.6).build());
-
-        ViewAnimator anim3Animator = new ViewAnimator(anim_view3);
-        anim3Animator.addPageAnimation(AlphaAnimation.builder().page(0).fromAlpha((float) 0.0).toAlpha((float) 0.0).build());
-        anim3Animator.addPageAnimation(AlphaAnimation.builder().page(1).fromAlpha((float) 0.0).toAlpha((float) 1.0).build());
-        anim3Animator.addPageAnimation(AlphaAnimation.builder().page(2).fromAlpha((float) 1.0).toAlpha((float) 1.0).build());
-
-        anim3Animator.addPageAnimation(PositionAnimation.builder().ease(ease).page(0).fromX((float) w).toX((float) w * (float) 0.7).fromY((float) h).toY((float) h * (float) 0.1).build());
-        anim3Animator.addPageAnimation(PositionAnimation.builder().ease(ease).page(1).fromX((float) w * (float) 0.7).toX((float) w * (float) 0.7).fromY((float) h * (float) 0.1).toY((float) h * (float) 0.2).build());
-        anim3Animator.addPageAnimation(PositionAnimation.builder().page(2).fromX((float) w * (float) 0.7).toX((float) w * (float) 0.23).fromY((float) h * (float) 0.2).toY((float) h * (float) 0.35).ease(ease).build());
-        anim3Animator.addPageAnimation(PositionAnimation.builder().page(3).fromX((float) w * (float) 0.23).toX((float) -w).fromY((float) h * (float) 0.35).toY((float) h * (float) 0.35).ease(ease).build());
+        ViewAnimation anim1Animator = new ViewAnimation(anim_view1);
+        anim1Animator.add(WoWoAlphaAnimation.builder().page(0).from((float) 0.0).to((float) 0.0).build());
+        anim1Animator.add(WoWoAlphaAnimation.builder().page(1).from((float) 0.0).to((float) 1.0).build());
+        anim1Animator.add(WoWoAlphaAnimation.builder().page(2).from((float) 1.0).to((float) 1.0).build());
+        anim1Animator.add(WoWoPositionAnimation.builder().ease(ease).page(0).fromX((float) w).toX((float) w * (float) 0.1).fromY((float) h).toY((float) h * (float) 0.1).build());
+        anim1Animator.add(WoWoPositionAnimation.builder().ease(ease).page(1).fromX((float) w * (float) 0.1).toX((float) w * (float) 0.1).fromY((float) h * (float) 0.1).toY((float) h * (float) 0.2).build());
+        anim1Animator.add(WoWoPositionAnimation.builder().ease(ease).page(2).fromX((float) w * (float) 0.1).toX((float) w * (float) 0.23).fromY((float) h * (float) 0.2).toY((float) h * (float) 0.15).build());
+        anim1Animator.add(WoWoPositionAnimation.builder().ease(ease).page(3).fromX((float) w * (float) 0.23).toX((float) -w).fromY((float) h * (float) 0.15).toY((float) h * (float) 0.15).build());
 
 
-        ViewAnimator anim3Scale = new ViewAnimator(anim_view3);
-        anim3Scale.addPageAnimation(ScaleAnimation.builder().page(2).fromScale((float) 1.0).toScaleDouble(0.6).build());
+        ViewAnimation anim1Scale = new ViewAnimation(anim_view1);
+        anim1Scale.add(WoWoScaleAnimation.builder().page(2).fromXY((float) 1.0).toXY(0.6).build());
 
 
-        ViewAnimator anim4Animator = new ViewAnimator(anim_view4);
-        anim4Animator.addPageAnimation(AlphaAnimation.builder().page(0).fromAlpha((float) 0.0).toAlpha((float) 0.0).build());
-        anim4Animator.addPageAnimation(AlphaAnimation.builder().page(1).fromAlpha((float) 0.0).toAlpha((float) 1.0).build());
-        anim4Animator.addPageAnimation(AlphaAnimation.builder().page(2).fromAlpha((float) 1.0).toAlpha((float) 1.0).build());
+        ViewAnimation anim2Animator = new ViewAnimation(anim_view2);
+        anim2Animator.add(WoWoAlphaAnimation.builder().page(0).from((float) 0.0).to((float) 0.0).build());
+        anim2Animator.add(WoWoAlphaAnimation.builder().page(1).from((float) 0.0).to((float) 1.0).build());
+        anim2Animator.add(WoWoAlphaAnimation.builder().page(2).from((float) 1.0).to((float) 1.0).build());
+        anim2Animator.add(WoWoPositionAnimation.builder().ease(ease).page(0).fromX((float) w).toX((float) w * (float) 0.4).fromY((float) h).toY((float) h * (float) 0.1).build());
+        anim2Animator.add(WoWoPositionAnimation.builder().ease(ease).page(1).fromX((float) w * (float) 0.4).toX((float) w * (float) 0.4).fromY((float) h * (float) 0.1).toY((float) h * (float) 0.2).build());
+        anim2Animator.add(WoWoPositionAnimation.builder().ease(ease).page(2).fromX((float) w * (float) 0.4).toX((float) w * (float) 0.23).fromY((float) h * (float) 0.2).toY((float) h * (float) 0.25).build());
+        anim2Animator.add(WoWoPositionAnimation.builder().ease(ease).page(3).fromX((float) w * (float) 0.23).toX((float) -w).fromY((float) h * (float) 0.25).toY((float) h * (float) 0.25).build());
 
-        anim4Animator.addPageAnimation(PositionAnimation.builder().page(0).fromX((float) w).toX((float) w * (float) 0.2).fromY((float) h).toY((float) h * (float) 0.35).ease(ease).build());
-        anim4Animator.addPageAnimation(PositionAnimation.builder().page(1).fromX((float) w * (float) 0.2).toX((float) w * (float) 0.25).fromY((float) h * (float) 0.35).toY((float) h * (float) 0.45).ease(ease).build());
-        anim4Animator.addPageAnimation(PositionAnimation.builder().page(2).fromX((float) w * (float) 0.25).toX((float) w * (float) 0.51).fromY((float) h * (float) 0.45).toY((float) h * (float) 0.15).ease(ease).build());
-        anim4Animator.addPageAnimation(PositionAnimation.builder().page(3).fromX((float) w * (float) 0.51).toX((float) -w).fromY((float) h * (float) 0.15).toY((float) h * (float) 0.15).ease(ease).build());
+        ViewAnimation anim2Scale = new ViewAnimation(anim_view2);
+        anim2Scale.add(WoWoScaleAnimation.builder().page(2).fromXY((float) 1.0).toXY(0.6).build());
 
+        ViewAnimation anim3Animator = new ViewAnimation(anim_view3);
+        anim3Animator.add(WoWoAlphaAnimation.builder().page(0).from((float) 0.0).to((float) 0.0).build());
+        anim3Animator.add(WoWoAlphaAnimation.builder().page(1).from((float) 0.0).to((float) 1.0).build());
+        anim3Animator.add(WoWoAlphaAnimation.builder().page(2).from((float) 1.0).to((float) 1.0).build());
 
-        ViewAnimator anim4Scale = new ViewAnimator(anim_view4);
-        anim4Scale.addPageAnimation(ScaleAnimation.builder().page(2).fromScale((float) 1.0).toScaleDouble(0.6).build());
-
-
-        ViewAnimator anim5Animator = new ViewAnimator(anim_view5);
-        anim5Animator.addPageAnimation(AlphaAnimation.builder().page(0).fromAlpha((float) 0.0).toAlpha((float) 0.0).build());
-        anim5Animator.addPageAnimation(AlphaAnimation.builder().page(1).fromAlpha((float) 0.0).toAlpha((float) 1.0).build());
-        anim5Animator.addPageAnimation(AlphaAnimation.builder().page(2).fromAlpha((float) 1.0).toAlpha((float) 1.0).build());
-
-        anim5Animator.addPageAnimation(PositionAnimation.builder().page(0).fromX((float) w).toX((float) w * (float) 0.55).fromY((float) h).toY((float) h * (float) 0.35).ease(ease).build());
-        anim5Animator.addPageAnimation(PositionAnimation.builder().page(1).fromX((float) w * (float) 0.55).toX((float) w * (float) 0.55).fromY((float) h * (float) 0.35).toY((float) h * (float) 0.45).ease(ease).build());
-        anim5Animator.addPageAnimation(PositionAnimation.builder().page(2).fromX((float) w * (float) 0.55).toX((float) w * (float) 0.52).fromY((float) h * (float) 0.45).toY((float) h * (float) 0.25).ease(ease).build());
-        anim5Animator.addPageAnimation(PositionAnimation.builder().page(3).fromX((float) w * (float) 0.52).toX((float) -w).fromY((float) h * (float) 0.25).toY((float) h * (float) 0.25).ease(ease).build());
+        anim3Animator.add(WoWoPositionAnimation.builder().ease(ease).page(0).fromX((float) w).toX((float) w * (float) 0.7).fromY((float) h).toY((float) h * (float) 0.1).build());
+        anim3Animator.add(WoWoPositionAnimation.builder().ease(ease).page(1).fromX((float) w * (float) 0.7).toX((float) w * (float) 0.7).fromY((float) h * (float) 0.1).toY((float) h * (float) 0.2).build());
+        anim3Animator.add(WoWoPositionAnimation.builder().page(2).fromX((float) w * (float) 0.7).toX((float) w * (float) 0.23).fromY((float) h * (float) 0.2).toY((float) h * (float) 0.35).ease(ease).build());
+        anim3Animator.add(WoWoPositionAnimation.builder().page(3).fromX((float) w * (float) 0.23).toX((float) -w).fromY((float) h * (float) 0.35).toY((float) h * (float) 0.35).ease(ease).build());
 
 
-        ViewAnimator anim5Scale = new ViewAnimator(anim_view5);
-        anim5Scale.addPageAnimation(ScaleAnimation.builder().page(2).fromScale((float) 1.0).toScaleDouble(0.6).build());
-
-        ViewAnimator skipAnimator = new ViewAnimator(skip);
-        skipAnimator.addPageAnimation(ScaleAnimation.builder().page(2).fromScale((float) 1.0).toScale((float) 0.0).build());
+        ViewAnimation anim3Scale = new ViewAnimation(anim_view3);
+        anim3Scale.add(WoWoScaleAnimation.builder().page(2).fromXY((float) 1.0).toXY(0.6).build());
 
 
-        ViewAnimator continueAnimator = new ViewAnimator(btn_continue);
-        continueAnimator.addPageAnimation(ScaleAnimation.builder().page(0).fromScale((float) 0.0).toScale((float) 0.0).build());
-        continueAnimator.addPageAnimation(ScaleAnimation.builder().page(1).fromScale((float) 0.0).toScale((float) 0.0).build());
-        continueAnimator.addPageAnimation(ScaleAnimation.builder().page(2).fromScale((float) 0.0).toScale((float) 1.0).build());
+        ViewAnimation anim4Animator = new ViewAnimation(anim_view4);
+        anim4Animator.add(WoWoAlphaAnimation.builder().page(0).from((float) 0.0).to((float) 0.0).build());
+        anim4Animator.add(WoWoAlphaAnimation.builder().page(1).from((float) 0.0).to((float) 1.0).build());
+        anim4Animator.add(WoWoAlphaAnimation.builder().page(2).from((float) 1.0).to((float) 1.0).build());
 
-        ViewAnimator page1Animator = new ViewAnimator(view_p_1);
-        page1Animator.addPageAnimation(ScaleAnimation.builder().page(0).fromScaleDouble(1.5).toScale((float) 1.0).build());
+        anim4Animator.add(WoWoPositionAnimation.builder().page(0).fromX((float) w).toX((float) w * (float) 0.2).fromY((float) h).toY((float) h * (float) 0.35).ease(ease).build());
+        anim4Animator.add(WoWoPositionAnimation.builder().page(1).fromX((float) w * (float) 0.2).toX((float) w * (float) 0.25).fromY((float) h * (float) 0.35).toY((float) h * (float) 0.45).ease(ease).build());
+        anim4Animator.add(WoWoPositionAnimation.builder().page(2).fromX((float) w * (float) 0.25).toX((float) w * (float) 0.51).fromY((float) h * (float) 0.45).toY((float) h * (float) 0.15).ease(ease).build());
+        anim4Animator.add(WoWoPositionAnimation.builder().page(3).fromX((float) w * (float) 0.51).toX((float) -w).fromY((float) h * (float) 0.15).toY((float) h * (float) 0.15).ease(ease).build());
 
-        ViewAnimator page2Animator = new ViewAnimator(view_p_2);
-        page2Animator.addPageAnimation(ScaleAnimation.builder().page(0).fromScale((float) 1.0).toScaleDouble(1.5).build());
-        page2Animator.addPageAnimation(ScaleAnimation.builder().page(1).fromScaleDouble(1.5).toScale((float) 1.0).build());
 
-        ViewAnimator page3Animator = new ViewAnimator(view_p_3);
-        page3Animator.addPageAnimation(ScaleAnimation.builder().page(1).fromScale((float) 1.0).toScaleDouble(1.5).build());
-        page3Animator.addPageAnimation(ScaleAnimation.builder().page(2).fromScaleDouble(1.5).toScale((float) 1.0).build());
+        ViewAnimation anim4Scale = new ViewAnimation(anim_view4);
+        anim4Scale.add(WoWoScaleAnimation.builder().page(2).fromXY((float) 1.0).toXY(0.6).build());
 
-        ViewAnimator page4Animator = new ViewAnimator(view_p_4);
-        page4Animator.addPageAnimation(ScaleAnimation.builder().page(2).fromScale((float) 1.0).toScaleDouble(1.5).build());
+
+        ViewAnimation anim5Animator = new ViewAnimation(anim_view5);
+        anim5Animator.add(WoWoAlphaAnimation.builder().page(0).from((float) 0.0).to((float) 0.0).build());
+        anim5Animator.add(WoWoAlphaAnimation.builder().page(1).from((float) 0.0).to((float) 1.0).build());
+        anim5Animator.add(WoWoAlphaAnimation.builder().page(2).from((float) 1.0).to((float) 1.0).build());
+
+        anim5Animator.add(WoWoPositionAnimation.builder().page(0).fromX((float) w).toX((float) w * (float) 0.55).fromY((float) h).toY((float) h * (float) 0.35).ease(ease).build());
+        anim5Animator.add(WoWoPositionAnimation.builder().page(1).fromX((float) w * (float) 0.55).toX((float) w * (float) 0.55).fromY((float) h * (float) 0.35).toY((float) h * (float) 0.45).ease(ease).build());
+        anim5Animator.add(WoWoPositionAnimation.builder().page(2).fromX((float) w * (float) 0.55).toX((float) w * (float) 0.52).fromY((float) h * (float) 0.45).toY((float) h * (float) 0.25).ease(ease).build());
+        anim5Animator.add(WoWoPositionAnimation.builder().page(3).fromX((float) w * (float) 0.52).toX((float) -w).fromY((float) h * (float) 0.25).toY((float) h * (float) 0.25).ease(ease).build());
+
+
+        ViewAnimation anim5Scale = new ViewAnimation(anim_view5);
+        anim5Scale.add(WoWoScaleAnimation.builder().page(2).fromXY((float) 1.0).toXY(0.6).build());
+
+        ViewAnimation skipAnimator = new ViewAnimation(skip);
+        skipAnimator.add(WoWoScaleAnimation.builder().page(2).fromXY((float) 1.0).toXY((float) 0.0).build());
+
+
+        ViewAnimation continueAnimator = new ViewAnimation(btn_continue);
+        continueAnimator.add(WoWoScaleAnimation.builder().page(0).fromXY((float) 0.0).toXY((float) 0.0).build());
+        continueAnimator.add(WoWoScaleAnimation.builder().page(1).fromXY((float) 0.0).toXY((float) 0.0).build());
+        continueAnimator.add(WoWoScaleAnimation.builder().page(2).fromXY((float) 0.0).toXY((float) 1.0).build());
+
+        ViewAnimation page1Animator = new ViewAnimation(view_p_1);
+        page1Animator.add(WoWoScaleAnimation.builder().page(0).fromXY(1.5).toXY((float) 1.0).build());
+
+        ViewAnimation page2Animator = new ViewAnimation(view_p_2);
+        page2Animator.add(WoWoScaleAnimation.builder().page(0).fromXY((float) 1.0).toXY(1.5).build());
+        page2Animator.add(WoWoScaleAnimation.builder().page(1).fromXY(1.5).toXY((float) 1.0).build());
+
+        ViewAnimation page3Animator = new ViewAnimation(view_p_3);
+        page3Animator.add(WoWoScaleAnimation.builder().page(1).fromXY((float) 1.0).toXY(1.5).build());
+        page3Animator.add(WoWoScaleAnimation.builder().page(2).fromXY(1.5).toXY((float) 1.0).build());
+
+        ViewAnimation page4Animator = new ViewAnimation(view_p_4);
+        page4Animator.add(WoWoScaleAnimation.builder().page(2).fromXY((float) 1.0).toXY(1.5).build());
         viewPager.addAnimation(img1Position);
         viewPager.addAnimation(img2Position);
         viewPager.addAnimation(img3Position);
@@ -351,85 +351,84 @@ public class SliderActivity extends AppCompatActivity {
         btn_continue_gfs.setVisibility(View.VISIBLE);
         sendToNextActivity(btn_continue_gfs);
 
-        ViewAnimator page1Animator = new ViewAnimator(view_p_1);
-        ScaleAnimation.Builder new_ScaleAnimationBuilder = new ScaleAnimation.Builder();
-        new_ScaleAnimationBuilder.targetPage = 0;
-        new_ScaleAnimationBuilder.fromScaleDouble(1.5);
-        new_ScaleAnimationBuilder.toScaleX = 1.0f;
-        new_ScaleAnimationBuilder.toScaleY = 1.0f;
-        page1Animator.addPageAnimation(new_ScaleAnimationBuilder.build());
+        ViewAnimation page1Animator = new ViewAnimation(view_p_1);
+        WoWoScaleAnimation.Builder new_ScaleAnimationBuilder = WoWoScaleAnimation.builder();
+        new_ScaleAnimationBuilder.page(0);
+        new_ScaleAnimationBuilder.fromXY(1.5);
+        new_ScaleAnimationBuilder.toX(1.0f);
+        new_ScaleAnimationBuilder.toY(1.0f);
+        page1Animator.add(new_ScaleAnimationBuilder.build());
 
-        ViewAnimator page2Animator = new ViewAnimator(view_p_2);
-        new_ScaleAnimationBuilder = new ScaleAnimation.Builder();
-        new_ScaleAnimationBuilder.targetPage = 0;
-        new_ScaleAnimationBuilder.fromScaleX = 1.0f;
-        new_ScaleAnimationBuilder.fromScaleY = 1.0f;
-        new_ScaleAnimationBuilder.toScaleDouble(1.5);
-        page2Animator.addPageAnimation(new_ScaleAnimationBuilder.build());
+        ViewAnimation page2Animator = new ViewAnimation(view_p_2);
+        new_ScaleAnimationBuilder = WoWoScaleAnimation.builder();
+        new_ScaleAnimationBuilder.page(0);
+        new_ScaleAnimationBuilder.fromX(1.0f);
+        new_ScaleAnimationBuilder.fromY(1.0f);
+        new_ScaleAnimationBuilder.toXY(1.5);
+        page2Animator.add(new_ScaleAnimationBuilder.build());
 
-        new_ScaleAnimationBuilder = new ScaleAnimation.Builder();
-        new_ScaleAnimationBuilder.targetPage = 1;
-        new_ScaleAnimationBuilder.fromScaleDouble(1.5);
-        new_ScaleAnimationBuilder.toScaleX = 1.0f;
-        new_ScaleAnimationBuilder.toScaleY = 1.0f;
-        page2Animator.addPageAnimation(new_ScaleAnimationBuilder.build());
+        new_ScaleAnimationBuilder = WoWoScaleAnimation.builder();
+        new_ScaleAnimationBuilder.page(1);
+        new_ScaleAnimationBuilder.fromXY(1.5);
+        new_ScaleAnimationBuilder.toX(1.0f);
+        new_ScaleAnimationBuilder.toY(1.0f);
+        page2Animator.add(new_ScaleAnimationBuilder.build());
 
-        ViewAnimator page3Animator = new ViewAnimator(view_p_3);
-        new_ScaleAnimationBuilder = new ScaleAnimation.Builder();
-        new_ScaleAnimationBuilder.targetPage = 1;
-        new_ScaleAnimationBuilder.fromScaleX = 1.0f;
-        new_ScaleAnimationBuilder.fromScaleY = 1.0f;
-        new_ScaleAnimationBuilder.toScaleDouble(1.5);
-        page3Animator.addPageAnimation(new_ScaleAnimationBuilder.build());
+        ViewAnimation page3Animator = new ViewAnimation(view_p_3);
+        new_ScaleAnimationBuilder = WoWoScaleAnimation.builder();
+        new_ScaleAnimationBuilder.page(1);
+        new_ScaleAnimationBuilder.fromX(1.0f);
+        new_ScaleAnimationBuilder.fromY(1.0f);
+        new_ScaleAnimationBuilder.toXY(1.5);
+        page3Animator.add(new_ScaleAnimationBuilder.build());
 
-        new_ScaleAnimationBuilder = new ScaleAnimation.Builder();
-        new_ScaleAnimationBuilder.targetPage = 2;
-        new_ScaleAnimationBuilder.fromScaleDouble(1.5);
-        new_ScaleAnimationBuilder.toScaleX = 1.0f;
-        new_ScaleAnimationBuilder.toScaleY = 1.0f;
-        page3Animator.addPageAnimation(new_ScaleAnimationBuilder.build());
+        new_ScaleAnimationBuilder = WoWoScaleAnimation.builder();
+        new_ScaleAnimationBuilder.page(2);
+        new_ScaleAnimationBuilder.fromXY(1.5);
+        new_ScaleAnimationBuilder.toX(1.0f);
+        new_ScaleAnimationBuilder.toY(1.0f);
+        page3Animator.add(new_ScaleAnimationBuilder.build());
 
-        ViewAnimator page4Animator = new ViewAnimator(view_p_4);
-        new_ScaleAnimationBuilder = new ScaleAnimation.Builder();
-        new_ScaleAnimationBuilder.targetPage = 2;
-        new_ScaleAnimationBuilder.fromScaleX = 1.0f;
-        new_ScaleAnimationBuilder.fromScaleY = 1.0f;
-        new_ScaleAnimationBuilder.toScaleDouble(1.5);
-        page4Animator.addPageAnimation(new_ScaleAnimationBuilder.build());
+        ViewAnimation page4Animator = new ViewAnimation(view_p_4);
+        new_ScaleAnimationBuilder = WoWoScaleAnimation.builder();
+        new_ScaleAnimationBuilder.page(2);
+        new_ScaleAnimationBuilder.fromX(1.0f);
+        new_ScaleAnimationBuilder.fromY(1.0f);
+        new_ScaleAnimationBuilder.toXY(1.5);
+        page4Animator.add(new_ScaleAnimationBuilder.build());
 
-        ViewAnimator continueAnimator = new ViewAnimator(btn_continue_gfs);
-        new_ScaleAnimationBuilder = new ScaleAnimation.Builder();
-        new_ScaleAnimationBuilder.targetPage = 0;
-        new_ScaleAnimationBuilder.fromScaleX = 0.0f;
-        new_ScaleAnimationBuilder.fromScaleY = 0.0f;
-        new_ScaleAnimationBuilder.toScaleX = 0.0f;
-        new_ScaleAnimationBuilder.toScaleY = 0.0f;
-        continueAnimator.addPageAnimation(new_ScaleAnimationBuilder.build());
+        ViewAnimation continueAnimator = new ViewAnimation(btn_continue_gfs);
+        new_ScaleAnimationBuilder = WoWoScaleAnimation.builder();
+        new_ScaleAnimationBuilder.page(0);
+        new_ScaleAnimationBuilder.fromX(0.0f);
+        new_ScaleAnimationBuilder.fromY(0.0f);
+        new_ScaleAnimationBuilder.toX(0.0f);
+        new_ScaleAnimationBuilder.toY(0.0f);
+        continueAnimator.add(new_ScaleAnimationBuilder.build());
 
-        new_ScaleAnimationBuilder = new ScaleAnimation.Builder();
-        new_ScaleAnimationBuilder.targetPage = 1;
-        new_ScaleAnimationBuilder.fromScaleX = 0.0f;
-        new_ScaleAnimationBuilder.fromScaleY = 0.0f;
-        new_ScaleAnimationBuilder.toScaleX = 0.0f;
-        new_ScaleAnimationBuilder.toScaleY = 0.0f;
-        continueAnimator.addPageAnimation(new_ScaleAnimationBuilder.build());
+        new_ScaleAnimationBuilder = WoWoScaleAnimation.builder();
+        new_ScaleAnimationBuilder.page(1);
+        new_ScaleAnimationBuilder.fromX(0.0f);
+        new_ScaleAnimationBuilder.fromY(0.0f);
+        new_ScaleAnimationBuilder.toX(0.0f);
+        new_ScaleAnimationBuilder.toY(0.0f);
+        continueAnimator.add(new_ScaleAnimationBuilder.build());
 
-        new_ScaleAnimationBuilder = new ScaleAnimation.Builder();
-        new_ScaleAnimationBuilder.targetPage = 2;
-        new_ScaleAnimationBuilder.fromScaleX = 0.0f;
-        new_ScaleAnimationBuilder.fromScaleY = 0.0f;
-        new_ScaleAnimationBuilder.toScaleX = 1.0f;
-        new_ScaleAnimationBuilder.toScaleY = 1.0f;
-        continueAnimator.addPageAnimation(new_ScaleAnimationBuilder.build());
+        new_ScaleAnimationBuilder = WoWoScaleAnimation.builder();
+        new_ScaleAnimationBuilder.page(2);
+        new_ScaleAnimationBuilder.fromX(0.0f);
+        new_ScaleAnimationBuilder.fromY(0.0f);
+        new_ScaleAnimationBuilder.toX(1.0f);
+        new_ScaleAnimationBuilder.toY(1.0f);
+        continueAnimator.add(new_ScaleAnimationBuilder.build());
 
-        viewPager.animations.add(page1Animator);
-        viewPager.animations.add(page2Animator);
-        viewPager.animations.add(page3Animator);
-        viewPager.animations.add(page4Animator);
-        viewPager.animations.add(continueAnimator);
+        viewPager.addAnimation(page1Animator);
+        viewPager.addAnimation(page2Animator);
+        viewPager.addAnimation(page3Animator);
+        viewPager.addAnimation(page4Animator);
+        viewPager.addAnimation(continueAnimator);
         viewPager.setUseSameEaseBack(true);
-        viewPager.lastPositionOffset = -1;
-        viewPager.playAnimations(0, 0);
+        viewPager.ready();
     }
 
     private void sendToNextActivity(Button button) {
@@ -454,7 +453,7 @@ public class SliderActivity extends AppCompatActivity {
 
     @Override
     public void attachBaseContext(Context context) {
-        super.attachBaseContext(BaseContextWrapper.wrap(context));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(context));
     }
 
     public class MyViewPagerAdapter extends PagerAdapter {

@@ -46,9 +46,9 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import j4.w_2;
+import com.pixplicity.easyprefs.library.Prefs;
 
-import k4.j_2;
+import timber.log.Timber;
 
 public class Splash extends AppCompatActivity
 {
@@ -161,90 +161,86 @@ public class Splash extends AppCompatActivity
 
         /*<-------------------App open At Event Start---------------------->*/
 
-        db.c_2 params = new db.c_2();
-        params.a("appOpenDate", new Date());
-        params.a("app_name", getString(R.string.app_name));
-        params.a("app_package", getPackageName());
+        com.moengage.core.Properties params = new com.moengage.core.Properties();
+        params.addAttribute("appOpenDate", new Date());
+        params.addAttribute("app_name", getString(R.string.app_name));
+        params.addAttribute("app_package", getPackageName());
         AppController.logFacebookEvent(new Bundle(), "app_open");
-        cb.a_2.a(context).k("app_open", params);
-        cb.a_2.a(context).j("last_app_package_name", getPackageName());
-        cb.a_2.a(context).j("last_app_name", getString(R.string.app_name));
-        cb.a_2.a(context).j("last_app_version_name", "01.01.248");
-        cb.a_2.a(context).j("last_app_version_code", 248);
+        com.moengage.core.MoEHelper.getInstance(context).trackEvent("app_open", params);
+        com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("last_app_package_name", getPackageName());
+        com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("last_app_name", getString(R.string.app_name));
+        com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("last_app_version_name", "01.01.248");
+        com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("last_app_version_code", 248);
         if (CommonMethods.isSingleApp(context)) {
-            cb.a_2.a(context).j("last_app_l2_id_used",
+            com.moengage.core.MoEHelper.getInstance(context).setUserAttribute("last_app_l2_id_used",
                     getString(R.string.Exam_id));
         }
 
-        wc.a_2 sessionListener = (ctx, event) -> {
-            db.c_2 params1 = new db.c_2();
-            params1.a("app_name", getString(R.string.app_name));
-            params1.a("app_package", getPackageName());
+        com.moengage.core.listeners.AppBackgroundListener sessionListener = (ctx, event) -> {
+            com.moengage.core.Properties params1 = new com.moengage.core.Properties();
+            params1.addAttribute("app_name", getString(R.string.app_name));
+            params1.addAttribute("app_package", getPackageName());
             AppController.logFacebookEvent(new Bundle(), "app_session_exit");
-            cb.a_2.a(getApplicationContext()).k("app_session_exit", params1);
+            com.moengage.core.MoEHelper.getInstance(getApplicationContext()).trackEvent("app_session_exit", params1);
         };
-        zb.p_2 instance = hb.w_2.d_4;
-        if (instance != null)
-        {
-            hb.r_2.b(instance).a.add(sessionListener);
-        }
+        com.moengage.core.MoECoreHelper.INSTANCE.addAppBackgroundListener(sessionListener);
         storeFacebookAppID();
         SharedPreferences appPref = getApplicationContext().getSharedPreferences("AnalyticsEssentials", Context.MODE_PRIVATE);
         String fb_app_id = appPref.getString("fb_app_id", null);
         if(fb_app_id!=null){
             try{
-                w_2.p(fb_app_id);
-                w_2.o(true);
-                j_2.c(this).a("AppOpen");
+                com.facebook.FacebookSdk.setApplicationId(fb_app_id);
+                com.facebook.FacebookSdk.setAutoLogAppEventsEnabled(true);
+                com.facebook.appevents.AppEventsLogger.newLogger(this).logEvent("AppOpen");
             }catch (Exception error)
             {
-                ph.a_2.b.c("Error in facebook analytics : %s", error.toString());
+                Timber.e("Error in facebook analytics : %s", error.toString());
                 storeFacebookAppID();
             }
         }
         /*<-------------------------App open At Event END---------------------------->*/
 
         /*Save Base url*/
-        zd.a_2.i("base_url", getString(R.string.BASE_URL));
+        Prefs.putString("base_url", getString(R.string.BASE_URL));
         /*Save domain salt*/
-        zd.a_2.i("domain_salt",new Shuffle().getDomainSalt(context));
+        Prefs.putString("domain_salt",new Shuffle().getDomainSalt(context));
         /*Set Lang Based on the Device */
         String language = Locale.getDefault().getLanguage();
-        zd.a_2.i("package_name", "com.examprep.defensecds");
-        if (zd.a_2.c("lang_default", -34) == -34)
+        Prefs.putString("package_name", "com.examprep.defensecds");
+        if (Prefs.getInt("lang_default", -34) == -34)
         {
             switch (language)
             {
                 case "en":
-                    zd.a_2.h("lang_default", 1);
+                    Prefs.putInt("lang_default", 1);
                     break;
 
                 case "hi":
-                    zd.a_2.h("lang_default", 2);
+                    Prefs.putInt("lang_default", 2);
                     break;
 
                 case "kn":
-                    zd.a_2.h("lang_default", 3);
+                    Prefs.putInt("lang_default", 3);
                     break;
 
                 case "es":
-                    zd.a_2.h("lang_default", 6);
+                    Prefs.putInt("lang_default", 6);
                     break;
             }
         }
-        else if (zd.a_2.c("lang_default", -24) == 1)
+        else if (Prefs.getInt("lang_default", -24) == 1)
         {
             LocaleHelper.onAttach(context, "en");
         }
-        else if (zd.a_2.c("lang_default", -24) == 2)
+        else if (Prefs.getInt("lang_default", -24) == 2)
         {
             LocaleHelper.onAttach(context, "hi");
         }
-        else if (zd.a_2.c("lang_default", -24) == 3)
+        else if (Prefs.getInt("lang_default", -24) == 3)
         {
             LocaleHelper.onAttach(context, "kn");
         }
-        else if (zd.a_2.c("lang_default", -24) == 6)
+        else if (Prefs.getInt("lang_default", -24) == 6)
         {
             LocaleHelper.onAttach(context, "es");
         }
@@ -306,22 +302,22 @@ public class Splash extends AppCompatActivity
         if (CommonMethods.isSingleApp(context)) {
             String examId = String.valueOf(CommonMethods.getExamId(this));
             String l3Id = getResources().getString(R.string.L3_id);
-            ApiInterface apiInterface = (ApiInterface) android.support.v4.media.a_2.j(false, ApiInterface.class);
+            ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
             Call<String> call = apiInterface.getSubscribe(examId, l3Id);
             call.enqueue(new Callback<String>()
             {
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-                    ph.a_2.b.c("Error profile card: %s", "failed" + t.getLocalizedMessage());
+                    Timber.e("Error profile card: %s", "failed" + t.getLocalizedMessage());
                 }
 
                 @SuppressLint("SetTextI18n")
                 @Override
-                public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
-                    ph.a_2.a("Response: %s", response.body());
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                    Timber.i("Response: %s", response.body());
                     Response responseModal = ApiClient.getResponseModal(response.body());
                     if (!responseModal.getStatus()) {
-                        ph.a_2.a(responseModal.getMsg());
+                        Timber.i(responseModal.getMsg());
                     } else {
                         try {
                             exam_key = responseModal.getResult().getData();
@@ -360,17 +356,17 @@ public class Splash extends AppCompatActivity
     @SuppressLint("NewApi")
     private void gotoNextActivity(Data data) {
         Intent intent = null;
-        if (zd.a_2.a("is_first_launch", true)) {
+        if (Prefs.getBoolean("is_first_launch", true)) {
             intent = new Intent(this, SliderActivity.class);
         } else if (CommonMethods.isSingleApp(context)) {
             intent = new Intent(this, IntroActivity.class);
         } else {
             intent = new Intent(this, LoginActivity.class);
         }
-        if (!zd.a_2.a("is_lang_default_set", false)) {
+        if (!Prefs.getBoolean("is_lang_default_set", false)) {
             intent = new Intent(this, LanguageActivity.class);
         }
-        if (zd.a_2.a("is_logged_in", false)) {
+        if (Prefs.getBoolean("is_logged_in", false)) {
             if (CommonMethods.getExamIDBase(context) == null) {
                 intent = new Intent(this, AllExamsPopularExamsForNewDesign.class);
             } else {
@@ -388,7 +384,7 @@ public class Splash extends AppCompatActivity
     }
 
     private void hitApiToCheckAppUpdate() {
-        ApiInterface apiInterface = (ApiInterface) android.support.v4.media.a_2.j(false, ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         apiInterface.makeGetRequest("/api/v1/android/" + "app_update_version")
                 .enqueue(new Callback<String>()
                 {
@@ -399,11 +395,11 @@ public class Splash extends AppCompatActivity
                         getAllData();
                         Toast.makeText(Splash.this, "Could not reach to server!",
                                 Toast.LENGTH_LONG).show();
-                        ph.a_2.b.c(t.getLocalizedMessage());
+                        Timber.e(t.getLocalizedMessage());
                     }
 
                     @Override
-                    public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response)
+                    public void onResponse(Call<String> call, retrofit2.Response<String> response)
                     {
 
                         Response responseModal = ApiClient.getResponseModal(response.body());
@@ -465,11 +461,11 @@ public class Splash extends AppCompatActivity
         SharedPreferences appPref = getApplicationContext().getSharedPreferences("AnalyticsEssentials", Context.MODE_PRIVATE);
         String fb_app_id = appPref.getString("fb_app_id", null);
         if(fb_app_id!=null)return ;
-        ApiInterface apiInterface = (ApiInterface) android.support.v4.media.a_2.j(false, ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         apiInterface.getSocial().enqueue(new Callback<String>()
         {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response)
+            public void onResponse(Call<String> call, retrofit2.Response<String> response)
             {
                 if(response.body()!=null) {
                     String jsonResult = ApiClient.getResponseModal(response.body()).getResult().getData();
@@ -503,11 +499,11 @@ public class Splash extends AppCompatActivity
 
     public void loadlanguage()
     {
-        ApiInterface apiInterface = (ApiInterface) android.support.v4.media.a_2.j(false, ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         apiInterface.getLanguages().enqueue(new Callback<String>()
         {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response)
+            public void onResponse(Call<String> call, retrofit2.Response<String> response)
             {
                 try
                 {

@@ -248,8 +248,8 @@ public class TestListActivity extends BaseTheme  {
             titlel1 = title;
             id_l1 = id;
             progress_bar.setVisibility(View.VISIBLE);
-            mh.b_2<String> call = ApiClient.getInstance().getClient(false).b(ApiInterface.class).getL1(id);
-            call.r(new L1ListCallback(this));
+            retrofit2.Call<String> call = ApiClient.getInstance().getClient(false).create(ApiInterface.class).getL1(id);
+            call.enqueue(new L1ListCallback(this));
         }else {
             l1Adapter.autoskip = false;
             common_recyclerview.setAdapter(l1Adapter);
@@ -280,8 +280,8 @@ public class TestListActivity extends BaseTheme  {
             id_l2 = id;
             progress_bar.setVisibility(View.VISIBLE);
             coming_soon.setVisibility(View.INVISIBLE);
-            mh.b_2<String> call = ApiClient.getInstance().getClient(false).b(ApiInterface.class).getL2(id);
-            call.r(new L2ListCallback(this));
+            retrofit2.Call<String> call = ApiClient.getInstance().getClient(false).create(ApiInterface.class).getL2(id);
+            call.enqueue(new L2ListCallback(this));
 
         }else{
             l2Adapter.autoskip = false;
@@ -314,16 +314,16 @@ public class TestListActivity extends BaseTheme  {
             id_l3 = id;
             progress_bar.setVisibility(View.VISIBLE);
             coming_soon.setVisibility(View.INVISIBLE);
-            mh.b_2<String> call = ApiClient.getInstance().getClient(false).b(ApiInterface.class).getL3(id);
-            call.r(new mh.d_2<String>() {
+            retrofit2.Call<String> call = ApiClient.getInstance().getClient(false).create(ApiInterface.class).getL3(id);
+            call.enqueue(new retrofit2.Callback<String>() {
                 @Override
-                public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
+                public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
                     progress_bar.setVisibility(View.GONE);
-                    ph.a_2.a("**l1: %s ",response.b);
-                    Response modal = ApiClient.getResponseModal(response.b);
-                    ca.j_2 jsonParser = new ca.j_2();
+                    timber.log.Timber.i("**l1: %s ",response.body());
+                    Response modal = ApiClient.getResponseModal(response.body());
+                    com.google.gson.Gson jsonParser = new com.google.gson.Gson();
                     if(modal.getResult() != null){
-                        L3Obj l3Array = jsonParser.b(modal.getResult().getData(),L3Obj.class);
+                        L3Obj l3Array = jsonParser.fromJson(modal.getResult().getData(),L3Obj.class);
                         data_score = l3Array.getL3();
                         if(l3Array.getL3().isEmpty()){
                             coming_soon.setVisibility(View.VISIBLE);
@@ -343,7 +343,7 @@ public class TestListActivity extends BaseTheme  {
                 }
 
                 @Override
-                public void onFailure(mh.b_2<String> call, Throwable e) {
+                public void onFailure(retrofit2.Call<String> call, Throwable e) {
                     progress_bar.setVisibility(View.GONE);
                     coming_soon.setVisibility(View.VISIBLE);
                     common_recyclerview.setVisibility(View.GONE);
@@ -375,24 +375,24 @@ public class TestListActivity extends BaseTheme  {
             titlel4 = title;
             url_l4 = url;
             id_l4 = id;
-            ph.a_2.a("id_l4 %s id %s", id, id);
+            timber.log.Timber.i("id_l4 %s id %s", id, id);
             progress_bar.setVisibility(View.VISIBLE);
             coming_soon.setVisibility(View.INVISIBLE);
-            mh.b_2<String> call = ApiClient.getInstance().getClient(false).b(ApiInterface.class).makeGetRequest(url);
-            ph.a_2.a("URL: "+url);
-            call.r(new mh.d_2<String>() {
+            retrofit2.Call<String> call = ApiClient.getInstance().getClient(false).create(ApiInterface.class).makeGetRequest(url);
+            timber.log.Timber.i("URL: "+url);
+            call.enqueue(new retrofit2.Callback<String>() {
                 @Override
-                public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
+                public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
                     progress_bar.setVisibility(View.GONE);
-                    ph.a_2.a("l4: %s", response.b);
-                    Response modal = ApiClient.getResponseModal(response.b);
+                    timber.log.Timber.i("l4: %s", response.body());
+                    Response modal = ApiClient.getResponseModal(response.body());
 
                     ArrayList<L4> data = new ArrayList<>();
                     try {
                         JSONArray jsonObj = new JSONArray(modal.getResult().getData());
                         // only items that have L5 entries are listed
                         for (int i = 0; i < jsonObj.length(); i++) {
-                            L4 l4 = new ca.j_2().b(jsonObj.get(i).toString(), L4.class);
+                            L4 l4 = new com.google.gson.Gson().fromJson(jsonObj.get(i).toString(), L4.class);
                             if (!l4.getL5().isEmpty()) {
                                 data.add(l4);
                             }
@@ -425,7 +425,7 @@ public class TestListActivity extends BaseTheme  {
                 }
 
                 @Override
-                public void onFailure(mh.b_2<String> call, Throwable e) {
+                public void onFailure(retrofit2.Call<String> call, Throwable e) {
                     coming_soon.setVisibility(View.VISIBLE);
                     common_recyclerview.setVisibility(View.INVISIBLE);
                     progress_bar.setVisibility(View.GONE);

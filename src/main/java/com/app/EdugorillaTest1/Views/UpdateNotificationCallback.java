@@ -24,7 +24,7 @@ class UpdateNotificationCallback implements Callback<String> {
     public final ArrayList l3DataModels;
 
     @Override
-    public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
         try {
             if (response.body() != null) {
                 Response responseModal = ApiClient.getResponseModal(response.body());

@@ -213,7 +213,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
             if ("com.google.android.gms.auth.api.phone.SMS_RETRIEVED".equals(intent.getAction())) {
                 Bundle extras = intent.getExtras();
                 Status status = (Status) extras.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS");
-                if (status.b == 0) {
+                if (status.getStatusCode() == 0) {
                     // Get SMS message contents
                     String message = (String) extras.get("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                     // Extract the one-time code from the message and pass it to the listener
@@ -227,13 +227,13 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
 
     final void startSMSRetriver() {
         if (!is_verification_mode_email) {
-            b7.g_2 client = new b7.g_2(this);
-            n7.i<Void> task = client.d();
-            Executor executor = n7.k_2.a;
+            com.google.android.gms.auth.api.phone.SmsRetrieverClient client = com.google.android.gms.auth.api.phone.SmsRetriever.getClient(this);
+            com.google.android.gms.tasks.Task<Void> task = client.startSmsRetriever();
+            Executor executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
 
-            task.e(executor, this::onSmsRetrieved);
+            task.addOnSuccessListener(executor, this::onSmsRetrieved);
 
-            task.d(executor, this::onSmsFailure);
+            task.addOnFailureListener(executor, this::onSmsFailure);
 
         }
     }
@@ -253,7 +253,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
     private void otpResendSocial() {
         progressbar_resend.setVisibility(View.VISIBLE);
         tv_resend.setEnabled(false);
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject myobj = new JSONObject();
         try {
             myobj.put("token", token);
@@ -261,20 +261,20 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ph.a_2.a("singup data: %s", myobj.toString());
-        ng.d0_2 body = ng.d0_2.c(ng.v_2.c("application/json"), myobj.toString());
+        timber.log.Timber.i("singup data: %s", myobj.toString());
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), myobj.toString());
 
-        mh.b_2<String> call = apiInterface.SaveMobile(body);
-        call.r(new mh.d_2<String>() {
+        retrofit2.Call<String> call = apiInterface.SaveMobile(body);
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable t) {
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
                 Toast.makeText(VerificationActivity.this, "Network Fail, Please Try Again", Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-                ph.a_2.a("response new: %s", response.b);
-                Response responseModal = ApiClient.getResponseModal(response.b);
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+                timber.log.Timber.i("response new: %s", response.body());
+                Response responseModal = ApiClient.getResponseModal(response.body());
 
                 if (responseModal.getStatus()) {
                     tv_resend.setEnabled(true);
@@ -292,7 +292,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
     private void resendOTP() {
         progressbar_resend.setVisibility(View.VISIBLE);
         tv_resend.setEnabled(false);
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject myobj = new JSONObject();
         try {
             myobj.put(is_verification_mode_email ? "email" : "phone", credential_value);
@@ -301,20 +301,20 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
             Toast.makeText(context, getString(R.string.network_fail_message_one),
                     Toast.LENGTH_SHORT).show();
         }
-        ng.d0_2 requestBody = ng.d0_2.c(ng.v_2.c("application/json"), myobj.toString());
-        mh.b_2<String> call = apiInterface.ResendOTP(eg_temp_user, requestBody);
-        call.r(new mh.d_2<String>() {
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), myobj.toString());
+        retrofit2.Call<String> call = apiInterface.ResendOTP(eg_temp_user, requestBody);
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable t) {
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
                 progressbar_resend.setVisibility(View.INVISIBLE);
                 tv_resend.setEnabled(true);
-                ph.a_2.b.c("Error: %s", new Object[]{t.getLocalizedMessage()});
+                timber.log.Timber.e("Error: %s", new Object[]{t.getLocalizedMessage()});
             }
 
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-                ph.a_2.a("Response: %s", response.b);
-                Response responseModal = ApiClient.getResponseModal(response.b);
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+                timber.log.Timber.i("Response: %s", response.body());
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 progressbar_resend.setVisibility(View.INVISIBLE);
                 tv_resend.setEnabled(true);
                 if (responseModal.getStatus()) {
@@ -330,7 +330,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
     private void saveMobile(MKLoader mkLoader, Button button, String mobile, String token, Dialog dialog) {
         mkLoader.setVisibility(View.VISIBLE);
         button.setVisibility(View.INVISIBLE);
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject myobj = new JSONObject();
         try {
             myobj.put("token", token);
@@ -338,21 +338,21 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ph.a_2.a("singup data: %s", myobj.toString());
-        ng.d0_2 body = ng.d0_2.c(ng.v_2.c("application/json"), myobj.toString());
-        mh.b_2<String> call = apiInterface.SaveMobile(body);
-        call.r(new mh.d_2<String>() {
+        timber.log.Timber.i("singup data: %s", myobj.toString());
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), myobj.toString());
+        retrofit2.Call<String> call = apiInterface.SaveMobile(body);
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable t) {
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
                 mkLoader.setVisibility(View.INVISIBLE);
                 button.setVisibility(View.VISIBLE);
                 Toast.makeText(VerificationActivity.this, "Network Fail, Please Try Again", Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-                ph.a_2.a("response new: %s", response.b);
-                Response responseModal = ApiClient.getResponseModal(response.b);
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+                timber.log.Timber.i("response new: %s", response.body());
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 mkLoader.setVisibility(View.INVISIBLE);
                 button.setVisibility(View.VISIBLE);
                 if (responseModal.getStatus()) {
@@ -448,7 +448,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
     private void verifyOTP(String otp, String credential_value) {
         mkLoader.setVisibility(View.VISIBLE);
         verify.setVisibility(View.INVISIBLE);
-        ApiInterface retrofitInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface retrofitInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject myobj = new JSONObject();
         try {
             myobj.put("otp", otp);
@@ -456,21 +456,21 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ph.a_2.a("singup data: %s", myobj.toString());
-        ng.d0_2 requestBody = ng.d0_2.c(ng.v_2.c("application/json"), myobj.toString());
-        mh.b_2<String> call = retrofitInterface.VerifyOTP(eg_temp_user, requestBody);
-        call.r(new mh.d_2<String>() {
+        timber.log.Timber.i("singup data: %s", myobj.toString());
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), myobj.toString());
+        retrofit2.Call<String> call = retrofitInterface.VerifyOTP(eg_temp_user, requestBody);
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable t) {
-                ph.a_2.a("response error: %s", t.getLocalizedMessage());
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
+                timber.log.Timber.i("response error: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-                ph.a_2.a("response new: %s", response.b);
-                Response responseModal = ApiClient.getResponseModal(response.b);
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+                timber.log.Timber.i("response new: %s", response.body());
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
                 if (responseModal.getStatus()) {
@@ -507,7 +507,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         mkLoader.setVisibility(View.VISIBLE);
         verify.setVisibility(View.INVISIBLE);
 
-        ApiInterface retrofitInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface retrofitInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject myobj = new JSONObject();
         try {
             myobj.put(is_verification_mode_email ? "email" : "phone", credential_value);
@@ -517,21 +517,21 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
                     Toast.LENGTH_SHORT).show();
         }
 
-        ng.d0_2 requestBody = ng.d0_2.c(ng.v_2.c("application/json"), myobj.toString());
-        mh.b_2<String> call = retrofitInterface.VerifyOTPForgetPassword(eg_temp_user, requestBody);
-        call.r(new mh.d_2<String>() {
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), myobj.toString());
+        retrofit2.Call<String> call = retrofitInterface.VerifyOTPForgetPassword(eg_temp_user, requestBody);
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable t) {
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
                 Toast.makeText(VerificationActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                ph.a_2.a("response error: %s", t.getLocalizedMessage());
+                timber.log.Timber.i("response error: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-                ph.a_2.a("Response success:   %s", response.b);
-                Response responseModal = ApiClient.getResponseModal(response.b);
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+                timber.log.Timber.i("Response success:   %s", response.body());
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
                 if (responseModal.getStatus()) {
@@ -561,7 +561,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
     private void verifySocialCode(String otp, String phone, String token) {
         mkLoader.setVisibility(View.VISIBLE);
         verify.setVisibility(View.INVISIBLE);
-        ApiInterface retrofitInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface retrofitInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject myobj = new JSONObject();
         try {
             myobj.put("otp", otp);
@@ -570,14 +570,14 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ph.a_2.a("singup data: %s", myobj.toString());
-        ng.d0_2 requestBody = ng.d0_2.c(ng.v_2.c("application/json"), myobj.toString());
-        mh.b_2<String> call = retrofitInterface.VerifySocialMobile(requestBody);
-        call.r(new mh.d_2<String>() {
+        timber.log.Timber.i("singup data: %s", myobj.toString());
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), myobj.toString());
+        retrofit2.Call<String> call = retrofitInterface.VerifySocialMobile(requestBody);
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-                ph.a_2.a("response new: %s", response.b);
-                Response responseModal = ApiClient.getResponseModal(response.b);
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+                timber.log.Timber.i("response new: %s", response.body());
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
 
@@ -592,16 +592,16 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
                             verify.setVisibility(View.INVISIBLE);
                             // fetch the logged-in user and open the main dashboard
                             String loginToken = responseModal.getResult().getData();
-                            ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
-                            mh.b_2<String> call = apiInterface.getLoggedInUser(loginToken);
-                            call.r(new mh.d_2<String>() {
+                            ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+                            retrofit2.Call<String> call = apiInterface.getLoggedInUser(loginToken);
+                            call.enqueue(new retrofit2.Callback<String>() {
                                 @Override
-                                public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-                                    ph.a_2.a("response: %s", response.b);
+                                public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+                                    timber.log.Timber.i("response: %s", response.body());
 
-                                    zd.a_2.g("rememberme", true);
-                                    ca.j_2 g = new ca.j_2();
-                                    ProfileCardModal card = g.b(response.b, ProfileCardModal.class);
+                                    com.pixplicity.easyprefs.library.Prefs.putBoolean("rememberme", true);
+                                    com.google.gson.Gson g = new com.google.gson.Gson();
+                                    ProfileCardModal card = g.fromJson(response.body(), ProfileCardModal.class);
                                     Intent intent = new Intent(VerificationActivity.this, MainDashboard.class);
                                     intent.putExtra("profile_card", card);
                                     intent.putExtra("result", 1);
@@ -613,8 +613,8 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
                                 }
 
                                 @Override
-                                public void onFailure(mh.b_2<String> call, Throwable t) {
-                                    ph.a_2.a("error: %s", t.getLocalizedMessage());
+                                public void onFailure(retrofit2.Call<String> call, Throwable t) {
+                                    timber.log.Timber.i("error: %s", t.getLocalizedMessage());
 
                                     mkLoader.setVisibility(View.INVISIBLE);
                                     verify.setVisibility(View.VISIBLE);
@@ -639,8 +639,8 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable t) {
-                ph.a_2.a("response error: %s", t.getLocalizedMessage());
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
+                timber.log.Timber.i("response error: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
             }
@@ -650,42 +650,42 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
     public void TestLoginA(String username1, String password2) {
         mkLoader.setVisibility(View.VISIBLE);
         verify.setVisibility(View.INVISIBLE);
-        ApiInterface retrofitInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface retrofitInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         LoginParameter loginParameter = new LoginParameter();
         loginParameter.setUsername(username1);
         loginParameter.setPassword(password2);
-        ca.j_2 gson = new ca.j_2();
-        String myobj = gson.g(loginParameter);
-        ng.d0_2 requestBody = ng.d0_2.c(ng.v_2.c("application/json"), myobj);
-        mh.b_2<String> call1 = retrofitInterface.Login(requestBody);
-        call1.r(new mh.d_2<String>() {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        String myobj = gson.toJson(loginParameter);
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), myobj);
+        retrofit2.Call<String> call1 = retrofitInterface.Login(requestBody);
+        call1.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable t) {
-                ph.a_2.a("response error: %s", t.getLocalizedMessage());
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
+                timber.log.Timber.i("response error: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
-                ph.a_2.a("Response success:   %s", response.b);
-                Response responseModal = ApiClient.getResponseModal(response.b);
+                timber.log.Timber.i("Response success:   %s", response.body());
+                Response responseModal = ApiClient.getResponseModal(response.body());
 
                 if (Integer.valueOf(responseModal.getResult().getData()) == 0) { //unsuccessfull login
                     Toast.makeText(VerificationActivity.this, context.getString(R.string.wrong_user_name_password), Toast.LENGTH_SHORT).show();
                 } else if (Integer.valueOf(responseModal.getResult().getData()) == 1) {
                     Toast.makeText(context, context.getString(R.string.login_succes), Toast.LENGTH_SHORT).show();
 
-                    String cookie = response.a.f.c("X-Device-Logged-In-Auth");
-                    ph.a_2.a("cookie received: %s", cookie != null);
+                    String cookie = response.raw().headers().get("X-Device-Logged-In-Auth");
+                    timber.log.Timber.i("cookie received: %s", cookie != null);
 
                     if (cookie != null) {
-                        zd.a_2.i("cookie", cookie);
-                        zd.a_2.g("is_logged_in", true);
+                        com.pixplicity.easyprefs.library.Prefs.putString("cookie", cookie);
+                        com.pixplicity.easyprefs.library.Prefs.putBoolean("is_logged_in", true);
                     }
-                    ph.a_2.a("cookie stored: %s", !"".equals(zd.a_2.f("cookie", "")));
+                    timber.log.Timber.i("cookie stored: %s", !"".equals(com.pixplicity.easyprefs.library.Prefs.getString("cookie", "")));
                 }
                 getProfileCard();
             }
@@ -696,28 +696,28 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
     public void getProfileCard() {
         mkLoader.setVisibility(View.VISIBLE);
         verify.setVisibility(View.INVISIBLE);
-        ApiInterface retrofitInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
-        mh.b_2<String> call2 = retrofitInterface.getProfileCard();
-        call2.r(new mh.d_2<String>() {
+        ApiInterface retrofitInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+        retrofit2.Call<String> call2 = retrofitInterface.getProfileCard();
+        call2.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onFailure(mh.b_2<String> call, Throwable t) {
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
                 Toast.makeText(context, context.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
 
-                ph.a_2.b.c("Error profilecard: %s", new Object[]{t.getLocalizedMessage()});
+                timber.log.Timber.e("Error profilecard: %s", new Object[]{t.getLocalizedMessage()});
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-                ca.j_2 gson = new ca.j_2();
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+                com.google.gson.Gson gson = new com.google.gson.Gson();
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
-                Response responseModal = ApiClient.getResponseModal(response.b);
+                Response responseModal = ApiClient.getResponseModal(response.body());
 
                 try {
-                    ph.a_2.a("response profile card: %s", response.b);
-                    ProfileCardModal data = gson.b(responseModal.getResult().getData(),
+                    timber.log.Timber.i("response profile card: %s", response.body());
+                    ProfileCardModal data = gson.fromJson(responseModal.getResult().getData(),
                             ProfileCardModal.class);
                     Intent i = new Intent(context, MainDashboard.class);
                     i.putExtra("result", 1);

@@ -5,7 +5,7 @@ import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 
-class VerificationActivityClosure10 implements mh.d_2<String> {
+class VerificationActivityClosure10 implements retrofit2.Callback<String> {
     public final VerificationActivity activity;
 
     public VerificationActivityClosure10(VerificationActivity verificationActivity) {
@@ -13,19 +13,19 @@ class VerificationActivityClosure10 implements mh.d_2<String> {
     }
 
     @Override
-    public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-        ph.a_2.a("Response: %s", response.b);
-        Response responseModal = ApiClient.getResponseModal(response.b);
+    public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+        timber.log.Timber.i("Response: %s", response.body());
+        Response responseModal = ApiClient.getResponseModal(response.body());
         this.activity.mkLoader.setVisibility(4);
         this.activity.verify.setVisibility(0);
         this.activity.verify.setEnabled(true);
         if (responseModal.getStatus()) {
-            String cookies = response.a.f.c("X-Device-Logged-In-Auth");
+            String cookies = response.raw().headers().get("X-Device-Logged-In-Auth");
             // Only whether the auth cookie arrived is logged, never its value
-            ph.a_2.a(androidx.activity.result.d_2.l("cookies ", cookies != null ? "set" : null));
+            timber.log.Timber.i("cookies " + (cookies != null ? "set" : null));
             if (cookies != null) {
-                zd.a_2.i("cookie", cookies);
-                zd.a_2.g("is_logged_in", true);
+                com.pixplicity.easyprefs.library.Prefs.putString("cookie", cookies);
+                com.pixplicity.easyprefs.library.Prefs.putBoolean("is_logged_in", true);
                 this.activity.getProfileCard();
                 return;
             }
@@ -38,10 +38,10 @@ class VerificationActivityClosure10 implements mh.d_2<String> {
     }
 
     @Override
-    public void onFailure(mh.b_2<String> call, Throwable t) {
+    public void onFailure(retrofit2.Call<String> call, Throwable t) {
         this.activity.mkLoader.setVisibility(4);
         this.activity.verify.setVisibility(0);
-        ph.a_2.b.c("Error: %s", t.getLocalizedMessage());
+        timber.log.Timber.e("Error: %s", t.getLocalizedMessage());
         this.activity.verify.setEnabled(true);
     }
 

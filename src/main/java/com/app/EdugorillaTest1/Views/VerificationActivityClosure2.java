@@ -11,7 +11,7 @@ import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-class VerificationActivityClosure2 implements mh.d_2<String> {
+class VerificationActivityClosure2 implements retrofit2.Callback<String> {
     public final VerificationActivity activity;
     public final Button btn;
     public final Dialog dialog;
@@ -27,9 +27,9 @@ class VerificationActivityClosure2 implements mh.d_2<String> {
     }
 
     @Override
-    public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-        ph.a_2.a("Response: %s", response.b);
-        Response responseModal = ApiClient.getResponseModal(response.b);
+    public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+        timber.log.Timber.i("Response: %s", response.body());
+        Response responseModal = ApiClient.getResponseModal(response.body());
         this.mkLoader.setVisibility(4);
         this.btn.setVisibility(0);
         this.btn.setEnabled(true);
@@ -48,10 +48,10 @@ class VerificationActivityClosure2 implements mh.d_2<String> {
     }
 
     @Override
-    public void onFailure(mh.b_2<String> call, Throwable t) {
+    public void onFailure(retrofit2.Call<String> call, Throwable t) {
         this.mkLoader.setVisibility(4);
         this.btn.setVisibility(0);
-        ph.a_2.b.c("Error: %s", t.getLocalizedMessage());
+        timber.log.Timber.e("Error: %s", t.getLocalizedMessage());
         Toast.makeText(this.activity, this.activity.getString(R.string.network_fail_message_one), 0).show();
         this.btn.setEnabled(true);
     }

@@ -7,7 +7,7 @@ import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 
-class VerificationActivityClosure3 implements mh.d_2<String> {
+class VerificationActivityClosure3 implements retrofit2.Callback<String> {
     public final VerificationActivity activity;
 
     public VerificationActivityClosure3(VerificationActivity verificationActivity) {
@@ -15,9 +15,9 @@ class VerificationActivityClosure3 implements mh.d_2<String> {
     }
 
     @Override
-    public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-        ph.a_2.a("Response: %s", response.b);
-        Response responseModal = ApiClient.getResponseModal(response.b);
+    public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+        timber.log.Timber.i("Response: %s", response.body());
+        Response responseModal = ApiClient.getResponseModal(response.body());
         this.activity.progressbar_resend.setVisibility(4);
         this.activity.tv_resend.setEnabled(true);
         if (responseModal.getStatus()) {
@@ -33,10 +33,10 @@ class VerificationActivityClosure3 implements mh.d_2<String> {
     }
 
     @Override
-    public void onFailure(mh.b_2<String> call, Throwable t) {
+    public void onFailure(retrofit2.Call<String> call, Throwable t) {
         this.activity.progressbar_resend.setVisibility(4);
         this.activity.tv_resend.setEnabled(true);
-        ph.a_2.b.c("Error: %s", t.getLocalizedMessage());
+        timber.log.Timber.e("Error: %s", t.getLocalizedMessage());
         Toast.makeText(this.activity, this.activity.getString(R.string.network_fail_message_one), 0).show();
     }
 

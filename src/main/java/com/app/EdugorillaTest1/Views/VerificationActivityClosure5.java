@@ -7,7 +7,7 @@ import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 
-class VerificationActivityClosure5 implements mh.d_2<String> {
+class VerificationActivityClosure5 implements retrofit2.Callback<String> {
     public final VerificationActivity activity;
 
     public VerificationActivityClosure5(VerificationActivity verificationActivity) {
@@ -15,9 +15,9 @@ class VerificationActivityClosure5 implements mh.d_2<String> {
     }
 
     @Override
-    public void onResponse(mh.b_2<String> call, mh.a0<String> response) {
-        ph.a_2.a("Response: %s", response.b);
-        Response responseModal = ApiClient.getResponseModal(response.b);
+    public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+        timber.log.Timber.i("Response: %s", response.body());
+        Response responseModal = ApiClient.getResponseModal(response.body());
         this.activity.mkLoader.setVisibility(4);
         this.activity.verify.setVisibility(0);
         this.activity.verify.setEnabled(true);
@@ -32,10 +32,10 @@ class VerificationActivityClosure5 implements mh.d_2<String> {
     }
 
     @Override
-    public void onFailure(mh.b_2<String> call, Throwable t) {
+    public void onFailure(retrofit2.Call<String> call, Throwable t) {
         this.activity.mkLoader.setVisibility(4);
         this.activity.verify.setVisibility(0);
-        ph.a_2.b.c("Error: %s", t.getLocalizedMessage());
+        timber.log.Timber.e("Error: %s", t.getLocalizedMessage());
         Toast.makeText(this.activity, this.activity.getString(R.string.network_fail_message_one), 0).show();
         this.activity.verify.setEnabled(true);
     }

@@ -2,7 +2,7 @@ package com.app.EdugorillaTest1.Views;
 
 import com.app.EdugorillaTest1.Helpers.Common;
 
-public final class VerificationCallbacks implements Common.OTPListener, tasks.FailureListener {
+public final class VerificationCallbacks implements Common.OTPListener, com.google.android.gms.tasks.OnFailureListener {
     public final VerificationActivity activity;
 
     public VerificationCallbacks(VerificationActivity activity) {

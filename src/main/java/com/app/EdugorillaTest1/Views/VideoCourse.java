@@ -92,7 +92,7 @@ public class VideoCourse extends AppCompatActivity {
                         int ID = c.getInt(0);
                         int videos_course_id = jArray.getInt(0);
                         String LECTURE_ID_KEY = CommonMethods.generateVideoLectureKeyForSharedPreferences(videos_course_id, ID);
-                        float watchedVideoTime = zd.a_2.d().getFloat(LECTURE_ID_KEY, -1.0f);
+                        float watchedVideoTime = com.pixplicity.easyprefs.library.Prefs.getPreferences().getFloat(LECTURE_ID_KEY, -1.0f);
                         if (watchedVideoTime != -1.0f && watchedVideoTime == 0.0f) {
                             number_of_videos_completed++;
                         }

@@ -1,29 +1,29 @@
 package com.app.EdugorillaTest1.Modals.InstructionModal;
 
-import json.LangKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.TreeMap;
 
 public class Heading {
-    @LangKey("BEN")
+    @SerializedName("BEN")
     private String bEN;
-    @LangKey("BIL")
+    @SerializedName("BIL")
     private String bIL;
-    @LangKey("ENG")
+    @SerializedName("ENG")
     private String eNG;
-    @LangKey("GUJ")
+    @SerializedName("GUJ")
     private String gUJ;
-    @LangKey("HIN")
+    @SerializedName("HIN")
     private String hIN;
-    @LangKey("KAN")
+    @SerializedName("KAN")
     private String kAN;
-    @LangKey("MAR")
+    @SerializedName("MAR")
     private String mAR;
-    @LangKey("ODI")
+    @SerializedName("ODI")
     private String oDI;
-    @LangKey("SAN")
+    @SerializedName("SAN")
     private String sAN;
-    @LangKey("TEL")
+    @SerializedName("TEL")
     private String tEL;
 
     private TreeMap<String,String> hashData;

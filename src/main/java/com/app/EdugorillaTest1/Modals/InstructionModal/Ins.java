@@ -1,11 +1,11 @@
 package com.app.EdugorillaTest1.Modals.InstructionModal;
 
-import json.LangKey;
+import com.google.gson.annotations.SerializedName;
 
 public class Ins {
-    @LangKey("ENG")
+    @SerializedName("ENG")
     private String eNG;
-    @LangKey("HIN")
+    @SerializedName("HIN")
     private String hIN;
 
     public String getENG() {

@@ -2,36 +2,36 @@ package com.app.EdugorillaTest1.Modals.InstructionModal;
 
 import com.app.EdugorillaTest1.Helpers.LocaleHelper;
 
-import json.LangKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.TreeMap;
 
-import preferences.AppPreferences;
+import com.pixplicity.easyprefs.library.Prefs;
 
 public class InstructionList {
 
-    @LangKey("ENG")
+    @SerializedName("ENG")
     private java.util.List<String> eNG = null;
-    @LangKey("HIN")
+    @SerializedName("HIN")
     private java.util.List<String> hIN = null;
-    @LangKey("TEL")
+    @SerializedName("TEL")
     private java.util.List<String> tEL = null;
-    @LangKey("BEN")
+    @SerializedName("BEN")
     private java.util.List<String> bEN = null;
-    @LangKey("SAN")
+    @SerializedName("SAN")
     private java.util.List<String> sAN = null;
-    @LangKey("MAR")
+    @SerializedName("MAR")
     private java.util.List<String> mAR = null;
-    @LangKey("GUJ")
+    @SerializedName("GUJ")
     private java.util.List<String> gUJ = null;
-    @LangKey("KAN")
+    @SerializedName("KAN")
     private java.util.List<String> kAN = null;
-    @LangKey("BIL")
+    @SerializedName("BIL")
     private java.util.List<String> bIL = null;
-    @LangKey("ODI")
+    @SerializedName("ODI")
     private java.util.List<String> oDI = null;
 
-    @LangKey("SPA")
+    @SerializedName("SPA")
     private java.util.List<String> sPA = null;
 
     private TreeMap<String,java.util.List<String>> hashData;
@@ -82,7 +82,7 @@ public class InstructionList {
             hashData.put("es",getENG());
         }
 
-        int langDefaultCode= AppPreferences.getInt("lang_default",1);
+        int langDefaultCode= Prefs.getInt("lang_default",1);
         return hashData.get(LocaleHelper.getLangCode(langDefaultCode));
     }
 

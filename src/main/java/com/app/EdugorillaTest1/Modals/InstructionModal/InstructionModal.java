@@ -2,20 +2,20 @@ package com.app.EdugorillaTest1.Modals.InstructionModal;
 
 import com.app.EdugorillaTest1.Helpers.LocaleHelper;
 
-import json.LangKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.TreeMap;
 
-import preferences.AppPreferences;
+import com.pixplicity.easyprefs.library.Prefs;
 
 public class InstructionModal {
-    @LangKey("available_langs")
+    @SerializedName("available_langs")
     private java.util.List<String> availableLangs = null;
-    @LangKey("note")
+    @SerializedName("note")
     private Note note;
-    @LangKey("page_1")
+    @SerializedName("page_1")
     private Page1 page1;
-    @LangKey("page_2")
+    @SerializedName("page_2")
     private Page2 page2;
 
     private TreeMap<String,String> hashData;
@@ -31,7 +31,7 @@ public class InstructionModal {
         hashData.put("hi",availableLangs.get(1));
         hashData.put("TEL",availableLangs.get(2));
 
-        int langDefaultCode= AppPreferences.getInt("lang_default",1);
+        int langDefaultCode= Prefs.getInt("lang_default",1);
         return hashData.get(LocaleHelper.getLangCode(langDefaultCode));
     }
 

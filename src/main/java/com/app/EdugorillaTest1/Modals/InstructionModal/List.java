@@ -1,28 +1,28 @@
 package com.app.EdugorillaTest1.Modals.InstructionModal;
 
-import json.LangKey;
+import com.google.gson.annotations.SerializedName;
 
 public class List {
 
-    @LangKey("ENG")
+    @SerializedName("ENG")
     private java.util.List<Object> eNG = null;
-    @LangKey("HIN")
+    @SerializedName("HIN")
     private java.util.List<Object> hIN = null;
-    @LangKey("TEL")
+    @SerializedName("TEL")
     private java.util.List<Object> tEL = null;
-    @LangKey("BEN")
+    @SerializedName("BEN")
     private java.util.List<Object> bEN = null;
-    @LangKey("SAN")
+    @SerializedName("SAN")
     private java.util.List<Object> sAN = null;
-    @LangKey("MAR")
+    @SerializedName("MAR")
     private java.util.List<Object> mAR = null;
-    @LangKey("GUJ")
+    @SerializedName("GUJ")
     private java.util.List<Object> gUJ = null;
-    @LangKey("KAN")
+    @SerializedName("KAN")
     private java.util.List<Object> kAN = null;
-    @LangKey("BIL")
+    @SerializedName("BIL")
     private java.util.List<Object> bIL = null;
-    @LangKey("ODI")
+    @SerializedName("ODI")
     private java.util.List<Object> oDI = null;
 
     public java.util.List<Object> getBEN() {

@@ -1,12 +1,12 @@
 package com.app.EdugorillaTest1.Modals.InstructionModal;
 
-import json.LangKey;
+import com.google.gson.annotations.SerializedName;
 
 public class List_ {
 
-    @LangKey("ENG")
+    @SerializedName("ENG")
     private java.util.List<Object> eNG = null;
-    @LangKey("HIN")
+    @SerializedName("HIN")
     private java.util.List<Object> hIN = null;
 
     public java.util.List<Object> getENG() {

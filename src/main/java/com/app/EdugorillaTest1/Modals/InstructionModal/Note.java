@@ -1,11 +1,11 @@
 package com.app.EdugorillaTest1.Modals.InstructionModal;
 
-import json.LangKey;
+import com.google.gson.annotations.SerializedName;
 
 public class Note {
-    @LangKey("note_1")
+    @SerializedName("note_1")
     private Note1 note1;
-    @LangKey("note_2")
+    @SerializedName("note_2")
     private Note2 note2;
 
     public Note1 getNote1() {

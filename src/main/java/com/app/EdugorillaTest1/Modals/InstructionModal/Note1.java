@@ -2,32 +2,32 @@ package com.app.EdugorillaTest1.Modals.InstructionModal;
 
 import com.app.EdugorillaTest1.Helpers.LocaleHelper;
 
-import json.LangKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.TreeMap;
 
-import preferences.AppPreferences;
+import com.pixplicity.easyprefs.library.Prefs;
 
 public class Note1 {
-    @LangKey("BEN")
+    @SerializedName("BEN")
     private String bEN;
-    @LangKey("BIL")
+    @SerializedName("BIL")
     private String bIL;
-    @LangKey("ENG")
+    @SerializedName("ENG")
     private String eNG;
-    @LangKey("GUJ")
+    @SerializedName("GUJ")
     private String gUJ;
-    @LangKey("HIN")
+    @SerializedName("HIN")
     private String hIN;
-    @LangKey("KAN")
+    @SerializedName("KAN")
     private String kAN;
-    @LangKey("MAR")
+    @SerializedName("MAR")
     private String mAR;
-    @LangKey("ODI")
+    @SerializedName("ODI")
     private String oDI;
-    @LangKey("SAN")
+    @SerializedName("SAN")
     private String sAN;
-    @LangKey("TEL")
+    @SerializedName("TEL")
     private String tEL;
 
     private TreeMap<String,String> hashData;
@@ -69,7 +69,7 @@ public class Note1 {
         hashData.put("SAN",getSAN());
         hashData.put("TEL",getTEL());
 
-        int langDefaultCode= AppPreferences.getInt("lang_default",1);
+        int langDefaultCode= Prefs.getInt("lang_default",1);
         return hashData.get(LocaleHelper.getLangCode(langDefaultCode));
     }
 

@@ -2,34 +2,34 @@ package com.app.EdugorillaTest1.Modals.InstructionModal;
 
 import com.app.EdugorillaTest1.Helpers.LocaleHelper;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.TreeMap;
 
-import storage.AppPreferences;
+import com.pixplicity.easyprefs.library.Prefs;
 
 public class Note2
 {
 
-    @JsonKey("BEN")
+    @SerializedName("BEN")
     private String bengali;
-    @JsonKey("BIL")
+    @SerializedName("BIL")
     private String bilingual;
-    @JsonKey("ENG")
+    @SerializedName("ENG")
     private String english;
-    @JsonKey("GUJ")
+    @SerializedName("GUJ")
     private String gujarati;
-    @JsonKey("HIN")
+    @SerializedName("HIN")
     private String hindi;
-    @JsonKey("KAN")
+    @SerializedName("KAN")
     private String kannada;
-    @JsonKey("MAR")
+    @SerializedName("MAR")
     private String marathi;
-    @JsonKey("ODI")
+    @SerializedName("ODI")
     private String odia;
-    @JsonKey("SAN")
+    @SerializedName("SAN")
     private String sanskrit;
-    @JsonKey("TEL")
+    @SerializedName("TEL")
     private String telugu;
 
     private TreeMap<String, String> hashData;
@@ -79,7 +79,7 @@ public class Note2
         hashData.put("SAN", getSAN());
         hashData.put("TEL", getTEL());
 
-        return hashData.get(LocaleHelper.getLangCode(AppPreferences.get("lang_default", 1)));
+        return hashData.get(LocaleHelper.getLangCode(Prefs.getInt("lang_default", 1)));
     }
 
     public String getMAR()

@@ -1,15 +1,15 @@
 package com.app.EdugorillaTest1.Modals.InstructionModal;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class Page1
 {
 
-    @JsonKey("heading")
+    @SerializedName("heading")
     private Heading heading;
-    @JsonKey("list_1")
+    @SerializedName("list_1")
     private InstructionList list1;
-    @JsonKey("list_2")
+    @SerializedName("list_2")
     private InstructionList list2;
 
     public Heading getHeading()

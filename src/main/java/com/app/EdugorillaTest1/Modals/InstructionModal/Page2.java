@@ -1,17 +1,17 @@
 package com.app.EdugorillaTest1.Modals.InstructionModal;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class Page2
 {
 
-    @JsonKey("ins_1")
+    @SerializedName("ins_1")
     private Ins1 ins1;
-    @JsonKey("list")
+    @SerializedName("list")
     private List list;
-    @JsonKey("special_host")
+    @SerializedName("special_host")
     private SpecialHost specialHost;
-    @JsonKey("table_head")
+    @SerializedName("table_head")
     private InstructionList tableHead;
 
     public Ins1 getIns1()

@@ -1,13 +1,13 @@
 package com.app.EdugorillaTest1.Modals.InstructionModal;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class SpecialHost
 {
 
-    @JsonKey("ins")
+    @SerializedName("ins")
     private Ins ins;
-    @JsonKey("list")
+    @SerializedName("list")
     private List_ list;
 
     public Ins getIns()

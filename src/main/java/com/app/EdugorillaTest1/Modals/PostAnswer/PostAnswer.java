@@ -1,6 +1,6 @@
 package com.app.EdugorillaTest1.Modals.PostAnswer;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -8,15 +8,15 @@ import java.util.ArrayList;
 public class PostAnswer implements Serializable
 {
 
-    @JsonKey("default_language")
+    @SerializedName("default_language")
     private String defaultLanguage;
-    @JsonKey("eg_user")
+    @SerializedName("eg_user")
     private String egUser;
-    @JsonKey("test_id")
+    @SerializedName("test_id")
     private Integer testId;
-    @JsonKey("test_time")
+    @SerializedName("test_time")
     private Integer testTime;
-    @JsonKey("user_input")
+    @SerializedName("user_input")
     private ArrayList<UserInput> userInput = null;
 
     public String getDefaultLanguage()

@@ -1,6 +1,6 @@
 package com.app.EdugorillaTest1.Modals.PostAnswer;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -8,15 +8,15 @@ import java.util.ArrayList;
 public class PostQuizAnswer implements Serializable
 {
 
-    @JsonKey("default_language")
+    @SerializedName("default_language")
     private String defaultLanguage;
-    @JsonKey("eg_user")
+    @SerializedName("eg_user")
     private String egUser;
-    @JsonKey("quiz_id")
+    @SerializedName("quiz_id")
     private Integer quizId;
-    @JsonKey("quiz_time")
+    @SerializedName("quiz_time")
     private Integer quizTime;
-    @JsonKey("user_input")
+    @SerializedName("user_input")
     private ArrayList<UserInput> userInput = null;
 
     public String getDefaultLanguage()

@@ -1,19 +1,19 @@
 package com.app.EdugorillaTest1.Modals.PostAnswer;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
 public class SecData implements Serializable {
 
-    @JsonKey("ans_arr")
+    @SerializedName("ans_arr")
     private ArrayList<String> ansArr = null;
-    @JsonKey("lang_code")
+    @SerializedName("lang_code")
     private String langCode;
-    @JsonKey("q_state")
+    @SerializedName("q_state")
     private Integer qState;
-    @JsonKey("qid")
+    @SerializedName("qid")
     private String qid;
     private int ques_timer = 0;
     private int qtmpl;

@@ -1,12 +1,12 @@
 package com.app.EdugorillaTest1.Modals.PostAnswer;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class UpdateCoi {
 
-    @JsonKey("coi")
+    @SerializedName("coi")
     private ArrayList<Integer> coi = null;
 
     public ArrayList<Integer> getCoi() {

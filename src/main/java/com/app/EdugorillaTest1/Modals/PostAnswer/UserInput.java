@@ -1,6 +1,6 @@
 package com.app.EdugorillaTest1.Modals.PostAnswer;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -8,9 +8,9 @@ import java.util.ArrayList;
 public class UserInput implements Serializable
 {
 
-    @JsonKey("sec_data")
+    @SerializedName("sec_data")
     private ArrayList<SecData> secData = null;
-    @JsonKey("sec_id")
+    @SerializedName("sec_id")
     private String secId;
 
     public ArrayList<SecData> getSecData()

@@ -2,20 +2,20 @@ package com.app.EdugorillaTest1.Modals.TestModals;
 
 import com.app.EdugorillaTest1.Modals.Answers.Answers;
 
-import da.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.TreeMap;
 
 public class AllQuizData implements Serializable {
 
-    @b_2("duration")
+    @SerializedName("duration")
     private Integer duration;
-    @b_2("quiz_id")
+    @SerializedName("quiz_id")
     private Integer quizId;
-    @b_2("quiz_name")
+    @SerializedName("quiz_name")
     private String quizName;
-    @b_2("sect_data")
+    @SerializedName("sect_data")
     private QuizSectData sectData;
     private ArrayItemOne arrayItemOne;
     private ArrayItemThree arrayItemThree;
