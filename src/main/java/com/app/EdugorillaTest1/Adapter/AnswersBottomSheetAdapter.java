@@ -108,4 +108,7 @@ public class AnswersBottomSheetAdapter extends RecyclerView.Adapter<AnswersBotto
         return new AnswersBottomSheetViewHolder(view);
     }
 
+    public static void onAnswerClick(AnswersBottomSheetAdapter adapter, int position, AnswerGridItemModal item, View view) {
+        adapter.onItemClicked(position, item, view);
+    }
 }

@@ -131,4 +131,8 @@ public class AttemptedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         intent.putExtra("examid", attemptedModal.getId());
         context.startActivity(intent);
     }
+
+    public static void onItemClick(AttemptedAdapter adapter, AttemptedModal attemptedModal, View view) {
+        adapter.onResultClick(attemptedModal, view);
+    }
 }

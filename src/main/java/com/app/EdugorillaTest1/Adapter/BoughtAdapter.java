@@ -446,4 +446,11 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
         return CommonMethods.getDateInUtc(date, "yyyy-MM-dd HH:mm:ss", "E, MMM dd yyyy, hh:mm a");
     }
 
+    public static void onDialogOkClick(Dialog dialog, View view) {
+        closeShipmentDialog(dialog, view);
+    }
+
+    public static void onDialogCloseClick(Dialog dialog, View view) {
+        closeMiDialog(dialog, view);
+    }
 }

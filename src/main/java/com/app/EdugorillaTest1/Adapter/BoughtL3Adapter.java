@@ -87,4 +87,7 @@ public class BoughtL3Adapter extends RecyclerView.Adapter<BoughtL3Adapter.Bought
         context.startActivity(intent);
     }
 
+    public static void onItemClick(BoughtL3Adapter adapter, BoughtL3Modal listItem, View view) {
+        adapter.openTestList(listItem, view);
+    }
 }

@@ -131,4 +131,7 @@ public class BuyPackageParentAdapter extends RecyclerView.Adapter<BuyPackagePare
         notifyItemChanged(old_position);
     }
 
+    public static void onPackageClick(BuyPackageParentAdapter adapter, BuyPackageParentModal item, View view) {
+        adapter.openDetails(item, view);
+    }
 }

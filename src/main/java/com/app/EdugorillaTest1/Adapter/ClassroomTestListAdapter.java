@@ -92,4 +92,10 @@ public class ClassroomTestListAdapter extends RecyclerView.Adapter<ClassroomTest
             ButterKnife.bind(this, itemView);
         }
     }
+
+    public static void onTestClick(ClassroomTestListAdapter adapter, TestDetailsModal data, View view) {
+        Intent i = new Intent(adapter.context, InstructionActivity.class);
+        i.putExtra("id", Integer.parseInt(data.getTestId()));
+        adapter.context.startActivity(i);
+    }
 }

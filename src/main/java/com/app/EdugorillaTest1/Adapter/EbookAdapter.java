@@ -192,4 +192,16 @@ public class EbookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
         progress_dialog.show();
         CommonMethods.openPdf(ebook_modal.getEbookId(),ebook_modal.getCourseId(),null,ebook_modal.getEbookName(),false,progress_dialog,context);
     }
+
+    public static void onEbookClick(EbookAdapter adapter, EbookModal ebook_modal, View view) {
+        adapter.openEbookPdf(ebook_modal, view);
+    }
+
+    public static void onEbookActionClick(EbookAdapter adapter, EbookModal ebook_modal, View view) {
+        adapter.addEbookToCart(ebook_modal, view);
+    }
+
+    public static void onEbookButtonClick(EbookAdapter adapter, EbookModal ebook_modal, View view) {
+        adapter.openEbookPdfOnUnlock(ebook_modal, view);
+    }
 }

@@ -118,4 +118,8 @@ public class ExamPauseListAdapter extends RecyclerView.Adapter<ExamPauseListAdap
     private static void dismissDialog(CustomAlertDialog dialog, View view) {
         dialog.dismiss();
     }
+
+    public static void onDialogConfirmClick(ExamPauseListAdapter adapter, CustomAlertDialog dialog, int position, View view) {
+        adapter.doConfirmDeleteExam(dialog, position, view);
+    }
 }

@@ -178,5 +178,9 @@ public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.Sli
 
     }
 
+    public static void onSlideClick(ImageSliderAdapter adapter, MultipleVideoCoursesModal video_package_data, View view) {
+        adapter.doOpenVideoPackage(video_package_data, view);
+    }
+
 
 }

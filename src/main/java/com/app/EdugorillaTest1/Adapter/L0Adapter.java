@@ -72,4 +72,7 @@ public class L0Adapter extends RecyclerView.Adapter<L0Adapter.L0ViewHolder> {
         void onItemClicked(String title, int id);
     }
 
+    public static void onItemClick(L0Adapter adapter, L0ViewHolder viewHolder, int pos, View view) {
+        adapter.handleItemClick(viewHolder, pos, view);
+    }
 }

@@ -83,4 +83,8 @@ public class L2Adapter extends RecyclerView.Adapter<L2Adapter.L2ViewHolder> {
     public interface OnL2ItemClicked {
         void onItemClicked(String l2Name, int l2Id);
     }
+
+    public static void onItemClick(L2Adapter adapter, L2ViewHolder holder, int position, View view) {
+        adapter.onL2ItemClicked.onItemClicked(holder.li_title.getText().toString(), Integer.valueOf(adapter.l2List.get(position).getUrl().split("/")[2]));
+    }
 }

@@ -254,4 +254,26 @@ public class L2AdapterForNewDesign extends RecyclerView.Adapter<L2AdapterForNewD
         });
     }
 
+    public static void onSelectButtonClick(L2AdapterForNewDesign adapter, View view) {
+        Integer exam_id = 0;
+        String exam_name = "";
+        int count = 0;
+        for (L2ForNewDesign l2 : adapter.l2List) {
+            if (l2.isSelected()) {
+                exam_id = l2.getId();
+                exam_name = l2.getName();
+                count++;
+            }
+        }
+        if (count == 1) {
+            adapter.activity.progressDialog.show();
+            adapter.activity.getSelectExamRelativeLayoutButton().setClickable(false);
+            adapter.activity.getSelectExamRelativeLayoutButton().setAlpha(0.5f);
+            adapter.getCoi(exam_id, exam_name);
+        } else if (count > 1) {
+            Toast.makeText(adapter.activity, "More than 1 exam selection is not allowed", Toast.LENGTH_SHORT).show();
+        } else {
+            Toast.makeText(adapter.activity, adapter.activity.getResources().getString(R.string.exam_select), Toast.LENGTH_SHORT).show();
+        }
+    }
 }

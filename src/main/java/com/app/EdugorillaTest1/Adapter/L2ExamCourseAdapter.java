@@ -88,4 +88,11 @@ public class L2ExamCourseAdapter
     public int getItemCount() {
         return l2_name_course_list.size();
     }
+
+    public static void onExamClick(L2ExamCourseAdapter adapter, L2ExamInfo l2_name_course, View view) {
+        Intent intent =  new Intent(adapter.layout_inflator.getContext(), MultipleDownloadedVideoCourse.class);
+        intent.putExtra("L2_ID", l2_name_course.getL2Id());
+        intent.putExtra("L2_NAME", l2_name_course.getL2Name());
+        adapter.layout_inflator.getContext().startActivity(intent);
+    }
 }

@@ -139,4 +139,8 @@ public class MiSessionDetailAdapter extends RecyclerView.Adapter<MiSessionDetail
 
         return valid;
     }
+
+    public static void onSessionClick(MiSessionDetailAdapter adapter, MiSessionDetailModal miSessionDetailModal, View view) {
+        adapter.openInterviewLink(miSessionDetailModal, view);
+    }
 }

@@ -180,4 +180,42 @@ public class MultipleVideoCoursesAdapter extends RecyclerView.Adapter<MultipleVi
         }
     }
 
+    public static void onCourseClick(MultipleVideoCoursesAdapter adapter, MultipleVideoCoursesModal data_obj, View view) {
+        Context context = adapter.context;
+        if (!adapter.is_online) {
+            Intent intent = new Intent(context, DownloadedVideos.class);
+            intent.putExtra("video_package_id", data_obj.getPackageId());
+            intent.putExtra("video_course_image_uri", data_obj.getVideoPackageImageUrl());
+            intent.putExtra("video_package_name", data_obj.getVideoPackageName());
+            context.startActivity(intent);
+            return;
+        }
+        ApiClient.getInstance().getClient(false).create(ApiInterface.class).getVideoCoursesList(data_obj.getPackageId()).enqueue(new Callback<String>() {
+            @Override
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Response responseModal = ApiClient.getResponseModal(response.body());
+                if (!responseModal.getStatus()) {
+                    Toast.makeText(context, responseModal.getMsg(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                try {
+                    String response_data = responseModal.getResult().getData();
+                    boolean has_folders = new JSONObject(response_data).has("folder_details");
+                    Intent intent = new Intent(context, has_folders ? VideoSubsection.class : VideoCourse.class);
+                    intent.putExtra("video_data", response_data);
+                    if (has_folders) {
+                        intent.putExtra("package_name", data_obj.getVideoPackageName());
+                    }
+                    context.startActivity(intent);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<String> call, Throwable throwable) {
+                Toast.makeText(context, throwable.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
 }

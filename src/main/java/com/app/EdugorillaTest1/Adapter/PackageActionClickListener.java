@@ -46,7 +46,7 @@ public final class PackageActionClickListener implements View.OnClickListener {
                 GeneralInstructionDialog.onCancelClick((GeneralInstructionDialog) this.target, (Dialog) this.item, view);
                 return;
             case 6:
-                PlayStoreRatingDialog.onRateClick((PlayStoreRatingDialog) this.target, (Dialog) this.item, view);
+                PlayStoreRatingDialog.onFeedbackClick((PlayStoreRatingDialog) this.target, (Dialog) this.item, view);
                 return;
             default:
                 ContactUsBottomSheet.onContactClick((ContactUsBottomSheet) this.target, (Dialog) this.item, view);

@@ -79,4 +79,8 @@ public class PdfListAdapter extends RecyclerView.Adapter<PdfListAdapter.ViewHold
         progress_dialog.show();
         CommonMethods.openPdf(data.getPdfId(), data.getCourseId(), data.getVideoId(), data.getPdfName(), true, progress_dialog, context);
     }
+
+    public static void onPdfClick(PdfListAdapter adapter, PdfViewModals pdf_data, View view) {
+        adapter.openPdfDocument(pdf_data, view);
+    }
 }

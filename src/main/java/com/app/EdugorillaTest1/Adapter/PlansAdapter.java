@@ -205,4 +205,8 @@ public class PlansAdapter extends RecyclerView.Adapter<PlansAdapter.PlansViewHol
     public int getItemCount() {
         return list.size();
     }
+
+    public static void onPlanClick(PlansAdapter adapter, int position, PlansModal data, View view) {
+        adapter.selectPlan(position, data, view);
+    }
 }

@@ -141,5 +141,15 @@ public class QuizListAdapter extends RecyclerView.Adapter<QuizListAdapter.ViewHo
         }
     }
 
+    public static void onQuizActionClick(QuizListAdapter adapter, QuizList quizList, View view) {
+        adapter.openTest(quizList, view);
+    }
 
+    public static void onQuizClick(QuizListAdapter adapter, QuizList quizList, View view) {
+        if (quizList.getReport_id() != null) {
+            adapter.openResults(quizList, view);
+        } else {
+            adapter.openTest(quizList, view);
+        }
+    }
 }

@@ -585,7 +585,7 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
     }
 
-    private static void onDismissDialogClick(CustomAlertDialog customAlertDialog, View view) {
+    static void onDismissDialogClick(CustomAlertDialog customAlertDialog, View view) {
         customAlertDialog.dismiss();
     }
 
@@ -757,4 +757,15 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         });
     }
 
+    public static void onListClick(VideoCourseAdapter adapter, ArrayList list, View view) {
+        adapter.onPdfListClick(list, view);
+    }
+
+    public static void onCourseClick(VideoCourseAdapter adapter, VideoCourseModal modal, View view) {
+        adapter.onPlayClick(modal, view);
+    }
+
+    public static void onCourseActionClick(VideoCourseAdapter adapter, VideoCourseModal modal, View view) {
+        adapter.onCartClick(modal, view);
+    }
 }

@@ -113,4 +113,28 @@ public class Dialogs {
 
 
 
+
+    /* After a wrong OTP: offers to send a new code to the same number (resendotp with the sign-up token). */
+    public static Dialog onResendOtpClick(Context context, String username, String password, String mobile, String mode, String token) {
+        CustomAlertDialog dialog = new CustomAlertDialog(context);
+        dialog.setBody(context.getString(R.string.invalid_otp));
+        dialog.setButton1(context.getString(R.string.text_cancel), v -> dialog.dismiss());
+        dialog.setButton3(context.getString(R.string.enter_otp_text), v -> {
+            dialog.dismiss();
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"phone\":\"" + mobile + "\",\"mode\":\"" + mode + "\"}");
+            com.app.EdugorillaTest1.Retrofit.ApiClient.getInstance().getClient(false).create(com.app.EdugorillaTest1.Retrofit.ApiInterface.class).ResendOTP(token, body).enqueue(new retrofit2.Callback<String>() {
+                @Override
+                public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+                    android.widget.Toast.makeText(context, com.app.EdugorillaTest1.Retrofit.ApiClient.getResponseModal(response.body()).getMsg(), android.widget.Toast.LENGTH_SHORT).show();
+                }
+
+                @Override
+                public void onFailure(retrofit2.Call<String> call, Throwable t) {
+                    android.widget.Toast.makeText(context, context.getString(R.string.network_failed), android.widget.Toast.LENGTH_SHORT).show();
+                }
+            });
+        });
+        dialog.show();
+        return dialog.getDialog();
+    }
 }

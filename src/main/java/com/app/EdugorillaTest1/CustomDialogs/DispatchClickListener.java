@@ -17,7 +17,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                FeedbackDialog$1.dismissAlertOnClick((CustomAlertDialog) this.target, view);
+                ((CustomAlertDialog) this.target).dismiss();
                 return;
             default:
                 L2Dialog.dismissDialogOnClick((Dialog) this.target, view);

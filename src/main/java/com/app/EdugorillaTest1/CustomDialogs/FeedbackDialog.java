@@ -152,4 +152,7 @@ public class FeedbackDialog {
         Dialogs.dismissDialog(dialog);
     }
 
+    public static void onDialogClick(Dialog dialog, View view) {
+        dismissDialogOnClick(dialog, view);
+    }
 }

@@ -490,4 +490,16 @@ public class GeneralInstructionDialog {
             btn_next.setVisibility(VISIBLE);
         }
     }
+
+    public static void onConfirmClick(GeneralInstructionDialog generalInstructionDialog, Dialog dialog, View v) {
+        generalInstructionDialog.startTest(dialog, v);
+    }
+
+    public static void onCancelClick(GeneralInstructionDialog generalInstructionDialog, Dialog dialog, View v) {
+        generalInstructionDialog.exitOrBack(dialog, v);
+    }
+
+    public static void onCloseClick(GeneralInstructionDialog generalInstructionDialog, Dialog dialog, View v) {
+        dialog.dismiss();
+    }
 }

@@ -59,4 +59,7 @@ public class LogoutDialog {
     }
 
 
+    public static void onConfirmClick(LogoutDialog logoutDialog, CustomAlertDialog customAlertDialog, View view) {
+        confirmLogoutOnClick(logoutDialog, customAlertDialog, view);
+    }
 }

@@ -141,4 +141,12 @@ public class PlayStoreRatingDialog {
         dialog.dismiss();
         new FeedbackDialog(playStoreRatingDialog.context).show("", false);
     }
+
+    public static void onCloseClick(Dialog dialog, View view) {
+        dismissDialogOnClick(dialog, view);
+    }
+
+    public static void onLaterClick(PlayStoreRatingDialog playStoreRatingDialog, Dialog dialog, View view) {
+        onRateClick(playStoreRatingDialog, dialog, view);
+    }
 }

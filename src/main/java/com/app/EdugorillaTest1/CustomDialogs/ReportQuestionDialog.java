@@ -174,4 +174,8 @@ public class ReportQuestionDialog {
         betterSpinner.setAdapter(arrayAdapter);
         Dialogs.showDialogWithExceptionHandling(dialog);
     }
+
+    public static void onDialogClick(Dialog dialog, View view) {
+        dismissDialogOnClick(dialog, view);
+    }
 }

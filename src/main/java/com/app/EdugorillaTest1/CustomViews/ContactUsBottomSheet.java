@@ -246,4 +246,12 @@ public class ContactUsBottomSheet extends BottomSheetDialogFragment {
         tv_phone.setOnClickListener(view -> onCheckAvailabilityClick(view));
         tv_feedback.setOnClickListener(new ClickDispatcher(this, 0));
     }
+
+    public static void onContactClick(ContactUsBottomSheet sheet, Dialog dialog, View view) {
+        sheet.onSendMessageClick(dialog, view);
+    }
+
+    public static void onCheckAvailabilityClick(ContactUsBottomSheet sheet, View view) {
+        sheet.onCheckAvailabilityClick(view);
+    }
 }

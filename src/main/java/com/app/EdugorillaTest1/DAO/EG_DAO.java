@@ -27,7 +27,13 @@ public interface EG_DAO {
 
     String getVideoFilePathFromVideoId(int params);
 
-    void deleteVideoInTransaction(int videoId, int courseId, int l2Id);
+    default void deleteVideoInTransaction(int videoId, int courseId, int l2Id) {
+        deleteVideoById(videoId);
+        if (getVideoCourseCount(l2Id, com.app.EdugorillaTest1.Helpers.C.KEY_VIDEO_DOWNLOAD_FINISHED) == 0) {
+            deleteVideoCourseById(courseId);
+            deleteL2IdById(l2Id);
+        }
+    }
 
     boolean checkRecordExist(int videoId);
 

@@ -19,7 +19,7 @@ public final class AlertDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (caseId) {
             case 0:
-                TestListFragmentForNewDesign$2.dismissDialog((CustomAlertDialog)this.target, view);
+                ((CustomAlertDialog)this.target).dismiss();
                 break;
             case 1:
                 FragmentLeadFormOne.showQueryDialog((FragmentLeadFormOne)this.target, view);

@@ -121,4 +121,12 @@ public class FragmentLeadFormOne extends Fragment {
             leadsActivity.goNext();
         }
     }
+
+    public static void showQueryDialog(FragmentLeadFormOne fragment, View view) {
+        fragment.showQueryDialog(view);
+    }
+
+    public static void showCourseDialog(FragmentLeadFormOne fragment, View view) {
+        fragment.showCourseDialog(view);
+    }
 }

@@ -220,4 +220,8 @@ public class FragmentLeadFormTwo extends Fragment {
         });
         dialog.show();
     }
+
+    public static void showListDialog(FragmentLeadFormTwo fragment, View view) {
+        fragment.showListDialog(view);
+    }
 }

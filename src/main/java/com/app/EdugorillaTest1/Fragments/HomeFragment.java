@@ -755,4 +755,16 @@ public class HomeFragment extends Fragment {
         smoothScroller.setTargetPosition(position);
         linearLayoutManager.startSmoothScroll(smoothScroller);
     }
+
+    public static void openAboutExamDetail(HomeFragment fragment, View view) {
+        fragment.openAboutExamDetail(view);
+    }
+
+    public static void onListClick(HomeFragment fragment, ArrayList exam_data, View view) {
+        fragment.openExamUpdates(exam_data, view);
+    }
+
+    public static void forwardQuizModel(HomeFragment fragment, TestPercentageModel quizModel) {
+        fragment.storeQuizModel(quizModel);
+    }
 }

@@ -1227,4 +1227,12 @@ try {
                 .load(getResources().getString(R.string.BASE_URL)+videoImageUrl).into(video_iv);
 
     }
+
+    public static void showBookPreview(MultipleBundles fragment, View view) {
+        fragment.onBookPreviewClick(view);
+    }
+
+    public static void showBookPreviewFromIcon(MultipleBundles fragment, View view) {
+        fragment.onBookPreviewIconClick(view);
+    }
 }

@@ -50,7 +50,7 @@ class MultipleBundlesClosure6 implements AdapterView.OnItemSelectedListener {
 
      try {
          this.fragment.setVideoImage(this.videoItemList, position);
-     } catch (JSONException e) {
+     } catch (RuntimeException e) {
          e.printStackTrace();
      }
 

@@ -50,7 +50,7 @@ class MultipleBundlesClosure7 implements AdapterView.OnItemSelectedListener {
 
      try {
          this.fragment.setEbookImage(this.ebookCoursesList, position);
-     } catch (JSONException e) {
+     } catch (RuntimeException e) {
          e.printStackTrace();
      }
 

@@ -221,4 +221,20 @@ public class PlansFragment extends Fragment {
     private static void handleDismiss(Dialog dialog, View view) {
         dialog.dismiss();
     }
+
+    public static void dismissDialog(Dialog dialog, View view) {
+        handleDismiss(dialog, view);
+    }
+
+    public static void onReadMoreClicked(PlansFragment fragment, View view) {
+        fragment.handleReadMore(view);
+    }
+
+    public static void onContinueToCart(PlansFragment fragment, EduGorillaDatabase dbInstance, String packId, CustomAlertDialog dialog, Intent intent, View view) {
+        fragment.handleContinueToCart(dbInstance, packId, dialog, intent, view);
+    }
+
+    public static void onCartClicked(PlansFragment fragment, View view) {
+        fragment.handleCartClick(view);
+    }
 }

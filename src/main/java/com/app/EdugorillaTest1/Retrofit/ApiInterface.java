@@ -95,6 +95,9 @@ public interface ApiInterface {
     @GET("/api/v2/mytests/profilecard")
     Call<String> getProfileCard();
 
+    @GET("/api/v2/mytests/profilecard")
+    Call<String> getLoggedInUser(@Header("X-Device-Logged-In-Auth") String token);
+
     @POST("/api/v1/userfeedback")
     @Headers("Accept: application/json")
     Call<String> SendFeedback(@Body RequestBody id);

@@ -29,7 +29,7 @@ public class TestEngineService extends IntentService {
             AllTestData testData = examPauseHelper.getExam(data[1]).getAllTestData();
             testData.setAnswers(examPauseHelper.getExam(data[1]).getAnswers());
 
-            String key = ResultIPC.INSTANCE.setLargeData(testData,examPauseHelper.getInstructionModal());
+            int key = ResultIPC.INSTANCE.setLargeData(testData,examPauseHelper.getInstructionModal());
 
             intent1.putExtra("bigdata:synccode", key);
             intent1.putExtra("haveParent", false);

@@ -92,4 +92,8 @@ public class AboutExamActivity extends AppCompatActivity {
             w.setJavaScriptEnabled(true);
         }
     }
+
+    public static void handleCloseClick(AboutExamActivity activity, View view) {
+        activity.handleCloseClick(view);
+    }
 }

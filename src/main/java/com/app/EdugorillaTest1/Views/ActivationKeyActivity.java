@@ -526,5 +526,13 @@ public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
         });
     }
 
+    public static void handleShowPackagesClick(ActivationKeyActivity activity, CustomAlertDialog dialog, View view) {
+        activity.handleShowPackagesClick(dialog, view);
+    }
+
+    public static void isPackageActivatedOrNot$lambda$1(CustomAlertDialog dialog, View view) {
+        handleCancelClick(dialog, view);
+    }
+
 
 }

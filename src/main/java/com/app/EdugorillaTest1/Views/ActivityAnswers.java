@@ -312,4 +312,26 @@ public class ActivityAnswers extends EdugorillaAppCompatActivity {
             }
         }
     }
+
+    public static void previousQuestionClick(ActivityAnswers activity, View v) {
+        try {
+            activity.answersFragments.get(activity.current_section).previousQueston();
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    public static void handleToggleBottomSheet$lambda$2(ActivityAnswers activity, View v) {
+        activity.toggleBottomSheet();
+    }
+
+    public static void gotoQuestionFromCard(ActivityAnswers activity, AnswerGridItemModal model) {
+        try {
+            activity.answersFragments.get(activity.current_section).gotoQuestion(model.getNumber() - 1);
+            activity.toggleBottomSheet();
+        }catch (Exception e){
+            Toast.makeText(activity.context,activity.getResources().getString(R.string.network_failed),Toast.LENGTH_LONG).show();
+            activity.finish();
+        }
+    }
 }

@@ -49,14 +49,14 @@ public final class ActivityCallbacks
 
     @Override
     public void onItemClicked(String s, int i) {
-        TestListActivity.AnonymousClass3.bridgeSelectL3(
-                (TestListActivity.AnonymousClass3) target, s, i);
+        ((TestListActivity) target).setUpL3List(
+                s, i);
     }
 
     @Override
     public void onItemClicked(String s, int i, TextView view) {
-        TestListActivity.AnonymousClass2.bridgeSelectL2(
-                (TestListActivity.AnonymousClass2) target, s, i, view);
+        ((TestListActivity) target).setUpL2List(
+                s, i);
     }
 
     @Override

@@ -17,11 +17,11 @@ public final class ActivityClickRouterA implements android.view.View.OnClickList
     public final void onClick(View view) {
         switch(this.id) {
             case 0: {
-                InstructionActivity$2.onCreate$lambda$3$lambda$0(((InstructionActivity$2)this.obj1), view);
+                ((InstructionActivity)this.obj1).finish();
                 break;
             }
             case 1: {
-                QuizActivity$3.onCreate$lambda$3(((QuizActivity$3)this.obj1), view);
+                ((QuizActivity)this.obj1).finish();
                 break;
             }
             case 2: {

@@ -16,11 +16,11 @@ public final class ActivityClickRouterB implements android.view.View.OnClickList
     public final void onClick(View view) {
         switch(this.id) {
             case 0: {
-                InstructionActivity$2.onCreate$lambda$3$lambda$1(((InstructionActivity$2)this.obj1), view);
+                ((InstructionActivity)this.obj1).finish();
                 break;
             }
             case 1: {
-                QuizActivity$3.listeners$lambda$6(((QuizActivity$3)this.obj1), view);
+                ((QuizActivity)this.obj1).finish();
                 break;
             }
             case 2: {

@@ -84,4 +84,8 @@ public class AppWebView extends EdugorillaAppCompatActivity {
 
         return super.onKeyDown(keyCode, event);
     }
+
+    public static void onCreate$lambda$1(AppWebView activity, View v) {
+        activity.closeActivity(v);
+    }
 }

@@ -40,4 +40,7 @@ public class Attmpted_test_activty extends EduGorillaBaseAppCompatActivity {
         onBackPressed();
     }
 
+    public static void onCloseClick(Attmpted_test_activty activity, View v){
+        activity.onBackClicked(v);
+    }
 }

@@ -18,15 +18,15 @@ public final class ButtonClickRouterA implements android.view.View.OnClickListen
     public final void onClick(View view) {
         switch(this.id) {
             case 0: {
-                PhoneVerificationActivity$1.goToPhoneFragment$lambda$2(this.custom_alert_dialog, view);
+                this.custom_alert_dialog.dismiss();
                 break;
             }
             case 1: {
-                PhoneVerificationActivity$9.sendOtpBackupMail$lambda$15(this.custom_alert_dialog, view);
+                this.custom_alert_dialog.dismiss();
                 break;
             }
             case 2: {
-                VerificationActivity$2.dismissDialog$lambda$21(this.custom_alert_dialog, view);
+                this.custom_alert_dialog.dismiss();
                 break;
             }
             case 3: {

@@ -19,11 +19,11 @@ public final class ButtonClickRouterC implements android.view.View.OnClickListen
     public final void onClick(View view) {
         switch(this.id) {
             case 0: {
-                PhoneVerificationActivity$4.showVerificationFailedDialog$lambda$31$lambda$29(this.custom_alert_dialog, view);
+                this.custom_alert_dialog.dismiss();
                 break;
             }
             case 1: {
-                VerificationActivity$5.showRetryDialog$lambda$26(this.custom_alert_dialog, view);
+                this.custom_alert_dialog.dismiss();
                 break;
             }
             case 2: {

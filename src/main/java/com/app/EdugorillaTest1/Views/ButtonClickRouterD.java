@@ -18,11 +18,11 @@ public final class ButtonClickRouterD implements android.view.View.OnClickListen
     public final void onClick(View view) {
         switch(this.id) {
             case 0: {
-                PhoneVerificationActivity$8.goToAppComparison$lambda$16(this.custom_alert_dialog, view);
+                this.custom_alert_dialog.dismiss();
                 break;
             }
             case 1: {
-                VerificationActivity$10.goToAppComparison$lambda$38(this.custom_alert_dialog, view);
+                this.custom_alert_dialog.dismiss();
                 break;
             }
             case 2: {

@@ -169,4 +169,12 @@ public class ClassroomAssistanceActivity extends AppCompatActivity {
         super.onResume();
         getUpcomingTest();
     }
+
+    public static void handleCloseClick$lambda$3(ClassroomAssistanceActivity activity, View view) {
+        activity.handleCloseClick(view);
+    }
+
+    public static void loadUpcomingTest(ClassroomAssistanceActivity activity) {
+        activity.getUpcomingTest();
+    }
 }

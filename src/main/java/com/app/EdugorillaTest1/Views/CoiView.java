@@ -168,5 +168,13 @@ public class CoiView extends AppCompatActivity {
     getCoi();
   }
 
+  public static void openDashboard(CoiView activity, View view){
+    activity.openDashboard(view);
+  }
+
+  public static void openExamsList(CoiView activity, View view){
+    activity.openExamsList(view);
+  }
+
 
 }

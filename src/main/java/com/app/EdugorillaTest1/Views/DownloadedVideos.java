@@ -139,4 +139,8 @@ public class DownloadedVideos extends EduGorillaBaseAppCompatActivity{
     private void onBackClick(View view){
         onBackPressed();
     }
+
+    public static void onCreateL3$lambda$13(DownloadedVideos activity, View view){
+        activity.onBackClick(view);
+    }
 }

@@ -75,4 +75,8 @@ public class EbookActivity extends AppCompatActivity {
     private void loadEbooks(){
         EbookHelperClass.getEbooksData(ebook_course_id, progress_layout, swipe_refresh_layout, getApplicationContext(), ebook_courses_image_card, ebook_recycler_view, ic_course_image, progress_dialog);
     }
+
+    public static void onCloseClicked(EbookActivity activity, View view) {
+        activity.onBackClick(view);
+    }
 }

@@ -84,6 +84,8 @@ public class EditProfile extends EdugorillaAppCompatActivity {
     private com.kbeanie.multipicker.api.ImagePicker imagePicker;
     @BindView(R.id.btb_submit)
     public Button btn_submit;
+    @BindView(R.id.btb_submit2)
+    public Button submit;
     @BindView(R.id.title_page)
     public TextView page_title;
     @BindView(R.id.tv_change_password)
@@ -1343,5 +1345,25 @@ public class EditProfile extends EdugorillaAppCompatActivity {
 
             }
         });
+    }
+
+    public static void verifyOtpOnClick(EditProfile activity, EditText editText, String sign_up_auth_value, Dialog otp_dialog_box, View view) {
+        activity.verifyOtpOnClick(editText, sign_up_auth_value, otp_dialog_box, view);
+    }
+
+    public static void addMobileNumberOnClick(EditProfile activity, View view) {
+        activity.addMobileNumberOnClick(view);
+    }
+
+    public static void uploadPictureOnClick(EditProfile activity, View view) {
+        activity.uploadPictureOnClick(view);
+    }
+
+    public static void refreshAddress$lambda$61(Dialog dialog, View view) {
+        dismissDialogOnClick(dialog, view);
+    }
+
+    public static void refreshCity$lambda$31(EditProfile activity, View view) {
+        activity.setAdapter(activity.et_state.getText().toString());
     }
 }

@@ -161,4 +161,8 @@ public class ExamListForNewDesign extends AppCompatActivity {
             }
         });
     }
+
+    public static void handleCloseClick$lambda$25(ExamListForNewDesign activity, View v) {
+        activity.onCloseClicked(v);
+    }
 }

@@ -805,4 +805,20 @@ public class IntroActivity extends EdugorillaAppCompatActivity{
             social_progress.dismiss();
         }
     }
+
+    public static void onFacebookLoginClicked(IntroActivity activity, String scope, View v) {
+        activity.onFacebookLoginClicked(scope, v);
+    }
+
+    public static void onGoogleSignInClicked(IntroActivity activity, View v) {
+        activity.onGoogleSignInClicked(v);
+    }
+
+    public static void startTestDataLoad(IntroActivity activity) {
+        activity.startTestDataLoad();
+    }
+
+    public static void showIcAlert$lambda$7(CustomAlertDialog customAlertDialog, View v) {
+        dismissAlertDialog(customAlertDialog, v);
+    }
 }

@@ -100,4 +100,8 @@ public class L1Activity extends EdugorillaAppCompatActivity {
 
     private void poplulateview(ArrayList<L1> boards) {
     }
+
+    public static void onCloseClicked(L1Activity activity, View view) {
+        activity.handleCloseClick(view);
+    }
 }

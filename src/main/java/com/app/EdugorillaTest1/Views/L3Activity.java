@@ -97,4 +97,8 @@ public class L3Activity extends EdugorillaAppCompatActivity {
 
     private void poplulateview(ArrayList<L3> l3Generative) {
     }
+
+    public static void onCreate$lambda$5(L3Activity target, View view) {
+        onCloseClicked(target, view);
+    }
 }

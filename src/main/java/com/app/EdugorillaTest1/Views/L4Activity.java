@@ -79,4 +79,7 @@ public class L4Activity extends EdugorillaAppCompatActivity {
     private void poplulateview(ArrayList<L4> l4Generative, int position, int id) {
     }
 
+    public static void onCreate$lambda$6(L4Activity target, View view) {
+        onCloseClicked(target, view);
+    }
 }

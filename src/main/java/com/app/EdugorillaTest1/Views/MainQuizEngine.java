@@ -103,4 +103,8 @@ public class MainQuizEngine extends AppCompatActivity {
         super.onResume();
         getDataExam(exam_id);
     }
+
+    public static void onCloseClick(MainQuizEngine activity, View view) {
+        activity.closeActivity(view);
+    }
 }

@@ -1436,4 +1436,16 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
         getIntent().putExtras(bundle);
     }
 
+    public static void onDrawerToggleClicked(MainTestEngine activity, View view) {
+        activity.onDrawerToggleClicked(view);
+    }
+
+    public static void Submit$lambda$4(MainTestEngine activity, View view) {
+        activity.testResultSummaryDialog.dismiss();
+    }
+
+    public static void Submit$lambda$6(MainTestEngine activity, View view) {
+        activity.submitTest(activity.answers);
+        activity.testResultSummaryDialog.dismiss();
+    }
 }

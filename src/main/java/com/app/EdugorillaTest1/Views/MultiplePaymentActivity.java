@@ -226,4 +226,16 @@ public class MultiplePaymentActivity extends BaseTheme {
         payuObject.setTxnid(jsonObject.getString("txnid"));
 
     }
+
+    public static void onPaytmClicked(MultiplePaymentActivity activity, View view) {
+        activity.handlePaytmClick(view);
+    }
+
+    public static void onRazorpayClicked(MultiplePaymentActivity activity, View view) {
+        activity.handleRazorpayClick(view);
+    }
+
+    public static void onCreate$lambda$6(MultiplePaymentActivity activity, View view) {
+        activity.handleCodClick(view);
+    }
 }

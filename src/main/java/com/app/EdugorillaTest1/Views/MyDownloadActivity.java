@@ -76,4 +76,8 @@ public class MyDownloadActivity extends EduGorillaBaseAppCompatActivity {
         startActivity(new Intent(this, MainDashboard.class));
         finish();
     }
+
+    public static void onBackClicked(MyDownloadActivity activity, View view) {
+        activity.handleBackClick(view);
+    }
 }

@@ -347,11 +347,11 @@ public class MyPackageActivity extends EduGorillaBaseAppCompatActivity  {
 
     }
 
-    private static void runGetData(MyPackageActivity instance) {
+    public static void runGetData(MyPackageActivity instance) {
         instance.doGetData();
     }
 
-    private static void handleBackClick(MyPackageActivity instance, View view) {
+    public static void handleBackClick(MyPackageActivity instance, View view) {
         instance.doHandleBack(view);
     }
 
@@ -371,5 +371,9 @@ public class MyPackageActivity extends EduGorillaBaseAppCompatActivity  {
 
     private void doHandleBack(View view) {
         onBackPressed();
+    }
+
+    public static void openShowPlans$lambda$13(MyPackageActivity instance, View view) {
+        openShowPlans(instance, view);
     }
 }

@@ -134,11 +134,11 @@ public class MyProfile extends EduGorillaBaseAppCompatActivity{
         edit_profile.setOnClickListener((view -> openEditProfile(MyProfile.this, data, view)));
     }
 
-    private static void openEditProfile(MyProfile instance, ProfileCardModal data, View view) {
+    static void openEditProfile(MyProfile instance, ProfileCardModal data, View view) {
         instance.startEditProfile(data, view);
     }
 
-    private static void handleBackClick(MyProfile instance, View view) {
+    static void handleBackClick(MyProfile instance, View view) {
         instance.handleBackPress(view);
     }
 

@@ -109,4 +109,8 @@ public class PaymentActivity extends EdugorillaAppCompatActivity {
         dialog.dismiss();
         finish();
     }
+
+    public static void onDialogClick(PaymentActivity activity,Dialog dialog,View view) {
+        activity.handleFailedDialogDismiss(dialog, view);
+    }
 }

@@ -51,4 +51,8 @@ public class PdfListActivity extends EduGorillaBaseAppCompatActivity {
     private void onCloseClicked(View view) {
         onBackPressed();
     }
+
+    public static void handleCloseClick$lambda$3(PdfListActivity activity, View view) {
+        activity.onCloseClicked(view);
+    }
 }

@@ -848,4 +848,36 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         if (smsBroadcastReceiver != null)
             unregisterReceiver(smsBroadcastReceiver);
     }
+
+    public static void saveMobileFromDialog(PhoneVerificationActivity activity, EditText editText, MKLoader mk_loader, Button btn_save, View view) {
+        activity.onSaveClick(mk_loader, btn_save, editText, view);
+    }
+
+    public static void onResendClicked(PhoneVerificationActivity activity, View view) {
+        activity.onResendClicked(view);
+    }
+
+    public static void onVerifyClicked(PhoneVerificationActivity activity, View view) {
+        activity.onVerifyClicked(view);
+    }
+
+    public static void cancelLoginDueToNum$lambda$35(PhoneVerificationActivity activity, View view) {
+        activity.onDialogCloseBtnClick(view);
+    }
+
+    public static void listeners$lambda$17(PhoneVerificationActivity activity, View view) {
+        activity.finishActivity(view);
+    }
+
+    public static void onSmsRetrieverFailed(PhoneVerificationActivity activity, Exception e) {
+        activity.onSmsRetrieverFailed(e);
+    }
+
+    public static void onSmsRetrieverStarted(PhoneVerificationActivity activity, Void aVoid) {
+        activity.onSmsRetrieverStarted(aVoid);
+    }
+
+    public static void onOtpReceived(PhoneVerificationActivity activity, String otp) {
+        activity.onOtpReceived(otp);
+    }
 }

@@ -729,4 +729,15 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
         }
     }
 
+    public static void onSubmitConfirmClick(QuizActivity activity, CustomAlertDialog customAlertDialog, View view) {
+        activity.onSubmitConfirmClick(customAlertDialog, view);
+    }
+
+    public static void onSubmitClick(QuizActivity activity, View view) {
+        activity.onSubmitClick(view);
+    }
+
+    public static void onSubmitClicked$lambda$27$lambda$24(CustomAlertDialog customAlertDialog, View view) {
+        onSubmitCancelClick(customAlertDialog, view);
+    }
 }

@@ -272,4 +272,12 @@ public class QuizAnswerActivity extends AppCompatActivity {
         adapter.notifyDataSetChanged();
         switch_bottom_sheet.setOnClickListener(v -> onSwitchClicked(v));
     }
+
+    public static void onNextClicked(QuizAnswerActivity activity, View v){
+        activity.onNextClicked(v);
+    }
+
+    public static void ListnersFor3$lambda$4(QuizAnswerActivity activity, View v){
+        activity.onPreviousClicked(v);
+    }
 }

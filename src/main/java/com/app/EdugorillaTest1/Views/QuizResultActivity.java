@@ -385,4 +385,8 @@ public class QuizResultActivity extends AppCompatActivity {
     public void attachBaseContext(Context base) {
         super.attachBaseContext(io.github.inflationx.viewpump.ViewPumpContextWrapper.wrap(base));
     }
+
+    public static void handleCloseClick$lambda$2(QuizResultActivity activity, View view) {
+        activity.closeScreen(view);
+    }
 }

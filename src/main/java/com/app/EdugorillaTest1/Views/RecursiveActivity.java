@@ -61,4 +61,8 @@ public class RecursiveActivity extends EdugorillaAppCompatActivity {
         recyclerView.setAdapter(recursiveAdapter);
         recyclerView.setVisibility(View.VISIBLE);
     }
+
+    public static void onCloseClick(RecursiveActivity activity, View view) {
+        activity.goBack(view);
+    }
 }

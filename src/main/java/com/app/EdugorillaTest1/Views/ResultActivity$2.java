@@ -10,8 +10,8 @@ import com.app.EdugorillaTest1.Modals.ScoreCardFull;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 
-import mh.Call;
-import mh.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,7 +22,7 @@ class ResultActivity$2 implements Callback<String> {
     @Override
     public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
-        Response responseModal = ApiClient.getResponseModal(response.body);
+        Response responseModal = ApiClient.getResponseModal(response.body());
         resultActivity.progressBar.setVisibility(View.GONE);
 
         try {
@@ -60,16 +60,16 @@ class ResultActivity$2 implements Callback<String> {
                     resultActivity.leaderBoardModalArrayList = resultActivity.getLeaderBoardList(jsonObject.getJSONArray("leaderboard"));
 
 
-                    db.c_2 eventProperties = new db.c_2();
+                    com.moengage.core.Properties eventProperties = new com.moengage.core.Properties();
                     resultActivity.persistent_test_name = jsonObject.getJSONObject("test_details").getString("L5");
                     resultActivity.title.setText(resultActivity.persistent_test_name);
-                    eventProperties.a("test_name", jsonObject.getJSONObject("test_details").getString("L5"));
-                    eventProperties.a("test_id", resultActivity.tid);
-                    eventProperties.a("report_id", resultActivity.rid);
-                    eventProperties.a("percentage", resultActivity.scoreSummaryYou.getPercentage());
-                    eventProperties.a("air", resultActivity.scoreSummaryYou.getAir1());
-                    eventProperties.a("app_name", resultActivity.getString(R.string.app_name));
-                    eventProperties.a("app_package", resultActivity.getPackageName());
+                    eventProperties.addAttribute("test_name", jsonObject.getJSONObject("test_details").getString("L5"));
+                    eventProperties.addAttribute("test_id", resultActivity.tid);
+                    eventProperties.addAttribute("report_id", resultActivity.rid);
+                    eventProperties.addAttribute("percentage", resultActivity.scoreSummaryYou.getPercentage());
+                    eventProperties.addAttribute("air", resultActivity.scoreSummaryYou.getAir1());
+                    eventProperties.addAttribute("app_name", resultActivity.getString(R.string.app_name));
+                    eventProperties.addAttribute("app_package", resultActivity.getPackageName());
 
                     Bundle bundle = new Bundle();
                     bundle.putString("test_name", jsonObject.getJSONObject("test_details").getString("L5"));
@@ -79,7 +79,7 @@ class ResultActivity$2 implements Callback<String> {
                     bundle.putInt("air", resultActivity.scoreSummaryYou.getAir1());
 
                     AppController.logFacebookEvent(bundle, "view_test_result");
-                    cb.a_2.a(resultActivity.getApplicationContext()).k("view_test_result", eventProperties);
+                    com.moengage.core.MoEHelper.getInstance(resultActivity.getApplicationContext()).trackEvent("view_test_result", eventProperties);
 
                     resultActivity.setTabLayout();
                 }
@@ -107,6 +107,10 @@ class ResultActivity$2 implements Callback<String> {
     @Override
     public void onFailure(Call<String> call, Throwable th) {
         this.resultActivity.progressBar.setVisibility(View.GONE);
-        ph.a_2.b.c("ERROR: %S", th.getLocalizedMessage());
+        timber.log.Timber.e("ERROR: %S", th.getLocalizedMessage());
+    }
+
+    public static void onCreate$lambda$9(ResultActivity$2 callback, View view) {
+        callback.resultActivity.finish();
     }
 }

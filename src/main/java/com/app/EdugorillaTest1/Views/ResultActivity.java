@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -35,8 +35,8 @@ import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 import com.google.android.material.tabs.TabLayout;
 
-import f6.EventBuilder;
-import f6.Tracker;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import mh.Call;
+import retrofit2.Call;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -85,10 +85,10 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
 
     private void changeFragment(Fragment fragment) {
         FragmentManager fm = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fm);
-        transaction.h(R.id.ll_container, fragment);
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(R.id.ll_container, fragment);
 
-        transaction.d();
+        transaction.commit();
     }
 
     private void customTab() {
@@ -104,19 +104,16 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
         ll_my_package = (LinearLayout) navlistener.findViewById(R.id.my_package);
 
 
-        TabLayout.Tab tab = navigation.g(0);
-        tab.e = ll_home;
-        tab.c();
+        TabLayout.Tab tab = navigation.getTabAt(0);
+        tab.setCustomView(ll_home);
 
 
-        TabLayout.Tab tab1 = navigation.g(1);
-        tab1.e = ll_my_tset;
-        tab1.c();
+        TabLayout.Tab tab1 = navigation.getTabAt(1);
+        tab1.setCustomView(ll_my_tset);
 
 
-        TabLayout.Tab tab2 = navigation.g(2);
-        tab2.e = ll_my_package;
-        tab2.c();
+        TabLayout.Tab tab2 = navigation.getTabAt(2);
+        tab2.setCustomView(ll_my_package);
 
         tabBehaviourOnClick();
 
@@ -127,12 +124,12 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
 
     private void loadFragment(Fragment f1) {
         FragmentManager manager1 = getSupportFragmentManager();
-        BackStackRecord ft1 = new BackStackRecord(manager1);
-        ft1.b(R.id.ll_container, f1);
+        FragmentTransaction ft1 = manager1.beginTransaction();
+        ft1.add(R.id.ll_container, f1);
         try {
-            ft1.d();
+            ft1.commit();
         } catch (IllegalStateException ie) {
-            ft1.k();
+            ft1.commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -140,12 +137,12 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
 
     private void tabBehaviourOnClick() {
 
-        TabLayout.d_2 onTabSelectedListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener onTabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 
-                View view = tab.e;
-                final int position = tab.d;
+                View view = tab.getCustomView();
+                final int position = tab.getPosition();
                 if (position == 0) {
                     ImageView ic_home = (ImageView) view.findViewById(R.id.ic_home);
                     TextView textView = (TextView) view.findViewById(R.id.tv_home);
@@ -167,8 +164,8 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                View view = tab.e;
-                final int position = tab.d;
+                View view = tab.getCustomView();
+                final int position = tab.getPosition();
                 if (position == 0) {
                     ImageView ic_home = (ImageView) view.findViewById(R.id.ic_home);
                     TextView textView = (TextView) view.findViewById(R.id.tv_home);
@@ -195,8 +192,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
         };
 
 
-        if (!navigation.F.contains(onTabSelectedListener))
-            navigation.F.add(onTabSelectedListener);
+        navigation.addOnTabSelectedListener(onTabSelectedListener);
 
 
     }
@@ -212,11 +208,11 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
         mTracker.set("&cd", "Test Result");
 
         //Send screen name to Google Analytics
-        mTracker.a = true;
-        mTracker.send(new f6.g_2().build());
+        mTracker.enableAdvertisingIdCollection(true);
+        mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 
         mTracker.send(
-                new EventBuilder()
+                new HitBuilders.EventBuilder()
                         .set("&ec", "Action")
                         .set("&ea", "ViewTestReport")
                         .set("&el", getPackageName())
@@ -269,7 +265,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
     private void getData(int id) {
         progressBar.setVisibility(View.VISIBLE);
 
-        call = ApiClient.getInstance().getClient(false).b(ApiInterface.class).getReport(id);
+        call = ApiClient.getInstance().getClient(false).create(ApiInterface.class).getReport(id);
 
         call.enqueue(new ResultActivity$2(this));
 
@@ -285,7 +281,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
             JSONArray childJSONObject = jsonArray.getJSONArray(i);
 
             LeaderBoardModal leaderBoardModal = new LeaderBoardModal();
-            ph.a_2.a("Leaderboard : %s %s", childJSONObject.getString(0), childJSONObject.getString(1));
+            timber.log.Timber.i("Leaderboard : %s %s", childJSONObject.getString(0), childJSONObject.getString(1));
 
             leaderBoardModal.setName(childJSONObject.getString(0));
             leaderBoardModal.setValue(childJSONObject.getString(1));
@@ -311,7 +307,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
      * @return ScoreCard object
      */
     final ScoreCard getScoreCard(JSONArray jsonArray, float totalTime, JSONArray parentJArray) throws JSONException {
-        ph.a_2.a("Test list");
+        timber.log.Timber.i("Test list");
         ScoreCard scoreCard;
         TreeMap<String, ScoreCardSection> scoreListSection = new TreeMap<>();
         ArrayList<String> sectionNames = new ArrayList<>();
@@ -550,7 +546,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
         super.onSaveInstanceState(outState);
     }
 
-    public class ViewPagerAdapter extends androidx.fragment.app.d0_2 {
+    public class ViewPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         private final List<Fragment> mFragmentList = new ArrayList<>();
         private final List<String> mFragmentTitleList = new ArrayList<>();
 
@@ -580,5 +576,9 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
         }
 
 
+    }
+
+    public static void onCloseClick(ResultActivity activity, View view) {
+        activity.finish();
     }
 }

@@ -15,12 +15,12 @@ public final class RoutingActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                InstructionActivity.AnonymousClass2.finishOnClickD(
-                        (InstructionActivity.AnonymousClass2) target, view);
+                ((InstructionActivity)
+                        target).finish();
                 break;
             case 1:
-                QuizActivity.AnonymousClass3.finishOnClickTwo(
-                        (QuizActivity.AnonymousClass3) target, view);
+                ((QuizActivity)
+                        target).finish();
                 break;
             case 2:
                 ActivityAnswers.previousQuestionClick((ActivityAnswers) target, view);

@@ -15,16 +15,16 @@ public final class RoutingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                InstructionActivity.AnonymousClass2.finishOnClickA(
-                        (InstructionActivity.AnonymousClass2) target, view);
+                ((InstructionActivity)
+                        target).finish();
                 break;
             case 1:
                 MainDashboard.AnonymousClass13.onNotificationClick(
                         (MainDashboard.AnonymousClass13) target, view);
                 break;
             case 2:
-                QuizActivity.AnonymousClass3.finishOnClickOne(
-                        (QuizActivity.AnonymousClass3) target, view);
+                ((QuizActivity)
+                        target).finish();
                 break;
             case 3:
                 AboutExamActivity.handleCloseClick((AboutExamActivity) target, view);

@@ -15,7 +15,7 @@ public final class RoutingRunnable implements Runnable {
     public final void run() {
         switch (index) {
             case 0:
-                IntroActivity.AnonymousClass1.runQuotationUpdate((IntroActivity.AnonymousClass1) target);
+                ((IntroActivity) target).tv_quotation.setText(((IntroActivity) target).quotation.getQuotation());
                 return;
             case 1:
                 ((ProgressDialog) target).dismiss();

@@ -248,4 +248,16 @@ public class SearchActivity extends EdugorillaAppCompatActivity {
 
         }
     }
+
+    public static void handleViewClick(SearchActivity activity, View view) {
+        activity.handleCloseClick(view);
+    }
+
+    public static void onResume$lambda$15(SearchActivity activity, View view) {
+        activity.handleClearClick(view);
+    }
+
+    public static void handleBackPressed(SearchActivity activity) {
+        activity.handleImeBack();
+    }
 }

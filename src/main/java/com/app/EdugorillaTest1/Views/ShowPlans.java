@@ -355,4 +355,8 @@ public class ShowPlans extends EduGorillaBaseAppCompatActivity {
         tabs.setupWithViewPager(viewPager);
 
     }
+
+    public static void onCloseClicked(ShowPlans activity, View view) {
+        activity.finish();
+    }
 }

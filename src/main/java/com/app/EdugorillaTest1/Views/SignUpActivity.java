@@ -1565,4 +1565,15 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
         }
     }
 
+    public static void onValueClick(SignUpActivity signUpActivity, String permission, View view) {
+        onFacebookLoginClick(signUpActivity, permission, view);
+    }
+
+    public static void showIcAlert$lambda$10(CustomAlertDialog customAlertDialog, View view) {
+        onDialogOkClick(customAlertDialog, view);
+    }
+
+    public static void listners$lambda$2(SignUpActivity signUpActivity, View view) {
+        onGoogleSignInClick(signUpActivity, view);
+    }
 }

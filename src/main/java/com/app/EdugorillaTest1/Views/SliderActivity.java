@@ -106,7 +106,7 @@ public class SliderActivity extends AppCompatActivity {
     public RelativeLayout rl_content;
 
     private int[] layouts;
-    public int ease = 30;
+    public com.nightonke.wowoviewpager.Enum.Ease ease = com.nightonke.wowoviewpager.Enum.Ease.OutBounce;
     public CallbackManager callbackManager;
 
     private int pageIndex = 0;
@@ -498,4 +498,7 @@ public class SliderActivity extends AppCompatActivity {
     }
 
 
+    public static void handleNextClick(SliderActivity activity, View view) {
+        activity.navigateToNextScreen(view);
+    }
 }

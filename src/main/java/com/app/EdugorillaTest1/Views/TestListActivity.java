@@ -446,4 +446,24 @@ public class TestListActivity extends BaseTheme  {
             }
         },100);
     }
+
+    public static void bridgeScrollL2(TestListActivity activity) {
+        activity.scrollL2();
+    }
+
+    public static void bridgeScrollL3(TestListActivity activity) {
+        activity.scrollL3();
+    }
+
+    public static void bridgeL1TitleClick(TestListActivity activity, View view) {
+        activity.reloadL1(view);
+    }
+
+    public static void bridgeResetClick(TestListActivity activity, View view) {
+        activity.resetToL0(view);
+    }
+
+    public static void added_activity_for_ui$lambda$5(TestListActivity activity, View view) {
+        activity.reloadL2(view);
+    }
 }

@@ -745,4 +745,16 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         unregisterBroadcast();
         super.onDestroy();
     }
+
+    public static void forwardSaveMobileClick(VerificationActivity activity, EditText edt, MKLoader loader, Button btn, View v) {
+        activity.onSaveMobileClick(edt, loader, btn, v);
+    }
+
+    public static void formatForwardingNumber$lambda$0(VerificationActivity activity, View view) {
+        activity.finish();
+    }
+
+    public static void forwardSmsRetrieved(VerificationActivity activity, Void it) {
+        activity.onSmsRetrieved(it);
+    }
 }

@@ -169,4 +169,8 @@ public class VideoCourse extends AppCompatActivity {
         this.progress_dialog.dismiss();
         activity_active = Boolean.valueOf(false);
     }
+
+    public static void goBackOnClick(VideoCourse activity, android.view.View view) {
+        activity.onBackPressed();
+    }
 }

@@ -31,4 +31,8 @@ public class VideoSubsection extends AppCompatActivity {
         page_title.setText(getIntent().getStringExtra("package_name"));
         this.iv_close.setOnClickListener(view -> onBackPressed());
     }
+
+    public static void goBackOnClick(VideoSubsection activity, android.view.View view) {
+        activity.onBackPressed();
+    }
 }
