@@ -248,6 +248,13 @@ public class StandInBackend {
         }
     }
 
+    /** Publishes a new app release (what app_update_version announces), as the vendor does in its store; for tests. */
+    public synchronized void publishRelease(int buildNumber, String version, String... features) {
+        cat.app_version.addProperty("build_number", buildNumber);
+        cat.app_version.addProperty("latest_version", version);
+        cat.app_version.add("features_updated", j(java.util.Arrays.asList(features)));
+    }
+
     /** Marks a package (by package id or plan pack id) paid for the user logged in with this token; for tests only. */
     public synchronized void markPaid(String userToken, String packageId) {
         if (cat == null) {

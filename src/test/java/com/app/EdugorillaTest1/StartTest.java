@@ -1,0 +1,58 @@
+package com.app.EdugorillaTest1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.app.EdugorillaTest1.Views.IntroActivity;
+import com.app.EdugorillaTest1.Views.LanguageActivity;
+import com.app.EdugorillaTest1.Views.MainDashboard;
+import com.app.EdugorillaTest1.Views.SliderActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The start from the launcher: first launch, a later launch, the update check. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void theFirstLaunchGoesThroughLanguageAndSlidesToTheLandingPageWithTheExamsData() {
+        AppDriver phone = new AppDriver();
+        assertEquals(LanguageActivity.class, phone.launch().getClass());
+        phone.tap("btn_continue");
+        assertEquals(SliderActivity.class, phone.current().getClass());
+        phone.tap("btn_continue");
+        assertEquals(IntroActivity.class, phone.current().getClass());
+        assertEquals("SSC CGL Tier 1 Mock Tests", phone.<TextView>find("exams").getText().toString());
+        assertEquals("3", phone.<TextView>find("exam_covered").getText().toString());
+    }
+
+    @Test
+    public void aLaterLaunchOfALoggedInUserOpensTheDashboard() {
+        AppDriver phone = new AppDriver();
+        Accounts.signUp("Later Launch", "later.launch@example.com", "9811100001", "secret1");
+        Accounts.logIn(phone, "later.launch@example.com", "secret1");
+        assertEquals(MainDashboard.class, phone.current().getClass());
+
+        AppDriver again = new AppDriver();
+        assertEquals(MainDashboard.class, again.launch().getClass());
+    }
+
+    @Test
+    public void aNewerReleaseOnTheBackendOpensTheUpdateDialog() {
+        AppDriver phone = new AppDriver();
+        phone.backend.publishRelease(249, "01.01.249", "Faster tests");
+        try {
+            phone.launch();
+            assertNotNull(phone.dialog());
+            assertEquals("01.01.249", phone.<TextView>find("version_name").getText().toString());
+            assertTrue(phone.<TextView>find("tb_update_details").getText().toString().contains("Faster tests"));
+        } finally {
+            phone.backend.publishRelease(248, "01.01.248");
+        }
+    }
+}
