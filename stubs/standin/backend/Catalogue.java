@@ -35,7 +35,7 @@ final class Catalogue {
     static final class Group { String name; List<Integer> tests; }
     static final class Test { int id, time; String name, slug; boolean free, calculator, sec_timing; List<Section> sections; }
     static final class Section { String id, name; int time; double pos, neg; Map<String, String> passages; List<Question> questions; }
-    static final class Question { String qid, q, expl, fid, fname; int qtmpl, pid; List<String> options, answer; Double pos, neg; }
+    static final class Question { String qid, q, q_hi, expl, fid, fname; int qtmpl, pid; List<String> options, options_hi, answer; Double pos, neg; }
     static final class Quiz { int id, exam, time; String title, date, sec_id, sec_name; int pos, neg; List<Question> questions; }
     static final class Pack { int id; String name, description; List<Integer> series, video_courses, ebook_courses; List<Plan> plans; }
     static final class Plan { int pack_id, price, discount, days; boolean popular; }

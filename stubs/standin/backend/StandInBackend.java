@@ -1481,14 +1481,16 @@ public class StandInBackend {
         if (done != null) return ok("You have already taken this quiz", obj("report_id", done.rid));
         JsonArray qs = new JsonArray();
         for (Question x : z.questions) {
-            qs.add(obj("qid", x.qid, "qtmpl", x.qtmpl, "order_sign", orderSign(x), "que", obj("1", obj("q_string", x.q, "q_option", x.options))));
+            JsonObject que = obj("1", obj("q_string", x.q, "q_option", x.options));
+            if (x.q_hi != null) que.add("2", obj("q_string", x.q_hi, "q_option", x.options_hi));
+            qs.add(obj("qid", x.qid, "qtmpl", x.qtmpl, "order_sign", orderSign(x), "que", que));
         }
         JsonObject sec = obj("sec_id", z.sec_id, "sec_name", obj("1", z.sec_name), "shuffling", false, "que_pos_marks", z.pos,
                 "que_neg_marks", z.neg, "sec_questions", qs);
         String tok = token();
         testAuth.put(tok, new int[]{q.user.id, -z.id});
         q.out.put(TEST_AUTH, tok);
-        return ok(obj("quiz_name", quizName(z), "duration", String.valueOf(z.time), "quiz_id", String.valueOf(z.id), "languages", arr("1"),
+        return ok(obj("quiz_name", quizName(z), "duration", String.valueOf(z.time), "quiz_id", String.valueOf(z.id), "languages", z.questions.get(0).q_hi != null ? arr("1", "2") : arr("1"),
                 "qdata", obj("sec_details", arr(sec)), "sect_data", obj(z.sec_id, obj("max_marks", z.questions.size() * z.pos, "q_count", z.questions.size()))));
     }
 

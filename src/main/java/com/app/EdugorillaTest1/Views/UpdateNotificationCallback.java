@@ -37,7 +37,7 @@ class UpdateNotificationCallback implements Callback<String> {
                     this.l3DataModels.add(l3DataModel);
                 }
 
-                LiveData<TestPercentageModel> dataModelLiveData = TestPercentageCalculator.getInstance().getQuizCount(Integer.parseInt(this.activity.getResources().getString(CommonMethods.getExamId(this.activity.getApplicationContext()))));
+                LiveData<TestPercentageModel> dataModelLiveData = TestPercentageCalculator.getInstance().getQuizCount(CommonMethods.getExamId(this.activity.getApplicationContext()));
                 LiveData<TestPercentageModel> dataModelLiveData2 = dataModelLiveData;
 
                 final ArrayList arrayList = this.l3DataModels;

@@ -1,0 +1,240 @@
+package com.app.EdugorillaTest1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.EdugorillaTest1.Fragments.LeaderBoardFragment;
+import com.app.EdugorillaTest1.Fragments.QuizScoreBoard;
+import com.app.EdugorillaTest1.Fragments.QuizSummary;
+import com.app.EdugorillaTest1.Views.MainDashboard;
+import com.app.EdugorillaTest1.Views.MainQuizEngine;
+import com.app.EdugorillaTest1.Views.QuizActivity;
+import com.app.EdugorillaTest1.Views.QuizAnswerActivity;
+import com.app.EdugorillaTest1.Views.QuizResultActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Take a quiz from the home tab, see its result (summary, score board, leader board) and its answers, open it again. */
+@RunWith(RobolectricTestRunner.class)
+public class QuizTakingTest {
+
+    @Test
+    public void aQuizTakenFromTheHomeTabShowsItsScoreRankAndAnswers() {
+        AppDriver phone = new AppDriver();
+        int before = topperTakesTheGkQuiz();
+        Accounts.signUp("Quiz Taker", "quiz.taker@example.com", "9811170001", "secret1");
+        Accounts.logIn(phone, "quiz.taker@example.com", "secret1");
+
+        View row = row(phone, "quiz_list", 1);
+        assertEquals("Daily GK Quiz  12th Mar", text(row, "l1_title"));
+        row.findViewById(phone.id("button_start_test")).performClick();
+        phone.settle();
+        assertEquals(QuizActivity.class, phone.current().getClass());
+        assertEquals("Daily GK Quiz (12/Mar)", phone.<TextView>find("tv_quiz_title").getText().toString());
+        assertTrue(phone.<TextView>find("tv_timer").getText().toString().matches("00:0[0-4]:[0-5]\\d"));
+        assertEquals(" / 3", phone.<TextView>find("tv_total_question_number").getText().toString());
+        assertTrue(shown(phone.find("questions_view")).startsWith("What is the capital of India?"));
+        phone.item("spinner_exam_language", 1);
+        assertTrue(shown(phone.find("questions_view")).startsWith("भारत की राजधानी क्या है?"));
+
+        choose(phone, 1);
+        assertEquals("2", phone.<TextView>find("question_number").getText().toString());
+        choose(phone, 0);
+        assertEquals("3", phone.<TextView>find("question_number").getText().toString());
+        phone.tap("submit_quiz");
+        assertEquals(phone.app.getString(R.string.submit_test_confir), phone.<TextView>find("tv_body").getText().toString());
+        phone.tap("btn_right");
+        assertEquals("3", phone.<TextView>find("tv_num_of_ques").getText().toString());
+        assertEquals("2", phone.<TextView>find("tv_answered").getText().toString());
+        assertEquals("1", phone.<TextView>find("tv_not_answered").getText().toString());
+        phone.tap("btn_proceed");
+
+        assertEquals(QuizResultActivity.class, phone.current().getClass());
+        assertEquals("Daily GK Quiz (12/Mar)", phone.<TextView>find("title_page").getText().toString());
+        View summary = page(phone, QuizSummary.class);
+        assertEquals("2 / 3", text(summary, "tv_attempted"));
+        assertEquals("1 / 3", text(summary, "tv_correct"));
+        assertEquals("1 / 3", text(summary, "tv_incorrect"));
+        assertEquals("1", text(summary, "tv_not_visited"));
+        assertEquals("1/3", text(summary, "txtProgress_score"));
+        assertEquals("50 %", text(summary, "txtProgress_accuracy"));
+        assertEquals("33.33 %", text(summary, "txtProgress_percentage"));
+        String air = text(summary, "txtProgress_air");
+
+        phone.item("navigation", 1);
+        View board = page(phone, QuizScoreBoard.class);
+        assertEquals("1.0", text(board, "tv_score_you"));
+        assertEquals("1", text(board, "tv_correct_you"));
+        assertEquals("1", text(board, "tv_wrong_you"));
+        assertEquals("3.0", text(board, "tv_score_topper"));
+        assertEquals("100 %", text(board, "tv_accuracy_topper"));
+
+        phone.item("navigation", 2);
+        View leaders = page(phone, LeaderBoardFragment.class);
+        List<String> rows = new ArrayList<>();
+        RecyclerView list = leaders.findViewById(phone.id("recyclerview"));
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View r = row(phone, "recyclerview", i);
+            rows.add(text(r, "tv_name") + " " + text(r, "tv_value"));
+        }
+        int rank = rows.indexOf("Quiz Taker 1") + 1;
+        assertTrue(rows.indexOf("Quiz Topper 3") >= 0 && rows.indexOf("Quiz Topper 3") < rank - 1);
+        assertEquals(rank + "/" + (before + 1), air);
+        assertEquals(phone.app.getString(R.string.user_rank) + System.lineSeparator() + rank, text(leaders, "tv_position_you"));
+
+        phone.item("navigation", 0);
+        phone.tap("btn_view_results");
+        assertEquals(QuizAnswerActivity.class, phone.current().getClass());
+        assertTrue(shown(phone.find("iframe_view")).startsWith("What is the capital of India?"));
+        assertTrue(shown(phone.find("explanation")).startsWith("New Delhi has been the capital since 1931."));
+        assertEquals(List.of("b ) Correct answer"), marks(phone));
+        phone.tap("btn_next");
+        assertEquals(List.of("a ) Wrong answer", "c ) Correct answer"), marks(phone));
+        phone.tap("btn_next");
+        assertEquals("Question number  3", phone.<TextView>find("question_number").getText().toString());
+        assertEquals(List.of("a ) Correct answer"), marks(phone));
+
+        phone.back();
+        phone.tap("iv_close");
+        assertEquals(MainDashboard.class, phone.current().getClass());
+        phone.tap("viewall_quiz");
+        assertEquals(MainQuizEngine.class, phone.current().getClass());
+        row = row(phone, "recyclerQuizList", 1);
+        assertEquals(View.GONE, row.findViewById(phone.id("button_start_test")).getVisibility());
+        row.findViewById(phone.id("button_results")).performClick();
+        phone.settle();
+        assertEquals(QuizResultActivity.class, phone.current().getClass());
+        assertEquals("1 / 3", text(page(phone, QuizSummary.class), "tv_correct"));
+    }
+
+    @Test
+    public void whenTheTimeRunsOutTheQuizIsSubmittedWithTheAnswersGiven() {
+        AppDriver phone = new AppDriver();
+        Accounts.signUp("Quiz Late", "quiz.late@example.com", "9811170003", "secret3");
+        Accounts.logIn(phone, "quiz.late@example.com", "secret3");
+        row(phone, "quiz_list", 0).findViewById(phone.id("button_start_test")).performClick();
+        phone.settle();
+        assertEquals("Daily Maths Quiz (13/Mar)", phone.<TextView>find("tv_quiz_title").getText().toString());
+        choose(phone, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(240));
+        phone.settle();
+        assertEquals("Time Up", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", phone.<TextView>find("tv_answered").getText().toString());
+        phone.tap("btn_proceed");
+        View summary = page(phone, QuizSummary.class);
+        assertEquals("0 / 2", text(summary, "tv_correct"));
+        assertEquals("1 / 2", text(summary, "tv_incorrect"));
+        assertEquals("1", text(summary, "tv_not_visited"));
+        assertEquals("-1/4", text(summary, "txtProgress_score"));
+    }
+
+    /** Another phone's user answers all three questions of the GK quiz right; the number of attempts then stored. */
+    private static int topperTakesTheGkQuiz() {
+        Accounts.signUp("Quiz Topper", "quiz.topper@example.com", "9811170002", "secret2");
+        String[] login = call("POST", "/api/v1/auth/login", null, null, "{\"username\":\"quiz.topper@example.com\",\"password\":\"secret2\"}");
+        String[] quiz = call("GET", "/api/v1/quizapp/quizget/901", login[1], null, null);
+        String[] sent = call("POST", "/api/v1/quizapp/quizsubmit", login[1], quiz[2], "{\"quiz_id\":901,\"quiz_time\":60,\"user_input\":[{\"sec_id\":\"s901\",\"sec_data\":["
+                + "{\"qid\":\"k901a\",\"ans_arr\":[\"1\"]},{\"qid\":\"k901b\",\"ans_arr\":[\"2\"]},{\"qid\":\"k901c\",\"ans_arr\":[\"0\"]}]}]}");
+        int rid = data(sent[0]).get("rid").getAsInt();
+        String[] report = call("GET", "/api/v1/quizapp/quizreport/" + rid + "?action=get_page_1_data", login[1], null, null);
+        return data(report[0]).getAsJsonObject("overall_performance").getAsJsonArray("air").get(1).getAsInt();
+    }
+
+    private static JsonObject data(String body) {
+        return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("result").getAsJsonObject("data");
+    }
+
+    /** The body of the answer and its login and test session headers. */
+    private static String[] call(String method, String path, String login, String test, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8765" + path).openConnection();
+            c.setRequestMethod(method);
+            if (login != null) c.setRequestProperty("X-Device-Logged-In-Auth", login);
+            if (test != null) c.setRequestProperty("X-Device-Test-Auth", test);
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(body.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            String text = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            return new String[]{text, c.getHeaderField("X-Device-Logged-In-Auth"), c.getHeaderField("X-Device-Test-Auth")};
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Taps option n of the question on screen. */
+    private static void choose(AppDriver phone, int n) {
+        ((ViewGroup) phone.<ViewGroup>find("options_quiz").getChildAt(n)).getChildAt(1).performClick();
+        phone.settle();
+    }
+
+    /** Row n of a list, laid out as the screen shows it. */
+    private static View row(AppDriver phone, String list, int n) {
+        RecyclerView rv = phone.find(list);
+        rv.scrollToPosition(n);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(Math.max(rv.getHeight(), 4000), View.MeasureSpec.AT_MOST));
+        rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getTop() + rv.getMeasuredHeight());
+        return rv.findViewHolderForAdapterPosition(n).itemView;
+    }
+
+    private static View page(AppDriver phone, Class<? extends Fragment> type) {
+        for (Fragment f : ((FragmentActivity) phone.current()).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f.getView();
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on " + phone.describe());
+    }
+
+    private static String text(View root, String name) {
+        return ((TextView) root.findViewById(root.getResources().getIdentifier(name, "id", root.getContext().getPackageName()))).getText().toString();
+    }
+
+    /** The HTML a web view shows. */
+    private static String shown(WebView view) {
+        return shadowOf(view).getLastLoadDataWithBaseURL().data;
+    }
+
+    /** The marks on the options of the answer on screen: letter and verdict. */
+    private static List<String> marks(AppDriver phone) {
+        List<String> out = new ArrayList<>();
+        ViewGroup options = phone.find("options_answer_quiz");
+        for (int i = 0; i < options.getChildCount(); i++) {
+            ViewGroup option = (ViewGroup) ((ViewGroup) options.getChildAt(i)).getChildAt(0);
+            TextView letter = (TextView) ((ViewGroup) option.getChildAt(0)).getChildAt(0);
+            TextView verdict = (TextView) option.getChildAt(1);
+            if (options.getChildAt(i).getVisibility() == View.VISIBLE && verdict.getVisibility() == View.VISIBLE) {
+                out.add(letter.getText() + " " + verdict.getText());
+            }
+        }
+        return out;
+    }
+}
