@@ -16,7 +16,7 @@ import java.io.InputStreamReader;
  * Starts the program: the stand-in backend, then the manifest's launcher activity (Views.Splash, with
  * Application.AppController) under Robolectric. Robolectric has no screen or finger, so it reads commands
  * from standard input, one a line: screen | tap ID | type ID TEXT | item ID N | back | shot FILE | quit.
- * Run it with `mvn -q test-compile exec:exec@run-app` (README); surefire does not pick it up as a test.
+ * Run it with `mvn -q exec:exec@run-app` after `mvn -q test-compile` (README); surefire does not pick it up as a test.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
