@@ -1022,7 +1022,7 @@ public class StandInBackend {
         JsonArray a = new JsonArray();
         for (int id : l.L2) {
             Exam e = cat.exam(id);
-            a.add(arr(e.name, "/tests/" + e.id + "/" + e.slug, e.id, e.image));
+            a.add(arr(e.name, "/tests/" + e.id + "/" + e.slug, cat.testsOfExam(e.id).size(), e.image));
         }
         return ok(a);
     }

@@ -144,11 +144,7 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
         tv_share.setOnClickListener(new DialogActionClickListener(this, getString(R.string.app_name) + " https://play.google.com/store/apps/details?id=" + getPackageName(), 1));
         tv_enquiry.setOnClickListener(v -> startActivity(new Intent(context, LeadsActivity.class)));
         tv_attemted_test.setOnClickListener(v -> startActivity(new Intent(context, Attmpted_test_activty.class)));
-        if (CommonMethods.isSingleApp(context)) {
-            imageView3.setVisibility(View.GONE);
-        } else {
-            imageView3.setOnClickListener(new MainDashboardExtraClickListener(this, 0));
-        }
+        imageView3.setOnClickListener(new MainDashboardExtraClickListener(this, 0));
 
         rl_notification.setVisibility(View.GONE);
         getProfileCard();

@@ -1,0 +1,159 @@
+package com.app.EdugorillaTest1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.app.EdugorillaTest1.Views.AllExamsPopularExamsForNewDesign;
+import com.app.EdugorillaTest1.Views.CoiView;
+import com.app.EdugorillaTest1.Views.ExamListForNewDesign;
+import com.app.EdugorillaTest1.Views.InstructionActivity;
+import com.app.EdugorillaTest1.Views.MainDashboard;
+import com.app.EdugorillaTest1.Views.SearchActivity;
+import com.app.EdugorillaTest1.Views.ShowPlans;
+import com.app.EdugorillaTest1.Views.TestListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Choose an exam, browse the test-series catalogue, search exams: from the start, logged in. */
+@RunWith(RobolectricTestRunner.class)
+public class ExamCatalogueTest {
+
+    /** The texts of the shown views with this id name inside the list or pager named list. */
+    private static List<String> texts(AppDriver phone, String list, String name) {
+        List<String> out = new ArrayList<>();
+        collect(phone.find(list), phone.id(name), out);
+        return out;
+    }
+
+    private static void collect(View v, int id, List<String> out) {
+        if (!v.isShown()) return;
+        if (v.getId() == id && v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, out);
+    }
+
+    /** Nothing in the app's code starts SearchActivity (shared/notes/gaps.md, J21): the test opens it over the dashboard. */
+    private static void openSearch(AppDriver phone) {
+        phone.current().startActivity(new Intent(phone.current(), SearchActivity.class));
+        phone.settle();
+    }
+
+    private static String text(AppDriver phone, String name) {
+        return phone.<TextView>find(name).getText().toString();
+    }
+
+    @Test
+    public void anExamChosenFromThePopularAndAllExamsTabsJoinsTheCoursesOfInterestAndCoiViewSwitchesBetweenThem() {
+        AppDriver phone = new AppDriver();
+        Accounts.signUp("Exam Chooser", "exam.chooser.j14@example.com", "9814140101", "secret1");
+        Accounts.logIn(phone, "exam.chooser.j14@example.com", "secret1");
+        assertEquals("SSC CGL", text(phone, "l2_exam_name"));
+
+        phone.tap("imageView3");
+        assertEquals(CoiView.class, phone.current().getClass());
+        assertEquals(List.of("SSC CGL"), texts(phone, "coi", "text_list_item"));
+        phone.tap("add_more_rl");
+        assertEquals(AllExamsPopularExamsForNewDesign.class, phone.current().getClass());
+        assertEquals(List.of("SSC CGL", "IBPS PO"), texts(phone, "rv_view", "l1_title"));
+        assertEquals(List.of("SSC", "Banking"), texts(phone, "common_recyclerview", "tv_l0_title"));
+
+        phone.item("rv_view", 1);
+        assertEquals("Start preparing IBPS PO", text(phone, "add_exams"));
+        phone.tap("add_more_exam_btn");
+        assertEquals(MainDashboard.class, phone.current().getClass());
+        assertEquals("IBPS PO", text(phone, "l2_exam_name"));
+        assertEquals("IBPS PO Prelims Mock 1", text(phone, "tv_test_title"));
+
+        phone.tap("imageView3");
+        phone.tap("add_more_rl");
+        phone.item("tab_layout_courses", 1);
+        phone.item("common_recyclerview", 0);
+        assertEquals(ExamListForNewDesign.class, phone.current().getClass());
+        assertEquals("SSC", text(phone, "title_page"));
+        assertEquals(List.of("SSC Exams"), texts(phone, "rv_exams1", "l1_title"));
+        phone.item("rv_exams1", 0);
+        assertEquals(List.of("SSC CGL", "SSC CHSL"), texts(phone, "expand_recycleView", "l1_title"));
+        phone.item("expand_recycleView", 1);
+        assertEquals("Start preparing SSC CHSL", text(phone, "add_sub_exams"));
+        phone.tap("add_sub_exam_btn");
+        assertEquals(MainDashboard.class, phone.current().getClass());
+        assertEquals("SSC CHSL", text(phone, "l2_exam_name"));
+
+        phone.tap("imageView3");
+        assertEquals(List.of("SSC CGL", "IBPS PO", "SSC CHSL"), texts(phone, "coi", "text_list_item"));
+        phone.item("coi", 0);
+        assertEquals(MainDashboard.class, phone.current().getClass());
+        assertEquals("SSC CGL", text(phone, "l2_exam_name"));
+        assertEquals("SSC CGL Mock Test 1", text(phone, "tv_test_title"));
+    }
+
+    @Test
+    public void aTestSeriesFoundThroughTheCatalogueOpensItsInstructionsWhenFreeAndItsPlansWhenNot() {
+        AppDriver phone = new AppDriver();
+        Accounts.signUp("Catalogue Browser", "catalogue.browser.j14@example.com", "9814140103", "secret1");
+        Accounts.logIn(phone, "catalogue.browser.j14@example.com", "secret1");
+        openSearch(phone);
+        phone.type("et_search", "ssc");
+        phone.item("list_view", 2);
+        assertEquals(TestListActivity.class, phone.current().getClass());
+        assertEquals("SSC Exams", text(phone, "tv_L2_title"));
+        assertEquals(List.of("SSC CGL", "SSC CHSL"), texts(phone, "common_recyclerview", "l1_title"));
+        assertEquals(List.of("3 Tests", "0 Tests"), texts(phone, "common_recyclerview", "num_of_test"));
+
+        phone.item("common_recyclerview", 0);
+        assertEquals("SSC CGL Tier 1 Mock Tests", text(phone, "tv_L4_title"));
+        assertEquals("Full Mock Tests", texts(phone, "common_recyclerview", "l1_title").get(0));
+        assertEquals(List.of("Sectional Tests"), texts(phone, "common_recyclerview", "l4_list_item"));
+        phone.item("common_recyclerview", 0);
+        assertEquals(List.of("SSC CGL Mock Test 1", "SSC CGL Mock Test 2"), texts(phone, "sub_list", "l4_list_item"));
+        assertEquals(List.of("Text start test", "Text unlock"), texts(phone, "sub_list", "button_start_test"));
+
+        phone.item("sub_list", 1);
+        assertEquals(ShowPlans.class, phone.current().getClass());
+        assertEquals("SSC CGL Complete Pack", text(phone, "test_series_name"));
+        phone.back();
+        phone.item("sub_list", 0);
+        assertEquals(InstructionActivity.class, phone.current().getClass());
+        assertTrue(text(phone, "tv_inst1").endsWith(": 20 Text minute"));
+        assertEquals("Section: Quantitative Aptitude", text(phone, "tv_sec_name"));
+    }
+
+    @Test
+    public void typedTextFindsTheMatchingExamsOfTheCatalogueAndNoMatchShowsTheEmptyState() {
+        AppDriver phone = new AppDriver();
+        Accounts.signUp("Exam Searcher", "exam.searcher.j14@example.com", "9814140102", "secret1");
+        Accounts.logIn(phone, "exam.searcher.j14@example.com", "secret1");
+        openSearch(phone);
+        assertEquals(SearchActivity.class, phone.current().getClass());
+        phone.type("et_search", "ssc");
+        assertEquals(List.of("SSC CGL", "SSC CHSL", "SSC Exams"), texts(phone, "list_view", "title"));
+        phone.type("et_search", "zzz");
+        assertEquals(List.of(), texts(phone, "list_view", "title"));
+        assertEquals("No exams found", text(phone, "no_result"));
+        phone.tap("iv_close");
+
+        phone.tap("imageView3");
+        phone.tap("add_more_rl");
+        phone.tap("search_button");
+        phone.type("search_src_text", "zzz");
+        assertEquals("Oops wrong exam name", text(phone, "tv_text_view"));
+        phone.type("search_src_text", "ibps");
+        assertEquals(List.of("IBPS PO"), texts(phone, "rv_exams_search", "item_name"));
+        phone.item("rv_exams_search", 0);
+        assertEquals("Start preparing for IBPS PO", text(phone, "start_preparing_btn_search"));
+        phone.tap("start_preparing_btn_search");
+        assertEquals(MainDashboard.class, phone.current().getClass());
+        assertEquals("IBPS PO", text(phone, "l2_exam_name"));
+        phone.tap("imageView3");
+        assertEquals(List.of("SSC CGL", "IBPS PO"), texts(phone, "coi", "text_list_item"));
+    }
+}
