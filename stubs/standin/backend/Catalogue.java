@@ -37,8 +37,10 @@ final class Catalogue {
     static final class Section { String id, name; int time; double pos, neg; Map<String, String> passages; List<Question> questions; }
     static final class Question { String qid, q, q_hi, expl, fid, fname; int qtmpl, pid; List<String> options, options_hi, answer; Double pos, neg; }
     static final class Quiz { int id, exam, time; String title, date, sec_id, sec_name; int pos, neg; List<Question> questions; }
-    static final class Pack { int id; String name, description; List<Integer> series, video_courses, ebook_courses; List<Plan> plans; }
+    static final class Pack { int id; String name, description; List<Integer> series, video_courses, ebook_courses; List<Plan> plans; List<Book> books = List.of(); List<Interview> interviews = List.of(); }
     static final class Plan { int pack_id, price, discount, days; boolean popular; }
+    static final class Book { int id, price, discount; String name; }
+    static final class Interview { int id, sessions, price; }
     static final class EbookCourse { int id, exam, price; String name, image; List<Ebook> ebooks; }
     static final class Ebook { String id, name; List<String> pages; }
     static final class VideoCourse { int id, exam, price; String name, image; Map<String, String> folders; List<Lecture> lectures; }
@@ -116,6 +118,22 @@ final class Catalogue {
 
     Pack packOfSeries(int seriesId) {
         for (Pack p : packages) if (p.series.contains(seriesId)) return p;
+        return null;
+    }
+
+    List<Pack> packsOfSeries(int seriesId) {
+        List<Pack> out = new ArrayList<>();
+        for (Pack p : packages) if (p.series.contains(seriesId)) out.add(p);
+        return out;
+    }
+
+    Book book(int id) {
+        for (Pack p : packages) for (Book b : p.books) if (b.id == id) return b;
+        return null;
+    }
+
+    Interview interview(int id) {
+        for (Pack p : packages) for (Interview i : p.interviews) if (i.id == id) return i;
         return null;
     }
 

@@ -78,6 +78,8 @@ public class StandInBackend {
         String lastOtp(String emailOrPhone);
 
         void markPaid(String userToken, String packageId);
+
+        String orders(String userToken);
     }
 
     public static final int PORT = 8765;
@@ -200,6 +202,11 @@ public class StandInBackend {
                 public void markPaid(String userToken, String packageId) {
                     b.markPaid(userToken, packageId);
                 }
+
+                @Override
+                public String orders(String userToken) {
+                    return b.orders(userToken);
+                }
             }, Admin.class), mbeanName());
         } catch (JMException e) {
             throw new IllegalStateException(e);
@@ -272,10 +279,20 @@ public class StandInBackend {
         Catalogue.Plan plan = p.plans.get(0);
         for (Catalogue.Plan pl : p.plans) if (String.valueOf(pl.pack_id).equals(packageId.trim())) plan = pl;
         u.purchases.add(obj("txnid", "TXN" + (nextTxn++), "price", String.valueOf(plan.discount), "purchased_date", now(),
-                "ts_pack_id", String.valueOf(plan.pack_id), "pack_name", p.name, "validity", plan.days + " days",
+                "ts_pack_id", String.valueOf(plan.pack_id), "pack_name", p.name, "validity", String.valueOf(plan.days),
                 "total_tests", String.valueOf(testsOfPack(p).size()), "mi_id", null, "book_id", null, "ebook_course_id", null,
                 "video_course_id", null, "live_class_course_id", null,
                 "extra_order_data", obj("packages_price", obj("ts", String.valueOf(plan.discount))).toString()));
+    }
+
+    /** The orders (gateway attempts and cash-on-delivery orders) of the user logged in with this token, as JSON; for tests. */
+    public synchronized String orders(String userToken) {
+        if (cat == null) return (String) remote("orders", userToken);
+        User u = sessions.get(userToken);
+        if (u == null) throw new IllegalArgumentException("no user is logged in with this token");
+        JsonArray a = new JsonArray();
+        for (JsonObject o : orders) if (o.get("user_id").getAsInt() == u.id) a.add(o);
+        return GSON.toJson(a);
     }
 
     private static ObjectName mbeanName() {
@@ -550,12 +567,13 @@ public class StandInBackend {
         on("GET", "/api/v1/quizapp/quizget/(\\d+)", this::quizGet);
         on("POST", "/api/v1/quizapp/quizsubmit", this::quizSubmit);
         on("GET", "/api/v1/quizapp/quizreport/(\\d+)", this::quizReport);
-        // purchases: only cash-on-delivery orders are taken; nothing here makes a package paid
+        // purchases: gateway attempts are kept unpaid, cash-on-delivery orders await payment; nothing here makes a package paid
         on("POST", "/payment/gateways/offline_mode", this::cashOnDelivery);
+        on("POST", "/payment", this::startPayment);
         on("POST", "/payment(/.*)?", (q, m) -> fail("Payment not completed: the order is unpaid", null));
         on("POST", "/api/v[12]/couponApplyAjax", (q, m) -> fail("Invalid coupon code", 0));
         on("POST", "/api/v1/packageActivationCodeAjax", (q, m) -> fail("Invalid activation key", null));
-        on("GET", "/api/v2/cart/exam_package/\\d+", this::cartItems);
+        on("GET", "/api/v2/cart/exam_package/\\d+", this::cart);
         // content and the rest
         on("POST", "/api/v1/android/generic_handler", this::androidGeneric);
         on("GET", "/api/v1/generic_handler", this::workingHours);
@@ -638,7 +656,12 @@ public class StandInBackend {
 
     private boolean unlocked(User u, Test t) {
         Series s = cat.seriesOf(t);
-        return t.free || (s != null && owns(u, cat.packOfSeries(s.id)));
+        return t.free || (s != null && ownsSeries(u, s.id));
+    }
+
+    private boolean ownsSeries(User u, int seriesId) {
+        for (Pack p : cat.packsOfSeries(seriesId)) if (owns(u, p)) return true;
+        return false;
     }
 
     private boolean ebooksOpen(User u, Catalogue.EbookCourse c) {
@@ -1076,7 +1099,7 @@ public class StandInBackend {
         if (e == null) return fail("No Items Found!", null);
         JsonArray l3 = new JsonArray();
         for (Series s : cat.seriesOfExam(e.id)) {
-            l3.add(obj("id", s.id, "name", s.name, "url", "/api/v1/ecatalog/L4/" + s.id, "bought_status", String.valueOf(owns(q.user, cat.packOfSeries(s.id))),
+            l3.add(obj("id", s.id, "name", s.name, "url", "/api/v1/ecatalog/L4/" + s.id, "bought_status", String.valueOf(ownsSeries(q.user, s.id)),
                     "expand", false, "L4", new JsonArray(), "l4", new JsonArray()));
         }
         List<Quiz> quizzes = new ArrayList<>();
@@ -1113,7 +1136,7 @@ public class StandInBackend {
         JsonArray l3 = new JsonArray();
         for (Series s : cat.seriesOfExam(e.id)) {
             JsonArray l4 = l4List(s, q.user);
-            l3.add(obj("id", s.id, "name", s.name, "url", "/api/v1/ecatalog/L4/" + s.id, "bought_status", String.valueOf(owns(q.user, cat.packOfSeries(s.id))),
+            l3.add(obj("id", s.id, "name", s.name, "url", "/api/v1/ecatalog/L4/" + s.id, "bought_status", String.valueOf(ownsSeries(q.user, s.id)),
                     "L4", l4, "l4", l4));
         }
         return ok(obj("L3", l3, "l3", l3));
@@ -1148,24 +1171,54 @@ public class StandInBackend {
         return ok(a.isEmpty() ? "No exams found" : "ok", a);
     }
 
+    /** Every package that holds the test series, with its plans; the first one that also sells books, interviews, videos or ebooks is the multi-type bundle. */
     private Object plans(Req q, Matcher m) {
         Series s = cat.series(id(m));
-        Pack p = s == null ? null : cat.packOfSeries(s.id);
-        if (p == null) return fail("No package is on sale for this test series", null);
-        JsonObject descendents = new JsonObject();
-        for (int sid : p.series) {
-            Series ps = cat.series(sid);
-            JsonObject groups = new JsonObject();
-            for (Catalogue.Group g : ps.groups) groups.addProperty(g.name, g.tests.size());
-            descendents.add(cat.exam(ps.exam).name, groups);
-        }
-        String desc = obj("description", p.description, "descendents", descendents).toString();
+        List<Pack> packs = s == null ? List.of() : cat.packsOfSeries(s.id);
+        if (packs.isEmpty()) return fail("No package is on sale for this test series", null);
+        JsonObject meta = new JsonObject();
         JsonArray rows = new JsonArray();
-        for (Catalogue.Plan pl : p.plans) rows.add(arr(pl.price, pl.discount, pl.days, "/cart/exam_package/" + pl.pack_id, pl.popular, String.valueOf(p.id)));
-        JsonObject bundle = obj("ts_package_bundle_id", String.valueOf(p.id), "books", new JsonArray(), "pi_packages", new JsonArray(),
-                "video_course", new JsonArray(), "ebook_course", new JsonArray(), "currency_symbol", cat.feature_status.get("currency_symbol"));
-        return ok(obj("meta", obj(String.valueOf(p.id), obj("name", p.name, "test_total", testsOfPack(p).size(), "desc", desc)),
-                "data", rows, "new_multi_type_bundle", bundle, "bought", owns(q.user, p)));
+        Pack bundled = null;
+        for (Pack p : packs) {
+            JsonObject descendents = new JsonObject();
+            for (int sid : p.series) {
+                Series ps = cat.series(sid);
+                JsonObject groups = new JsonObject();
+                for (Catalogue.Group g : ps.groups) groups.addProperty(g.name, g.tests.size());
+                descendents.add(cat.exam(ps.exam).name, groups);
+            }
+            String desc = obj("description", p.description, "descendents", descendents).toString();
+            meta.add(String.valueOf(p.id), obj("name", p.name, "test_total", testsOfPack(p).size(), "desc", desc));
+            for (Catalogue.Plan pl : p.plans) rows.add(arr(pl.discount, pl.price, pl.days, "/cart/exam_package/" + pl.pack_id, pl.popular, String.valueOf(p.id)));
+            if (bundled == null && !(p.books.isEmpty() && p.interviews.isEmpty() && p.video_courses.isEmpty() && p.ebook_courses.isEmpty())) bundled = p;
+        }
+        JsonArray books = new JsonArray(), interviews = new JsonArray(), videos = new JsonArray(), ebooks = new JsonArray();
+        for (Catalogue.Book b : bundled == null ? List.<Catalogue.Book>of() : bundled.books) {
+            String img = BASE + "/static/media/img/book-" + b.id;
+            books.add(arr(b.id, b.name, b.discount, obj("cover_page_image", img + "-cover.png", "second_front_page_image_path", img + "-front.png",
+                    "back_page_image_path", img + "-back.png", "copyright_image_path", img + "-copyright.png", "cover_page_minified_image_path", "").toString(), b.price));
+        }
+        for (Catalogue.Interview i : bundled == null ? List.<Catalogue.Interview>of() : bundled.interviews) interviews.add(arr(i.id, i.sessions, i.price));
+        for (int id : bundled == null ? List.<Integer>of() : bundled.video_courses) {
+            Catalogue.VideoCourse c = cat.videoCourse(id);
+            JsonArray names = new JsonArray(), prices = new JsonArray(), ids = new JsonArray();
+            long paid = c.lectures.stream().filter(l -> !l.free).count();
+            for (Catalogue.Lecture l : c.lectures) {
+                names.add(l.title);
+                prices.add(l.free ? 0 : Math.round(100.0 * c.price / paid) / 100.0);
+                ids.add(String.valueOf(l.id));
+            }
+            videos.add(arr(c.id, c.name, c.exam, c.image, c.price, c.price, c.lectures.size(), names, prices, ids));
+        }
+        for (int id : bundled == null ? List.<Integer>of() : bundled.ebook_courses) {
+            Catalogue.EbookCourse c = cat.ebookCourse(id);
+            JsonArray names = new JsonArray();
+            for (Catalogue.Ebook e : c.ebooks) names.add(e.name);
+            ebooks.add(arr(c.id, c.name, c.exam, c.image, c.price, c.price, c.ebooks.size(), names));
+        }
+        JsonObject bundle = obj("ts_package_bundle_id", bundled == null ? "0" : String.valueOf(bundled.id), "books", books, "pi_packages", interviews,
+                "video_course", videos, "ebook_course", ebooks, "currency_symbol", cat.feature_status.get("currency_symbol"));
+        return ok(obj("meta", meta, "data", rows, "new_multi_type_bundle", bundle, "bought", ownsSeries(q.user, s.id)));
     }
 
     private Object packageInfo(Req q, Matcher m) {
@@ -1565,6 +1618,68 @@ public class StandInBackend {
                 obj("order_id", order.get("order_id"), "status", "awaiting_payment"));
     }
 
+    /** A payment asked of a gateway: the order is kept, and the gateway stand-in never confirms it. */
+    private Object startPayment(Req q, Matcher m) {
+        if (q.user == null) return needLogin();
+        String gateway = Map.of("payu", "PayU", "razor", "Razorpay", "paytm", "Paytm", "paypal", "PayPal", "google_in_app", "Google Play").get(q.s("gateway_type"));
+        if (gateway == null) return fail("Unknown payment gateway " + q.s("gateway_type"), null);
+        Pack p = cat.pack(q.num("pack_id", -1));
+        if (p == null) return fail("This package does not exist", null);
+        if (!q.s("coupon_code").isEmpty()) return fail("Invalid coupon code", null);
+        orders.add(obj("order_id", orders.size() + 1, "user_id", q.user.id, "pack_id", q.num("pack_id", -1), "package", p.id,
+                "pay_type", q.s("gateway_type"), "status", "unpaid", "date", now()));
+        return fail(gateway + " did not confirm the payment: the order is unpaid", null);
+    }
+
+    /** The cart: each item asked for with its price, the gateways on offer, and a single course's details for the course screens. */
+    private Object cart(Req q, Matcher m) {
+        JsonObject c = obj("id", q.num("ts_pack_id", 0), "payu", true, "razorpay", true, "paytm", true, "paypal", true);
+        if (!q.s("ts_pack_id").isEmpty()) {
+            Pack p = cat.pack(q.num("ts_pack_id", -1));
+            Catalogue.Plan plan = null;
+            for (Catalogue.Plan pl : p == null ? List.<Catalogue.Plan>of() : p.plans) if (pl.pack_id == q.num("ts_pack_id", -1)) plan = pl;
+            if (plan == null) return fail("This package is not on sale", null);
+            c.add("title", j(p.name));
+            c.add("days", j(plan.days));
+            c.add("tsCurrentPrice", j(plan.discount));
+            c.add("tsOriginalPrice", j(plan.price));
+        }
+        if (!q.s("book_id").isEmpty()) {
+            Catalogue.Book b = cat.book(q.num("book_id", -1));
+            if (b == null) return fail("This book is not on sale", null);
+            c.add("book_title", j(b.name));
+            c.add("current_book_price", j(b.discount));
+            c.add("original_book_price", j(b.price));
+        }
+        if (!q.s("pi_pack_id").isEmpty()) {
+            Catalogue.Interview i = cat.interview(q.num("pi_pack_id", -1));
+            if (i == null) return fail("This mock interview is not on sale", null);
+            c.add("total_sessions", j(i.sessions));
+            c.add("current_pi_price", j(i.price));
+            c.add("original_pi_price", j(i.price));
+        }
+        if (!q.s("vdco_id").isEmpty() || !q.s("ebco_id").isEmpty()) {
+            Env details = (Env) cartItems(q, m);
+            if (!details.status) return details;
+            details.data.getAsJsonObject().entrySet().forEach(e -> c.add(e.getKey(), e.getValue()));
+        }
+        Catalogue.VideoCourse v = cat.videoCourse(q.num("vdco_id", -1));
+        if (v != null) {
+            c.add("video_lecture_title", j(v.name));
+            c.add("total_video_lectures", j(v.lectures.size()));
+            c.add("current_video_lecture_price", j(v.price));
+            c.add("original_video_lecture_price", j(v.price));
+        }
+        Catalogue.EbookCourse e = cat.ebookCourse(q.num("ebco_id", -1));
+        if (e != null) {
+            c.add("ebook_course_title", j(e.name));
+            c.add("total_ebooks", j(e.ebooks.size()));
+            c.add("current_ebook_course_price", j(e.price));
+            c.add("original_ebook_course_price", j(e.price));
+        }
+        return c.size() == 5 ? fail("Your cart is empty", null) : ok(c);
+    }
+
     private Object cartItems(Req q, Matcher m) {
         if (!q.s("vdco_id").isEmpty()) {
             Catalogue.VideoCourse c = cat.videoCourse(q.num("vdco_id", -1));
@@ -1584,11 +1699,7 @@ public class StandInBackend {
             for (Catalogue.Ebook e : c.ebooks) books.add(arr(e.id, e.name, open));
             return ok(obj("ebook_course_details", arr(c.id, c.name, c.exam, c.image, c.price, c.ebooks.size(), books, open)));
         }
-        Pack p = cat.pack(q.num("ts_pack_id", -1));
-        if (p == null) return fail("Nothing to show", null);
-        JsonArray plans = new JsonArray();
-        for (Catalogue.Plan pl : p.plans) plans.add(arr(pl.pack_id, pl.price, pl.discount, pl.days));
-        return ok(obj("ts_package", obj("id", p.id, "name", p.name, "plans", plans, "tests", testsOfPack(p).size(), "bought", owns(q.user, p))));
+        return fail("Nothing to show", null);
     }
 
     // ---------------------------------------------------------------- ebooks, videos, media

@@ -209,6 +209,7 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
                     Response responseModal = ApiClient.getResponseModal(response.body());
                     if (responseModal.getStatus()) {
                         JSONObject object = new JSONObject(responseModal.getResult().getData());
+                        Prefs.putString("currency_symbol", object.optString("currency_symbol"));
                         quiz_availability = object.optBoolean("quiz_availability", true);
                         about_exam_availability = object.optBoolean("about_exam_availability", true);
                         daily_news_and_current_affairs_availability = object.optBoolean("daily_news_and_current_affairs_availability", true);
@@ -328,7 +329,7 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
 
     public static void openActivationKey(MainDashboard dashboard, View view) {
         dashboard.drawer.closeDrawers();
-        dashboard.startActivity(new Intent(dashboard, ActivationKeyActivity.class));
+        dashboard.startActivity(new Intent(dashboard, ActivationKeyActivity.class).putExtra("show", true));
     }
 
     public static void showContactUs(MainDashboard dashboard, View view) {

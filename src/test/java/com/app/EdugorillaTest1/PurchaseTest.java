@@ -1,0 +1,201 @@
+package com.app.EdugorillaTest1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.app.EdugorillaTest1.DAO.EG_DAO;
+import com.app.EdugorillaTest1.EduGorillaDatabase.EduGorillaDatabase;
+import com.app.EdugorillaTest1.Views.ActivationKeyActivity;
+import com.app.EdugorillaTest1.Views.CartActivity;
+import com.app.EdugorillaTest1.Views.InstructionActivity;
+import com.app.EdugorillaTest1.Views.MainDashboard;
+import com.app.EdugorillaTest1.Views.MyPackageActivity;
+import com.app.EdugorillaTest1.Views.ShowPlans;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.pixplicity.easyprefs.library.Prefs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Plans and bundles, the cart and its payments, the activation key and my packages, from the start, logged in. */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseTest {
+
+    private static AppDriver loggedIn(String name, String email, String phoneNumber) {
+        AppDriver phone = new AppDriver();
+        Accounts.signUp(name, email, phoneNumber, "secret1");
+        Accounts.logIn(phone, email, "secret1");
+        assertEquals(MainDashboard.class, phone.current().getClass());
+        return phone;
+    }
+
+    private static String text(AppDriver phone, String id) {
+        return phone.<TextView>find(id).getText().toString();
+    }
+
+    private static boolean shown(AppDriver phone, String id) {
+        try {
+            phone.find(id);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
+    }
+
+    private static EG_DAO cart(AppDriver phone) {
+        return EduGorillaDatabase.getDBInstance(phone.app).dao();
+    }
+
+    @Test
+    public void aLockedTestOpensThePlansAndABundleOrAPlanGoesIntoTheRoomCart() {
+        AppDriver phone = loggedIn("Plan Buyer", "plan.buyer@example.com", "9811800001");
+        int user = Prefs.getInt("user_id", 0);
+        assertEquals(phone.app.getString(R.string.text_unlock), text(phone, "button_start_test"));
+        phone.tap("button_start_test");
+        assertEquals(ShowPlans.class, phone.current().getClass());
+
+        // the complete pack is the multi-type bundle: test series, book, interview, videos and ebooks, all ticked
+        assertEquals("SSC CGL Complete Pack", text(phone, "test_series_name"));
+        assertEquals("167", text(phone, "test_monthly_cost"));
+        assertEquals("33% off", text(phone, "test_discount_percent"));
+        assertEquals("449", text(phone, "books_cost"));
+        assertEquals("499", text(phone, "pi_cost"));
+        assertEquals("SSC CGL Maths Course", text(phone, "videos_course_name"));
+        assertEquals("SSC CGL Premium Notes", text(phone, "ebook_course_name"));
+        assertEquals("₹2745", text(phone, "total_cost"));
+        phone.tap("pi_button");
+        assertEquals("₹2246", text(phone, "total_cost"));
+        phone.tap("m_btn_proceed_to_payment");
+        assertEquals(CartActivity.class, phone.current().getClass());
+        assertEquals(Integer.valueOf(55), cart(phone).getCartItemById("testseries", user));
+        assertEquals(Integer.valueOf(61), cart(phone).getCartItemById("book", user));
+        assertNull(cart(phone).getCartItemById("pi", user));
+        assertEquals(Integer.valueOf(41), cart(phone).getCartItemById("video_course", user));
+        assertEquals(Integer.valueOf(32), cart(phone).getCartItemById("ebook", user));
+        assertEquals("₹2246", text(phone, "tv_total_amount_payable"));
+
+        // the tests-only pack has a tab of its plans; its plan replaces the test series in the cart
+        phone.back();
+        phone.item("tabs", 1);
+        assertEquals("₹399", text(phone, "price_normal"));
+        phone.item("recyclerview", 0);
+        phone.tap("btn_proceed_to_payment");
+        assertEquals(phone.app.getString(R.string.plan_fragment_cart), text(phone, "tv_body"));
+        phone.tap("btn_right");
+        assertEquals(CartActivity.class, phone.current().getClass());
+        assertEquals(Integer.valueOf(58), cart(phone).getCartItemById("testseries", user));
+        assertEquals("SSC CGL Mock Test Pack", text(phone, "tv_title"));
+        assertEquals("₹1646", text(phone, "tv_total_amount_payable"));
+    }
+
+    @Test
+    public void theCartRefusesTheCouponAndEveryGatewayAnswersUnpaid() {
+        AppDriver phone = loggedIn("Cart Payer", "cart.payer@example.com", "9811800002");
+        int user = Prefs.getInt("user_id", 0);
+        phone.tap("button_start_test");
+        phone.tap("m_btn_proceed_to_payment");
+        assertEquals(CartActivity.class, phone.current().getClass());
+        assertEquals("SSC CGL Complete Pack", text(phone, "tv_title"));
+        assertEquals("₹999", text(phone, "price_final"));
+        assertEquals("₹1499", text(phone, "price_strike"));
+        assertEquals("SSC CGL Guide Book", text(phone, "tv_book_title"));
+        assertEquals("₹449", text(phone, "book_price_final"));
+        assertEquals("₹3395", text(phone, "tv_actual_price"));
+        assertEquals("₹2745", text(phone, "tv_total_amount_payable"));
+
+        phone.tap("img_delete_book");
+        phone.tap("btn_right");
+        assertEquals(phone.app.getString(R.string.delete_successfully), ShadowToast.getTextOfLatestToast());
+        assertNull(cart(phone).getCartItemById("book", user));
+        assertFalse(shown(phone, "tv_book_title"));
+        assertEquals("₹2296", text(phone, "tv_total_amount_payable"));
+
+        phone.tap("tv_have_coupon_code");
+        phone.type("et_promocode", "SAVE50");
+        phone.tap("btn_apply");
+        assertEquals("Invalid coupon code", text(phone, "coupon_status"));
+        assertFalse(shown(phone, "ll_coupon_discount"));
+        assertEquals("₹2296", text(phone, "tv_total_amount_payable"));
+
+        String[][] gateways = {{"btn_payU", "PayU"}, {"btn_razorPay", "Razorpay"}, {"btn_payTm", "Paytm"}, {"btn_paypal", "PayPal"}, {"ll_google_in_app", "Google Play"}};
+        for (String[] g : gateways) {
+            phone.tap(g[0]);
+            assertNotNull(g[1], phone.dialog());
+            assertEquals(phone.app.getString(R.string.sorry_your_payment_was_failed_please_contact_support) + "\n" + g[1]
+                    + " did not confirm the payment: the order is unpaid", text(phone, "message"));
+            phone.tap("btn_action");
+            assertEquals(CartActivity.class, phone.current().getClass());
+        }
+
+        // cash on delivery is offered only by the maker's own app (package name with "edugorilla"), not by this one
+        assertFalse(shown(phone, "btn_cod"));
+
+        JsonArray orders = JsonParser.parseString(phone.backend.orders(Prefs.getString("cookie", ""))).getAsJsonArray();
+        assertEquals(5, orders.size());
+        for (int i = 0; i < 5; i++) {
+            assertEquals("unpaid", orders.get(i).getAsJsonObject().get("status").getAsString());
+            assertEquals(55, orders.get(i).getAsJsonObject().get("pack_id").getAsInt());
+        }
+
+        // back on the dashboard the test is still locked
+        phone.back();
+        phone.back();
+        assertEquals(MainDashboard.class, phone.current().getClass());
+        assertEquals(phone.app.getString(R.string.text_unlock), text(phone, "button_start_test"));
+    }
+
+    @Test
+    public void anActivationKeyIsRefusedByTheBackendAndAnEmptyOneByTheScreen() {
+        AppDriver phone = loggedIn("Key Holder", "key.holder@example.com", "9811800003");
+        phone.tap("drawer_icon");
+        phone.tap("tv_promo_code");
+        assertEquals(ActivationKeyActivity.class, phone.current().getClass());
+        assertNotNull(phone.dialog());
+
+        phone.tap("btn_submit");
+        assertNotNull(phone.dialog());
+        assertEquals("", text(phone, "activation_key_error"));
+
+        phone.type("et_activation_key", "EGKEY12345");
+        phone.tap("btn_submit");
+        assertNotNull(phone.dialog());
+        assertEquals("Invalid activation key", text(phone, "activation_key_error"));
+        assertEquals(ActivationKeyActivity.class, phone.current().getClass());
+    }
+
+    @Test
+    public void myPackagesIsEmptyForANewUserAndListsAPackageMarkedPaidWhoseTestsUnlock() {
+        AppDriver phone = loggedIn("Pack Owner", "pack.owner@example.com", "9811800004");
+        phone.tap("drawer_icon");
+        phone.tap("tv_my_package");
+        assertEquals(MyPackageActivity.class, phone.current().getClass());
+        assertTrue(shown(phone, "rl_empty_box"));
+        assertFalse(shown(phone, "test_series_name"));
+
+        phone.backend.markPaid(Prefs.getString("cookie", ""), "55");
+        phone.back();
+        assertEquals(MainDashboard.class, phone.current().getClass());
+        assertEquals(phone.app.getString(R.string.text_start_test), text(phone, "button_start_test"));
+        phone.tap("drawer_icon");
+        phone.tap("tv_my_package");
+        assertFalse(shown(phone, "rl_empty_box"));
+        assertEquals("₹999", text(phone, "total_price"));
+        assertFalse(shown(phone, "test_series_name"));
+        phone.tap("iv_show_more");
+        assertEquals("SSC CGL Complete Pack", text(phone, "test_series_name"));
+        assertEquals("180 days", text(phone, "testseries_validity"));
+        assertEquals("3", text(phone, "testseries_total_tests"));
+
+        phone.back();
+        phone.tap("button_start_test");
+        assertEquals(InstructionActivity.class, phone.current().getClass());
+    }
+}
