@@ -255,6 +255,24 @@ public class StandInBackend {
         }
     }
 
+    /** Each request heard, "METHOD path email", the email of the user its login token belongs to or "-"; for tests. */
+    private final List<String> heard = new ArrayList<>();
+    private JsonObject social = new JsonObject();
+
+    public synchronized List<String> heard() {
+        return new ArrayList<>(heard);
+    }
+
+    /** Forgets the session of this login token, as when the user logs in on another device; for tests. */
+    public synchronized void endSession(String userToken) {
+        sessions.remove(userToken);
+    }
+
+    /** Sets the Facebook app id and Google client id that social_signin_credentials serves ({} = none); for tests. */
+    public synchronized void offerSocialSignIn(String fbAppId, String googleClientId) {
+        social = fbAppId == null ? new JsonObject() : obj("fb_app_id", fbAppId, "google_client_id", googleClientId);
+    }
+
     /** Publishes a new app release (what app_update_version announces), as the vendor does in its store; for tests. */
     public synchronized void publishRelease(int buildNumber, String version, String... features) {
         cat.app_version.addProperty("build_number", buildNumber);
@@ -468,6 +486,7 @@ public class StandInBackend {
             q = new Req(ex);
             synchronized (this) {
                 q.user = sessions.get(q.header(LOGIN));
+                heard.add(q.method + " " + q.path + " " + (q.user == null ? "-" : q.user.email));
                 out = dispatch(q);
             }
         } catch (Exception e) {
@@ -528,7 +547,7 @@ public class StandInBackend {
         // sign-up, login, OTP
         on("POST", "/api/v2/auth/signup/st1", this::signUp);
         on("POST", "/api/v1/auth/login", this::login);
-        on("GET", "/api/v1/social_signin_credentials", (q, m) -> ok(new JsonObject()));
+        on("GET", "/api/v1/social_signin_credentials", (q, m) -> ok(social));
         on("POST", "/api/v[12]/auth/loginsignup/fb/go/st[123]", (q, m) -> fail("Social sign-in is not set up on this server", 0));
         on("POST", "/api/v1/auth/signup/st2", this::verifySignUpPhone);
         on("POST", "/api/v1/auth/signup/resendotp", this::resendOtp);
@@ -872,9 +891,7 @@ public class StandInBackend {
 
     private Object profileCard(Req q, Matcher m) {
         if (q.user == null) {
-            Env e = fail(401, "You have been logged out. Please log in again.", null);
-            e.noResult = true;
-            return e;
+            return fail(401, "You have been logged out. Please log in again.", 0);
         }
         JsonObject card = card(q.user);
         Env e = ok(card);

@@ -1,17 +1,26 @@
 package com.app.EdugorillaTest1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import com.app.EdugorillaTest1.Views.ForgotPassword_A;
+import com.app.EdugorillaTest1.Views.IntroActivity;
 import com.app.EdugorillaTest1.Views.LoginActivity;
 import com.app.EdugorillaTest1.Views.MainDashboard;
+import com.app.EdugorillaTest1.Views.MyProfile;
+import com.app.EdugorillaTest1.Views.PhoneVerificationActivity;
 import com.app.EdugorillaTest1.Views.SignUpActivity;
+import com.pixplicity.easyprefs.library.Prefs;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Sign up and log in, from the landing page. */
+/** Sign up, log in, forgot password, log out and a lost session, from the landing page. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -43,5 +52,88 @@ public class AccountJobsTest {
         Accounts.logIn(phone, "wrong.password@example.com", "not-it");
         assertEquals(LoginActivity.class, phone.current().getClass());
         assertEquals(phone.app.getString(R.string.wrong_user_name_password), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void afterLogInEveryRequestCarriesTheTokenOfTheUser() {
+        AppDriver phone = new AppDriver();
+        Accounts.signUp("Token Bearer", "token.bearer@example.com", "9811100003", "secret1");
+        Accounts.logIn(phone, "token.bearer@example.com", "secret1");
+        assertEquals(MainDashboard.class, phone.current().getClass());
+        assertFalse(Prefs.getString("cookie", "").isEmpty());
+
+        List<String> heard = phone.backend.heard();
+        List<String> after = heard.subList(heard.lastIndexOf("POST /api/v1/auth/login -") + 1, heard.size());
+        assertTrue(after.size() > 3);
+        for (String request : after) {
+            if (request.contains(" /api/")) assertTrue(request, request.endsWith(" token.bearer@example.com"));
+        }
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithThePhoneOtpAndTheNewOneLogsIn() {
+        AppDriver phone = new AppDriver();
+        Accounts.signUp("Forgot Password", "forgot.password@example.com", "9811100004", "secret1");
+        phone.launch();
+        phone.tap("btn_continue");
+        phone.tap("btn_continue");
+        phone.tap("btn_login");
+        phone.tap("tv_forget_password");
+        phone.type("et_phone", "9811100004");
+        phone.tap("btn_submit");
+        assertEquals(PhoneVerificationActivity.class, phone.current().getClass());
+
+        String code = phone.backend.lastOtp("9811100004");
+        phone.type("et_otp", code.equals("000000") ? "111111" : "000000");
+        phone.tap("btn_verify");
+        assertEquals(phone.app.getString(R.string.invalid_otp), ShadowToast.getTextOfLatestToast());
+        phone.tap("btn_left");
+        assertEquals(PhoneVerificationActivity.class, phone.current().getClass());
+
+        phone.type("et_otp", code);
+        phone.tap("btn_verify");
+        assertEquals(ForgotPassword_A.class, phone.current().getClass());
+        phone.type("et_new_password", "secret2");
+        phone.type("et_new_confirm_password", "secret2");
+        phone.tap("save_password");
+        assertEquals(phone.app.getString(R.string.password_change_success_fully_), ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class, phone.current().getClass());
+
+        phone.type("editText_email", "forgot.password@example.com");
+        phone.type("editText_password", "secret2");
+        phone.tap("btn_login");
+        assertEquals(MainDashboard.class, phone.current().getClass());
+    }
+
+    @Test
+    public void logOutFromTheSettingsEndsTheSessionAndTheNextLaunchOpensTheLandingPage() {
+        AppDriver phone = new AppDriver();
+        Accounts.signUp("Log Out", "log.out@example.com", "9811100005", "secret1");
+        Accounts.logIn(phone, "log.out@example.com", "secret1");
+        phone.tap("tv_settings");
+        phone.tap("tv_logout");
+        assertEquals(phone.app.getString(R.string.text_do_u_really_want_logout), phone.<android.widget.TextView>find("tv_body").getText().toString());
+        phone.tap("btn_right");
+        assertEquals(IntroActivity.class, phone.current().getClass());
+        assertEquals("", Prefs.getString("cookie", ""));
+        assertFalse(Prefs.getBoolean("is_logged_in", true));
+
+        assertEquals(IntroActivity.class, new AppDriver().launch().getClass());
+    }
+
+    @Test
+    public void aSessionTheBackendForgotSendsTheUserToLogInAndThenBackToTheirScreen() {
+        AppDriver phone = new AppDriver();
+        Accounts.signUp("Lost Session", "lost.session@example.com", "9811100006", "secret1");
+        Accounts.logIn(phone, "lost.session@example.com", "secret1");
+        phone.backend.endSession(Prefs.getString("cookie", ""));
+        phone.tap("tv_my_profile");
+        assertEquals(LoginActivity.class, phone.current().getClass());
+        assertTrue(ShadowToast.showedToast(phone.app.getString(R.string.logged_in_somewhere_else)));
+
+        phone.type("editText_email", "lost.session@example.com");
+        phone.type("editText_password", "secret1");
+        phone.tap("btn_login");
+        assertEquals(MyProfile.class, phone.current().getClass());
     }
 }

@@ -152,7 +152,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         if (otp.getText().toString().isEmpty()) {
             Toast.makeText(this, getString(R.string.enter_otp), Toast.LENGTH_SHORT).show();
         } else if (otp.getText().toString().length() >= 6) {
-            sendOtp(otp.getText().toString());
+            if (current_mode == MODE_FORGET_PASSWORD) verifyForgetPasswordCode(otp.getText().toString(), mobile_num); else sendOtp(otp.getText().toString());
         } else {
            Toast.makeText(this, getString(R.string.otp_must_be_6_digit), Toast.LENGTH_SHORT).show();
         }
@@ -630,6 +630,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
                     Intent mainIntent = new Intent(context, ForgotPassword_A.class);
                     mainIntent.putExtra("otp", otp);
                     mainIntent.putExtra("phone", mobile_num);
+                    mainIntent.putExtra("X-Device-Signup-Auth", eg_temp_user);
                     context.startActivity(mainIntent);
                     finish();
 
