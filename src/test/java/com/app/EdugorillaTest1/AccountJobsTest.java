@@ -2,7 +2,10 @@ package com.app.EdugorillaTest1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import com.app.EdugorillaTest1.Views.ForgotPassword_A;
 import com.app.EdugorillaTest1.Views.IntroActivity;
@@ -11,6 +14,8 @@ import com.app.EdugorillaTest1.Views.MainDashboard;
 import com.app.EdugorillaTest1.Views.MyProfile;
 import com.app.EdugorillaTest1.Views.PhoneVerificationActivity;
 import com.app.EdugorillaTest1.Views.SignUpActivity;
+import com.facebook.FacebookActivity;
+import com.facebook.internal.WebDialog;
 import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.List;
@@ -20,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Sign up, log in, forgot password, log out and a lost session, from the landing page. */
+/** Sign up, log in, forgot password, log out, a lost session and the social sign-in buttons, from the landing page. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -112,7 +117,7 @@ public class AccountJobsTest {
         Accounts.logIn(phone, "log.out@example.com", "secret1");
         phone.tap("tv_settings");
         phone.tap("tv_logout");
-        assertEquals(phone.app.getString(R.string.text_do_u_really_want_logout), phone.<android.widget.TextView>find("tv_body").getText().toString());
+        assertEquals(phone.app.getString(R.string.text_do_u_really_want_logout), phone.<TextView>find("tv_body").getText().toString());
         phone.tap("btn_right");
         assertEquals(IntroActivity.class, phone.current().getClass());
         assertEquals("", Prefs.getString("cookie", ""));
@@ -135,5 +140,38 @@ public class AccountJobsTest {
         phone.type("editText_password", "secret1");
         phone.tap("btn_login");
         assertEquals(MyProfile.class, phone.current().getClass());
+    }
+
+    @Test
+    public void googleAndFacebookStartTheirSignInWhichSignsNobodyInAndTheLoginFormStays() {
+        AppDriver phone = new AppDriver();
+        phone.backend.offerSocialSignIn("1234567890", "standin-client");
+        int heardBefore = phone.backend.heard().size();
+        try {
+            phone.launch();
+            phone.tap("btn_continue");
+            phone.tap("btn_continue");
+            phone.tap("btn_login");
+            phone.tap("login_google");
+            assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", phone.outside.get(phone.outside.size() - 1).getAction());
+            phone.back();
+            assertEquals(LoginActivity.class, phone.current().getClass());
+            assertEquals(phone.app.getString(R.string.google_signin_is_not_available_now), phone.<TextView>find("tv_body").getText().toString());
+            phone.tap("btn_right");
+
+            phone.tap("login_facebook");
+            assertEquals(FacebookActivity.class, phone.current().getClass());
+            assertEquals(WebDialog.class, phone.dialog().getClass());
+            phone.back();
+            assertEquals(LoginActivity.class, phone.current().getClass());
+            assertNull(phone.dialog());
+
+            assertFalse(Prefs.getBoolean("is_logged_in", false));
+            for (String request : phone.backend.heard().subList(heardBefore, phone.backend.heard().size())) {
+                assertFalse(request, request.contains("/auth/login") || request.contains("/loginsignup/"));
+            }
+        } finally {
+            phone.backend.offerSocialSignIn(null, null);
+        }
     }
 }
