@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -11,16 +13,26 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.EduGorillaDatabase.EduGorillaDatabase;
+import com.app.EdugorillaTest1.Helpers.C;
+import com.app.EdugorillaTest1.Modals.DownloadedVideoCourseModal;
 import com.app.EdugorillaTest1.Views.CartActivity;
 import com.app.EdugorillaTest1.Views.EbookActivity;
 import com.app.EdugorillaTest1.Views.MainDashboard;
+import com.app.EdugorillaTest1.Views.PdfListActivity;
 import com.app.EdugorillaTest1.Views.PdfViewerActivity;
+import com.app.EdugorillaTest1.Views.ShowEGUploadedVideoFullScreen;
+import com.app.EdugorillaTest1.Views.VideoCourse;
+import com.app.EdugorillaTest1.Views.VideoSubsection;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pixplicity.easyprefs.library.Prefs;
 
+import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Base64;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,11 +65,7 @@ public class EbooksAndVideosTest {
         assertEquals(PdfViewerActivity.class, phone.current().getClass());
         String page = phone.app.getFileStreamPath("eb3101.html").toString();
         assertEquals(page, shown(phone, "webView"));
-        String html = Files.readString(phone.app.getFileStreamPath("eb3101.html").toPath());
-        String base64 = html.substring(html.indexOf("var pdfBase64 = \"") + 17, html.indexOf("\";"));
-        String pdf = new String(Base64.getDecoder().decode(base64), StandardCharsets.ISO_8859_1);
-        assertTrue(pdf.startsWith("%PDF-"));
-        assertTrue(pdf.contains("(Simple interest: SI = P*R*T/100) Tj"));
+        assertTrue(pdfIn(phone, "eb3101.html").contains("(Simple interest: SI = P*R*T/100) Tj"));
 
         phone.back();
         phone.back();
@@ -73,6 +81,86 @@ public class EbooksAndVideosTest {
         phone.settle();
         assertEquals(CartActivity.class, phone.current().getClass());
         assertEquals(Integer.valueOf(32), EduGorillaDatabase.getDBInstance(phone.app).dao().getCartItemById("ebook", Prefs.getInt("user_id", 0)));
+    }
+
+    @Test
+    public void aVideoCourseLectureIsPlayedItsNotesOpenedAndItIsDownloadedForOfflineUse() throws IOException {
+        AppDriver phone = new AppDriver();
+        Accounts.signUp("Video Learner", "video.learner@example.com", "9811190002", "secret2");
+        Accounts.logIn(phone, "video.learner@example.com", "secret2");
+
+        phone.item("tl_bottom_nav", 3);
+        View course = row(phone, "video_packages_recycler_view", 0);
+        assertEquals("SSC CGL Maths Course", text(course, "tv_video_package_name"));
+        assertEquals("3 Videos", text(course, "tv_total_video_lectures"));
+        course.performClick();
+        phone.settle();
+        assertEquals(VideoSubsection.class, phone.current().getClass());
+        assertEquals("SSC CGL Maths Course", phone.<TextView>find("title_page").getText().toString());
+        View folder = row(phone, "rv_video_course_folder", 0);
+        assertEquals("Arithmetic", text(folder, "tv_video_parent_title"));
+        assertEquals("2 Videos", text(folder, "tv_total_videos"));
+        folder.findViewById(phone.id("cv_video_subsection")).performClick();
+        phone.settle();
+
+        assertEquals(VideoCourse.class, phone.current().getClass());
+        assertEquals("Arithmetic", phone.<TextView>find("video_course_name").getText().toString());
+        assertEquals("2", phone.<TextView>find("total_classes").getText().toString());
+        View paid = row(phone, "video_lecture_recycler_view", 1);
+        assertEquals("Profit and loss", text(paid, "video_title"));
+        assertEquals(View.VISIBLE, paid.findViewById(phone.id("iv_locked")).getVisibility());
+        View lecture = row(phone, "video_lecture_recycler_view", 0);
+        assertEquals("Percentages made easy", text(lecture, "video_title"));
+        assertEquals("12 Mins", text(lecture, "video_duration"));
+        assertEquals(View.GONE, lecture.findViewById(phone.id("iv_locked")).getVisibility());
+        lecture.findViewById(phone.id("parent_card")).performClick();
+        phone.settle();
+        assertEquals(ShowEGUploadedVideoFullScreen.class, phone.current().getClass());
+        String player = shown(phone, "live_class_web_view");
+        assertTrue(player.startsWith("http://127.0.0.1:8765/static/media/player.html?digest="));
+        JsonObject digest = JsonParser.parseString(new String(Base64.getDecoder().decode(player.substring(player.indexOf("digest=") + 7)), StandardCharsets.UTF_8)).getAsJsonObject();
+        assertEquals("Percentages made easy", digest.get("title").getAsString());
+        assertTrue(digest.get("temp_link").getAsString().startsWith("http://127.0.0.1:8765/static/media/videos/4101.mp4"));
+
+        phone.back();
+        assertEquals(VideoCourse.class, phone.current().getClass());
+        row(phone, "video_lecture_recycler_view", 0).findViewById(phone.id("iv_pdf")).performClick();
+        phone.settle();
+        assertEquals(PdfListActivity.class, phone.current().getClass());
+        View notes = row(phone, "pdf_recycler_view", 0);
+        assertEquals("Percentage notes.pdf", text(notes, "pdf_name"));
+        notes.findViewById(phone.id("parent_cardii")).performClick();
+        phone.settle();
+        assertEquals(PdfViewerActivity.class, phone.current().getClass());
+        assertEquals(phone.app.getFileStreamPath("vp4101.html").toString(), shown(phone, "webView"));
+        assertTrue(pdfIn(phone, "vp4101.html").contains("(Study notes for: Percentages made easy) Tj"));
+
+        phone.back();
+        phone.back();
+        assertEquals(VideoCourse.class, phone.current().getClass());
+        row(phone, "video_lecture_recycler_view", 0).findViewById(phone.id("iv_download")).performClick();
+        phone.settle();
+        File video = new File(phone.app.getDir("VIDEOS", Context.MODE_PRIVATE), "4101.mp4");
+        assertEquals(140, video.length());
+        List<DownloadedVideoCourseModal> stored = EduGorillaDatabase.getDBInstance(phone.app).dao().getVideoDetails(41, C.KEY_VIDEO_DOWNLOAD_FINISHED);
+        assertEquals(1, stored.size());
+        assertEquals("Percentages made easy", stored.get(0).getVideoTitle());
+        assertEquals(Uri.fromFile(video).toString(), stored.get(0).getVideoUri());
+        phone.back();
+        row(phone, "rv_video_course_folder", 0).findViewById(phone.id("cv_video_subsection")).performClick();
+        phone.settle();
+        lecture = row(phone, "video_lecture_recycler_view", 0);
+        assertEquals(View.VISIBLE, lecture.findViewById(phone.id("iv_download_complete")).getVisibility());
+        assertEquals(View.GONE, lecture.findViewById(phone.id("iv_download")).getVisibility());
+    }
+
+    /** The PDF a PDF page built by the app holds. */
+    private static String pdfIn(AppDriver phone, String page) throws IOException {
+        String html = Files.readString(phone.app.getFileStreamPath(page).toPath());
+        String base64 = html.substring(html.indexOf("var pdfBase64 = \"") + 17, html.indexOf("\";"));
+        String pdf = new String(Base64.getDecoder().decode(base64), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.startsWith("%PDF-"));
+        return pdf;
     }
 
     /** Row n of a list, laid out as the screen shows it. */
