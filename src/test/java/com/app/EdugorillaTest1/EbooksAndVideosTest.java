@@ -1,6 +1,7 @@
 package com.app.EdugorillaTest1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,12 +13,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.EdugorillaTest1.DAO.EG_DAO;
 import com.app.EdugorillaTest1.EduGorillaDatabase.EduGorillaDatabase;
 import com.app.EdugorillaTest1.Helpers.C;
 import com.app.EdugorillaTest1.Modals.DownloadedVideoCourseModal;
 import com.app.EdugorillaTest1.Views.CartActivity;
+import com.app.EdugorillaTest1.Views.DownloadedVideos;
 import com.app.EdugorillaTest1.Views.EbookActivity;
 import com.app.EdugorillaTest1.Views.MainDashboard;
+import com.app.EdugorillaTest1.Views.MultipleDownloadedVideoCourse;
+import com.app.EdugorillaTest1.Views.MyDownloadActivity;
 import com.app.EdugorillaTest1.Views.PdfListActivity;
 import com.app.EdugorillaTest1.Views.PdfViewerActivity;
 import com.app.EdugorillaTest1.Views.ShowEGUploadedVideoFullScreen;
@@ -37,6 +42,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Ebooks and their PDFs, video courses and their lectures, and the videos downloaded for offline use. */
 @RunWith(RobolectricTestRunner.class)
@@ -152,6 +158,72 @@ public class EbooksAndVideosTest {
         lecture = row(phone, "video_lecture_recycler_view", 0);
         assertEquals(View.VISIBLE, lecture.findViewById(phone.id("iv_download_complete")).getVisibility());
         assertEquals(View.GONE, lecture.findViewById(phone.id("iv_download")).getVisibility());
+    }
+
+    @Test
+    public void downloadedLecturesAreListedByExamAndCoursePlayedOfflineAndDeleted() throws IOException {
+        AppDriver phone = new AppDriver();
+        Accounts.signUp("Offline Viewer", "offline.viewer@example.com", "9811190003", "secret3");
+        Accounts.logIn(phone, "offline.viewer@example.com", "secret3");
+        phone.item("tl_bottom_nav", 3);
+        download(phone, 0);
+        download(phone, 1);
+        EG_DAO dao = EduGorillaDatabase.getDBInstance(phone.app).dao();
+
+        phone.tap("tv_my_downloads");
+        assertEquals(MyDownloadActivity.class, phone.current().getClass());
+        View exam = row(phone, "rv_l2_exam", 0);
+        assertEquals("2 Courses", text(exam, "course_number"));
+        String examName = text(exam, "l2_name");
+        exam.findViewById(phone.id("card_view")).performClick();
+        phone.settle();
+        assertEquals(MultipleDownloadedVideoCourse.class, phone.current().getClass());
+        assertEquals(examName, phone.<TextView>find("title_page").getText().toString());
+        View course = row(phone, "video_packages_recycler_view", 0);
+        assertEquals("SSC CGL Maths Course", text(course, "tv_video_package_name"));
+        assertEquals("1 Video", text(course, "tv_total_video_lectures"));
+        assertEquals("SSC CGL Reasoning Course", text(row(phone, "video_packages_recycler_view", 1), "tv_video_package_name"));
+        row(phone, "video_packages_recycler_view", 0).performClick();
+        phone.settle();
+
+        assertEquals(DownloadedVideos.class, phone.current().getClass());
+        assertEquals("SSC CGL Maths Course", phone.<TextView>find("title_page").getText().toString());
+        View lecture = row(phone, "video_lecture_recycler_view", 0);
+        assertEquals("Percentages made easy", text(lecture, "video_title"));
+        lecture.findViewById(phone.id("parent_card")).performClick();
+        phone.settle();
+        assertEquals(ShowEGUploadedVideoFullScreen.class, phone.current().getClass());
+        assertEquals(Uri.fromFile(phone.app.getFileStreamPath("4101.html")).toString(), shown(phone, "live_class_web_view"));
+        File video = new File(phone.app.getDir("VIDEOS", Context.MODE_PRIVATE), "4101.mp4");
+        String page = Files.readString(phone.app.getFileStreamPath("4101.html").toPath());
+        assertTrue(page.contains("src=\"" + Uri.fromFile(video) + "\""));
+        assertTrue(page.contains("parseFloat(\"720.0\")"));
+
+        phone.back();
+        row(phone, "video_lecture_recycler_view", 0).findViewById(phone.id("rl_video_delete")).performClick();
+        phone.settle();
+        assertEquals(phone.app.getString(R.string.text_do_you_really_want_to_delete), phone.<TextView>find("tv_body").getText().toString());
+        phone.tap("btn_right");
+        assertEquals(phone.app.getString(R.string.delete_successfully), ShadowToast.getTextOfLatestToast());
+        assertFalse(video.exists());
+        assertEquals(0, dao.getRecordCountVideoId(4101));
+        assertEquals(0, dao.getRecordCountCourseId(41));
+        assertEquals(MultipleDownloadedVideoCourse.class, phone.current().getClass());
+        assertEquals(1, phone.<RecyclerView>find("video_packages_recycler_view").getAdapter().getItemCount());
+        assertEquals("SSC CGL Reasoning Course", text(row(phone, "video_packages_recycler_view", 0), "tv_video_package_name"));
+    }
+
+    /** Downloads the first lecture of the first folder of course n of the videos tab, then goes back to the tab. */
+    private static void download(AppDriver phone, int n) {
+        row(phone, "video_packages_recycler_view", n).performClick();
+        phone.settle();
+        row(phone, "rv_video_course_folder", 0).findViewById(phone.id("cv_video_subsection")).performClick();
+        phone.settle();
+        row(phone, "video_lecture_recycler_view", 0).findViewById(phone.id("iv_download")).performClick();
+        phone.settle();
+        phone.back();
+        phone.back();
+        assertEquals(MainDashboard.class, phone.current().getClass());
     }
 
     /** The PDF a PDF page built by the app holds. */

@@ -28,11 +28,7 @@ public interface EG_DAO {
     String getVideoFilePathFromVideoId(int params);
 
     default void deleteVideoInTransaction(int videoId, int courseId, int l2Id) {
-        deleteVideoById(videoId);
-        if (getVideoCourseCount(l2Id, com.app.EdugorillaTest1.Helpers.C.KEY_VIDEO_DOWNLOAD_FINISHED) == 0) {
-            deleteVideoCourseById(courseId);
-            deleteL2IdById(l2Id);
-        }
+        VideoCourseDeleter.deleteVideoAndRelated(this, videoId, courseId, l2Id);
     }
 
     boolean checkRecordExist(int videoId);
