@@ -1,0 +1,136 @@
+package com.app.EdugorillaTest1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.EdugorillaTest1.Views.EditProfile;
+import com.app.EdugorillaTest1.Views.MyProfile;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Profile, contact and feedback, settings, language, lead form and deep links, from the dashboard of a logged-in user. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileAndSettingsTest {
+
+    @Test
+    public void theProfileShowsWhatIsStoredAndSavesTheEditsThePasswordAndAVerifiedEmail() {
+        AppDriver phone = new AppDriver();
+        Accounts.signUp("Priya Sharma", "priya.profile@example.com", "9811120001", "secret1");
+        String login = call("POST", "/api/v1/auth/login", null, "{\"username\":\"priya.profile@example.com\",\"password\":\"secret1\"}")[1];
+        call("POST", "/api/v1/profile/profileupdate", login, "{\"name\":\"Priya Sharma\",\"state\":\"Maharashtra\",\"city\":\"Pune\",\"coi\":\"101\"}");
+        Accounts.logIn(phone, "priya.profile@example.com", "secret1");
+        phone.tap("drawer_icon");
+        phone.tap("tv_my_profile");
+        assertEquals(MyProfile.class, phone.current().getClass());
+        assertEquals("Priya Sharma", text(phone, "tv_profile_name"));
+        assertEquals("Pune, Maharashtra", text(phone, "address"));
+        assertEquals("priya.profile@example.com", text(phone, "tv_email"));
+        assertEquals("9811120001", text(phone, "tv_mobile"));
+        assertEquals(List.of("SSC CGL"), chips(phone.find("recyclerview")));
+
+        phone.tap("btn_edit_profile");
+        assertEquals(EditProfile.class, phone.current().getClass());
+        assertEquals("Maharashtra", text(phone, "textInputLayout4"));
+        assertEquals("Pune", text(phone, "textInputLayout5"));
+        phone.tap("textInputLayout4");
+        phone.type("search", "Karn");
+        phone.item("list", 0);
+        assertEquals("", text(phone, "textInputLayout5"));
+        phone.tap("textInputLayout5");
+        phone.item("list", 0);
+        phone.tap("nacho_text_view");
+        phone.type("search", "IBPS");
+        phone.item("list", 0);
+        phone.type("et_full_name", " ");
+        phone.tap("btb_submit");
+        assertEquals(phone.app.getString(R.string.text_missing_name), ShadowToast.getTextOfLatestToast());
+        phone.type("et_full_name", "Priya S Rao");
+        phone.tap("btb_submit");
+        assertEquals(phone.app.getString(R.string.profile_update_success3), ShadowToast.getTextOfLatestToast());
+        JsonObject card = data(call("GET", "/api/v2/mytests/profilecard", login, null)[0]);
+        assertEquals("Priya S Rao", card.get("name").getAsString());
+        assertEquals("Bengaluru, Karnataka", card.get("address").getAsString());
+        assertEquals("[\"SSC CGL\",\"IBPS PO\"]", card.get("coi").toString());
+
+        phone.tap("tv_change_password");
+        phone.type("et_old_password", "secret1");
+        phone.type("et_new_password", "secret22");
+        phone.type("et_new_confirm_password", "secret2");
+        phone.tap("save_password");
+        assertEquals(phone.app.getString(R.string.passwords_do_not_match), ShadowToast.getTextOfLatestToast());
+        phone.type("et_new_confirm_password", "secret22");
+        phone.tap("save_password");
+        assertEquals(phone.app.getString(R.string.password_change_success), ShadowToast.getTextOfLatestToast());
+        assertNull(phone.dialog());
+        assertNotNull(call("POST", "/api/v1/auth/login", null, "{\"username\":\"priya.profile@example.com\",\"password\":\"secret22\"}")[1]);
+
+        phone.tap("tv_email");
+        phone.type("et_new_email_address", "priya.rao@example.com");
+        phone.tap("btn_change_email");
+        assertEquals("priya.rao@example.com", text(phone, "txt_email_or_phone_number"));
+        phone.type("et_otp", phone.backend.lastOtp("priya.rao@example.com"));
+        phone.tap("btn_verify");
+        assertEquals(phone.app.getString(R.string.text_success), ShadowToast.getTextOfLatestToast());
+        assertEquals("priya.rao@example.com", text(phone, "tv_email"));
+
+        phone.tap("iv_close");
+        assertEquals(MyProfile.class, phone.current().getClass());
+        assertEquals("Priya S Rao", text(phone, "tv_profile_name"));
+        assertEquals("Bengaluru, Karnataka", text(phone, "address"));
+        assertEquals("priya.rao@example.com", text(phone, "tv_email"));
+        assertEquals(List.of("SSC CGL", "IBPS PO"), chips(phone.find("recyclerview")));
+    }
+
+    private static String text(AppDriver phone, String name) {
+        return phone.<TextView>find(name).getText().toString();
+    }
+
+    private static List<String> chips(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) out.add(((TextView) list.getChildAt(i)).getText().toString());
+        return out;
+    }
+
+    private static JsonObject data(String body) {
+        return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("result").getAsJsonObject("data");
+    }
+
+    /** The body of the answer and its login header. */
+    private static String[] call(String method, String path, String login, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8765" + path).openConnection();
+            c.setRequestMethod(method);
+            if (login != null) c.setRequestProperty("X-Device-Logged-In-Auth", login);
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(body.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            String text = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            return new String[]{text, c.getHeaderField("X-Device-Logged-In-Auth")};
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
