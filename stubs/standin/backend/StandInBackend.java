@@ -273,6 +273,11 @@ public class StandInBackend {
         social = fbAppId == null ? new JsonObject() : obj("fb_app_id", fbAppId, "google_client_id", googleClientId);
     }
 
+    /** What users sent through the feedback form ("feedback") or the lead form ("leads"); for tests. */
+    public synchronized List<JsonObject> received(String form) {
+        return new ArrayList<>(form.equals("leads") ? leads : feedback);
+    }
+
     /** Publishes a new app release (what app_update_version announces), as the vendor does in its store; for tests. */
     public synchronized void publishRelease(int buildNumber, String version, String... features) {
         cat.app_version.addProperty("build_number", buildNumber);

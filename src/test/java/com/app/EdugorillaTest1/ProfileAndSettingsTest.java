@@ -3,7 +3,11 @@ package com.app.EdugorillaTest1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +23,7 @@ import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -98,6 +103,54 @@ public class ProfileAndSettingsTest {
         assertEquals("Bengaluru, Karnataka", text(phone, "address"));
         assertEquals("priya.rao@example.com", text(phone, "tv_email"));
         assertEquals(List.of("SSC CGL", "IBPS PO"), chips(phone.find("recyclerview")));
+    }
+
+    @Test
+    public void contactUsCallsOrTellsTheHoursSendsFeedbackAndRatesTheApp() {
+        AppDriver phone = new AppDriver();
+        Accounts.signUp("Kiran Das", "kiran.contact@example.com", "9811120002", "secret1");
+        Accounts.logIn(phone, "kiran.contact@example.com", "secret1");
+        shadowOf(phone.app).grantPermissions(Manifest.permission.CALL_PHONE);
+        phone.tap("drawer_icon");
+        phone.tap("tv_contact_us");
+        LocalTime now = LocalTime.now();
+        phone.tap("tv_phone");
+        if (now.isAfter(LocalTime.of(9, 0)) && now.isBefore(LocalTime.of(18, 0))) {
+            assertEquals(Intent.ACTION_CALL, last(phone.outside).getAction());
+            assertEquals("tel:5550100100", last(phone.outside).getDataString());
+        } else {
+            assertEquals("Our support team is available from 09:00 to 18:00", ((TextView) phone.dialog().findViewById(android.R.id.message)).getText().toString());
+            assertEquals(List.of(), phone.outside);
+            phone.back();
+        }
+        phone.tap("drawer_icon");
+        phone.tap("tv_contact_us");
+        phone.tap("tv_message_us");
+        assertEquals("sms:5550100100", last(phone.outside).getDataString());
+
+        phone.tap("drawer_icon");
+        phone.tap("tv_contact_us");
+        phone.tap("tv_feedback");
+        phone.type("et_description", "Please add more Hindi tests.");
+        phone.tap("send_feedback");
+        assertEquals(phone.app.getString(R.string.enter_subject), ShadowToast.getTextOfLatestToast());
+        phone.type("et_subject", "App");
+        phone.tap("send_feedback");
+        assertEquals(phone.app.getString(R.string.thank_feedback_message), text(phone, "tv_body"));
+        JsonObject sent = last(phone.backend.received("feedback"));
+        assertEquals("App", sent.get("sub").getAsString());
+        assertTrue(sent.get("desc").getAsString().contains("<p> Please add more Hindi tests. </p>"));
+        phone.tap("btn_right");
+
+        phone.tap("drawer_icon");
+        phone.tap("tv_rate");
+        phone.tap("tv_rate");
+        assertEquals("market://details?id=" + phone.app.getPackageName(), last(phone.outside).getDataString());
+        assertNull(phone.dialog());
+    }
+
+    private static <T> T last(List<T> list) {
+        return list.get(list.size() - 1);
     }
 
     private static String text(AppDriver phone, String name) {

@@ -216,6 +216,9 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
                         if (object.has("video_course_ids")) {
                             video_courses_array = object.getJSONArray("video_course_ids");
                         }
+                        if (object.has("contact_details")) {
+                            getSharedPreferences("contact_details", Context.MODE_PRIVATE).edit().putString("contact_details_value", object.getJSONObject("contact_details").toString()).apply();
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
