@@ -1,21 +1,31 @@
 package com.app.EdugorillaTest1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.Views.EditProfile;
+import com.app.EdugorillaTest1.Views.IntroActivity;
+import com.app.EdugorillaTest1.Views.MainDashboard;
 import com.app.EdugorillaTest1.Views.MyProfile;
+import com.app.EdugorillaTest1.Views.SettingsActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.suke.widget.SwitchButton;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -147,6 +157,61 @@ public class ProfileAndSettingsTest {
         phone.tap("tv_rate");
         assertEquals("market://details?id=" + phone.app.getPackageName(), last(phone.outside).getDataString());
         assertNull(phone.dialog());
+    }
+
+    @Test
+    public void settingsSwitchNightModeAndNotificationsChangeThePasswordAndLogOut() {
+        AppDriver phone = new AppDriver();
+        Accounts.signUp("Meena Iyer", "meena.settings@example.com", "9811120003", "secret1");
+        Accounts.logIn(phone, "meena.settings@example.com", "secret1");
+        phone.tap("drawer_icon");
+        phone.tap("tv_settings");
+        Activity settings = phone.current();
+        assertEquals(SettingsActivity.class, settings.getClass());
+        assertEquals(0xFFFFFFFF, background(settings));
+        phone.touch("switch_button");
+        assertNotSame(settings, phone.current());
+        assertEquals(SettingsActivity.class, phone.current().getClass());
+        assertTrue(phone.<SwitchButton>find("switch_button").isChecked());
+        assertEquals(0xFF121212, background(phone.current()));
+
+        assertTrue(phone.<CompoundButton>find("notification_switch").isChecked());
+        phone.tap("tv_toggle_notification");
+        assertFalse(phone.<CompoundButton>find("notification_switch").isChecked());
+        assertEquals(View.GONE, phone.current().findViewById(R.id.rl_daily_quiz).getVisibility());
+        assertEquals("true,true,", phone.app.getSharedPreferences("notification", 0).getString("notification_types", ""));
+        phone.tap("tv_toggle_notification");
+        phone.tap("notification_switch_progress_test");
+        assertTrue(phone.<CompoundButton>find("notification_switch_daily_quiz").isChecked());
+        assertFalse(phone.<CompoundButton>find("notification_switch_progress_test").isChecked());
+        assertEquals("false,true,", phone.app.getSharedPreferences("notification", 0).getString("notification_types", ""));
+
+        phone.tap("tv_change_password");
+        phone.type("et_old_password", "wrong1");
+        phone.type("et_new_password", "secret9");
+        phone.type("et_new_confirm_password", "secret9");
+        phone.tap("save_password");
+        assertEquals(phone.app.getString(R.string.old_Password_wrong), ShadowToast.getTextOfLatestToast());
+        phone.type("et_old_password", "secret1");
+        phone.tap("save_password");
+        assertEquals(phone.app.getString(R.string.password_change_success), ShadowToast.getTextOfLatestToast());
+        assertNull(phone.dialog());
+
+        phone.tap("tv_logout");
+        assertEquals(phone.app.getString(R.string.text_do_u_really_want_logout), text(phone, "tv_body"));
+        phone.tap("btn_right");
+        assertEquals(IntroActivity.class, phone.current().getClass());
+        phone.tap("btn_login");
+        phone.type("editText_email", "meena.settings@example.com");
+        phone.type("editText_password", "secret9");
+        phone.tap("btn_login");
+        assertEquals(MainDashboard.class, phone.current().getClass());
+    }
+
+    private static int background(Activity activity) {
+        TypedValue value = new TypedValue();
+        activity.getTheme().resolveAttribute(android.R.attr.colorBackground, value, true);
+        return value.data;
     }
 
     private static <T> T last(List<T> list) {
