@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.TypedValue;
 import android.view.View;
+import android.widget.CheckedTextView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.Views.EditProfile;
 import com.app.EdugorillaTest1.Views.IntroActivity;
+import com.app.EdugorillaTest1.Views.LanguageActivity;
 import com.app.EdugorillaTest1.Views.MainDashboard;
 import com.app.EdugorillaTest1.Views.MyProfile;
 import com.app.EdugorillaTest1.Views.SettingsActivity;
@@ -208,10 +210,48 @@ public class ProfileAndSettingsTest {
         assertEquals(MainDashboard.class, phone.current().getClass());
     }
 
+    @Test
+    public void choosingHindiInTheSettingsSwitchesTheAppsTexts() {
+        AppDriver phone = new AppDriver();
+        Accounts.signUp("Arjun Verma", "arjun.language@example.com", "9811120004", "secret1");
+        Accounts.logIn(phone, "arjun.language@example.com", "secret1");
+        assertEquals("Text start test", text(phone, "button_start_free_test"));
+        phone.tap("drawer_icon");
+        phone.tap("tv_settings");
+        assertEquals("English", text(phone, "current_language"));
+        phone.tap("ll_language");
+        assertEquals(LanguageActivity.class, phone.current().getClass());
+        CheckedTextView hindi = row(phone, "recyclerview", 1).findViewById(R.id.tv_language);
+        assertEquals("Hindi", hindi.getText().toString());
+        phone.item("recyclerview", 1);
+        assertTrue(((CheckedTextView) row(phone, "recyclerview", 1).findViewById(R.id.tv_language)).isChecked());
+        phone.tap("btn_continue");
+
+        assertEquals(MainDashboard.class, phone.current().getClass());
+        assertEquals("टेस्ट शुरू करें", text(phone, "button_start_free_test"));
+        assertEquals("5 प्रश्न | 10 अंक | 20 मिनट", text(phone, "tv_test_details"));
+        phone.tap("drawer_icon");
+        phone.tap("tv_settings");
+        assertEquals("हिन्दी", text(phone, "current_language"));
+        phone.tap("tv_logout");
+        assertEquals("क्या आप सच में लॉग आउट करना चाहते हैं?", text(phone, "tv_body"));
+        assertEquals("नहीं", text(phone, "btn_left"));
+    }
+
     private static int background(Activity activity) {
         TypedValue value = new TypedValue();
         activity.getTheme().resolveAttribute(android.R.attr.colorBackground, value, true);
         return value.data;
+    }
+
+    /** Row n of a list, laid out as the screen shows it. */
+    private static View row(AppDriver phone, String list, int n) {
+        RecyclerView rv = phone.find(list);
+        rv.scrollToPosition(n);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(Math.max(rv.getHeight(), 4000), View.MeasureSpec.AT_MOST));
+        rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getTop() + rv.getMeasuredHeight());
+        return rv.findViewHolderForAdapterPosition(n).itemView;
     }
 
     private static <T> T last(List<T> list) {
