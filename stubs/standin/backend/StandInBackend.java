@@ -610,6 +610,12 @@ public class StandInBackend {
         on("POST", "/api/v1/classroomAssistance", this::schedule);
         on("POST", "/api/v1/userfeedback", this::feedback);
         on("POST", "/api/v1/leads/form_1_submit", this::lead);
+        on("GET", "/wp-content/plugins/EduMatch/leadsFront/json_files/L0_L2\\.css", this::leadCourses);
+        on("GET", "/wp-content/plugins/EduMatch/leadsFront/json_files/locations/cities\\.json", (q, m) -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement c : cat.cities) a.add(c.getAsJsonObject().get("name"));
+            return raw(a);
+        });
     }
 
     // ---------------------------------------------------------------- JSON helpers
@@ -1934,6 +1940,16 @@ public class StandInBackend {
         if (q.s("desc").replaceAll("<[^>]*>", "").isBlank()) return fail("Please write your feedback", 0);
         feedback.add(obj("user_id", q.user == null ? null : q.user.id, "sub", q.s("sub"), "desc", q.s("desc"), "date", now()));
         return ok("Thank you for your feedback", 1);
+    }
+
+    /** The lead form's courses: each category, then its exams as its children. */
+    private Object leadCourses(Req q, Matcher m) {
+        JsonArray a = new JsonArray();
+        for (Catalogue.Category c : cat.categories) {
+            a.add(obj("name", c.name, "parent", "", "type", "parent"));
+            for (Catalogue.L1 l : c.L1) for (int id : l.L2) a.add(obj("name", cat.exam(id).name, "parent", c.name, "type", "child"));
+        }
+        return raw(a);
     }
 
     private Object lead(Req q, Matcher m) {

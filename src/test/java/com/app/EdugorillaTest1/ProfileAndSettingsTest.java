@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.util.TypedValue;
 import android.view.View;
@@ -18,10 +20,12 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.app.EdugorillaTest1.Views.EditProfile;
 import com.app.EdugorillaTest1.Views.IntroActivity;
 import com.app.EdugorillaTest1.Views.LanguageActivity;
+import com.app.EdugorillaTest1.Views.LeadsActivity;
 import com.app.EdugorillaTest1.Views.MainDashboard;
 import com.app.EdugorillaTest1.Views.MyProfile;
 import com.app.EdugorillaTest1.Views.SettingsActivity;
@@ -236,6 +240,47 @@ public class ProfileAndSettingsTest {
         phone.tap("tv_logout");
         assertEquals("क्या आप सच में लॉग आउट करना चाहते हैं?", text(phone, "tv_body"));
         assertEquals("नहीं", text(phone, "btn_left"));
+    }
+
+    @Test
+    public void theLeadFormTakesACourseQueriesStudyModeAndCityAndSendsThem() {
+        AppDriver phone = new AppDriver();
+        Accounts.signUp("Rohit Jain", "rohit.lead@example.com", "9811120005", "secret1");
+        Accounts.logIn(phone, "rohit.lead@example.com", "secret1");
+        phone.tap("drawer_icon");
+        phone.tap("tv_enquiry");
+        assertEquals(LeadsActivity.class, phone.current().getClass());
+        phone.tap("et_course");
+        phone.type("search", "IBPS");
+        phone.item("list", 0);
+        assertEquals("IBPS PO", text(phone, "et_course"));
+        phone.tap("btn_next");
+        assertEquals(phone.app.getString(R.string.dgasdf), ShadowToast.getTextOfLatestToast());
+        phone.tap("et_quesry");
+        AlertDialog queries = (AlertDialog) phone.dialog();
+        queries.getListView().performItemClick(null, 1, 1);
+        queries.getListView().performItemClick(null, 5, 5);
+        queries.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        phone.settle();
+        assertEquals("Looking for Test Series,Want to know about Fees", text(phone, "et_quesry"));
+        phone.tap("btn_next");
+        assertEquals(1, phone.<ViewPager>find("view_pager").getCurrentItem());
+
+        phone.tap("rb_online");
+        assertFalse(phone.<CompoundButton>find("rb_classroom").isChecked());
+        phone.tap("btn_submit");
+        assertEquals(phone.app.getString(R.string.select_city), ShadowToast.getTextOfLatestToast());
+        phone.tap("et_city");
+        phone.type("search", "Pune");
+        phone.item("list", 0);
+        phone.tap("btn_submit");
+        JsonObject lead = last(phone.backend.received("leads"));
+        assertEquals("[\"Banking, IBPS PO\"]", lead.get("course_category").toString());
+        assertEquals("[\"Pune\"]", lead.get("location").toString());
+        assertEquals("[\"Looking for Test Series\",\"Want to know about Fees\"]", lead.get("query").toString());
+        assertEquals("Online", lead.get("study_type").getAsString());
+        phone.tap("btn_action");
+        assertEquals(MainDashboard.class, phone.current().getClass());
     }
 
     private static int background(Activity activity) {

@@ -208,7 +208,7 @@ public class ApiClient {
 
         okHttpClient.addInterceptor(logging);
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl("https://directory.portal.example/");
+        builder.baseUrl(AppController.context.getString(R.string.DIRECTORY_URL));
 
         builder.client(okHttpClient.build());
 
