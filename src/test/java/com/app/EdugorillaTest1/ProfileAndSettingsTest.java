@@ -22,13 +22,22 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.app.EdugorillaTest1.Views.Attmpted_test_activty;
+import com.app.EdugorillaTest1.Views.CartActivity;
+import com.app.EdugorillaTest1.Views.CurrentaffairActivity;
+import com.app.EdugorillaTest1.Views.DailyNewsActivity;
 import com.app.EdugorillaTest1.Views.EditProfile;
+import com.app.EdugorillaTest1.Views.InstructionActivity;
 import com.app.EdugorillaTest1.Views.IntroActivity;
 import com.app.EdugorillaTest1.Views.LanguageActivity;
 import com.app.EdugorillaTest1.Views.LeadsActivity;
 import com.app.EdugorillaTest1.Views.MainDashboard;
 import com.app.EdugorillaTest1.Views.MyProfile;
+import com.app.EdugorillaTest1.Views.QuizActivity;
+import com.app.EdugorillaTest1.Views.ResultActivity;
 import com.app.EdugorillaTest1.Views.SettingsActivity;
+import com.app.EdugorillaTest1.Views.ShowPlans;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.suke.widget.SwitchButton;
@@ -281,6 +290,41 @@ public class ProfileAndSettingsTest {
         assertEquals("Online", lead.get("study_type").getAsString());
         phone.tap("btn_action");
         assertEquals(MainDashboard.class, phone.current().getClass());
+    }
+
+    @Test
+    public void eachLinkFormTheAppRoutesOpensItsScreen() {
+        AppDriver phone = new AppDriver();
+        Accounts.signUp("Sana Khan", "sana.links@example.com", "9811120006", "secret1");
+        String login = call("POST", "/api/v1/auth/login", null, "{\"username\":\"sana.links@example.com\",\"password\":\"secret1\"}")[1];
+        int rid = data(call("POST", "/api/v1/testapp/testsubmit", login, "{\"test_id\":5001,\"user_input\":[]}")[0]).get("rid").getAsInt();
+        Accounts.logIn(phone, "sana.links@example.com", "secret1");
+        String site = "http://127.0.0.1:8765/";
+
+        assertEquals(ShowPlans.class, phone.link(site + "tests/101/ssc-cgl").getClass());
+        assertEquals("SSC CGL Complete Pack", phone.<TabLayout>find("tabs").getTabAt(0).getText().toString());
+        assertEquals(MainDashboard.class, phone.link(site + "tests/101/ssc-cgl#quiz").getClass());
+        assertEquals(2, phone.<TabLayout>find("tl_bottom_nav").getSelectedTabPosition());
+        assertEquals(QuizActivity.class, phone.link(site + "quizapp/901").getClass());
+        assertEquals("Daily GK Quiz (12/Mar)", text(phone, "tv_quiz_title"));
+        assertEquals(InstructionActivity.class, phone.link(site + "testapp/5001/ssc-cgl-mock-test-1").getClass());
+        assertTrue(text(phone, "tv_inst1").endsWith(": 20 " + phone.app.getString(R.string.text_minute)));
+        assertEquals(ResultActivity.class, phone.link(site + "mytests/my_report/" + rid).getClass());
+        assertEquals("0 / 5", text(phone, "tv_attempted"));
+        assertEquals("Quantitative Aptitude", text(phone, "tv_section_name"));
+        assertEquals(CartActivity.class, phone.link(site + "cart/exam_package/55").getClass());
+        assertEquals(phone.app.getString(R.string.my_cart), text(phone, "title_page"));
+        assertEquals(MyProfile.class, phone.link(site + "my_profile").getClass());
+        assertEquals("Sana Khan", text(phone, "tv_profile_name"));
+        assertEquals(Attmpted_test_activty.class, phone.link(site + "my_profile#attempted").getClass());
+        assertEquals(MainDashboard.class, phone.link(site + "my_profile#Free_mock_test").getClass());
+        assertEquals(1, phone.<TabLayout>find("tl_bottom_nav").getSelectedTabPosition());
+        assertEquals(MainDashboard.class, phone.link(site + "my_profile#TS_Pack_bought").getClass());
+        assertEquals(3, phone.<TabLayout>find("tl_bottom_nav").getSelectedTabPosition());
+        assertEquals(CurrentaffairActivity.class, phone.link(site + "current_affairs").getClass());
+        assertEquals("RBI keeps the repo rate unchanged", text(phone, "text_title"));
+        assertEquals(DailyNewsActivity.class, phone.link(site + "daily_news").getClass());
+        assertEquals("Budget session begins", text(phone, "title"));
     }
 
     private static int background(Activity activity) {
