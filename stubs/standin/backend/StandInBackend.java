@@ -1887,7 +1887,7 @@ public class StandInBackend {
 
     private Object offers(Req q, Matcher m) {
         JsonArray a = new JsonArray();
-        int exam = q.num("exam_id", -1);
+        int exam = q.s("level").equals("3") && cat.series(q.num("exam_id", -1)) != null ? cat.series(q.num("exam_id", -1)).exam : q.num("exam_id", -1);
         for (Catalogue.Offer o : cat.offers) {
             if (q.method.equals("POST") && o.exam != exam) continue;
             String target = o.target_url.startsWith("/") ? BASE + o.target_url : o.target_url;
@@ -1899,9 +1899,9 @@ public class StandInBackend {
 
     private Object currentAffairs(Req q, Matcher m) {
         String action = q.s("action");
-        if (action.equals("get_current_affair")) {
+        if (action.equals("get_current_affair_details")) {
             for (Catalogue.Article a : cat.current_affairs) {
-                if (a.id == q.num("id", -1)) return ok(obj("id", a.id, "title", a.title, "date", a.date, "body", a.body, "url", BASE + "/current-affairs/" + a.id));
+                if (a.id == q.num("id", -1)) return ok("<h3>" + a.title + "</h3><p>" + a.date + "</p>" + a.body);
             }
             return fail("This article was not found", null);
         }

@@ -41,6 +41,16 @@ public class PurchaseTest {
         return phone.<TextView>find(id).getText().toString();
     }
 
+    /** The first test's start / unlock button in the tests tab (the home tab's quiz rows have a button of the same id). */
+    private static TextView startButton(AppDriver phone) {
+        return phone.find("swipe_test_refresh_layout", "button_start_test");
+    }
+
+    private static void tapStartButton(AppDriver phone) {
+        startButton(phone).performClick();
+        phone.settle();
+    }
+
     private static boolean shown(AppDriver phone, String id) {
         try {
             phone.find(id);
@@ -58,8 +68,8 @@ public class PurchaseTest {
     public void aLockedTestOpensThePlansAndABundleOrAPlanGoesIntoTheRoomCart() {
         AppDriver phone = loggedIn("Plan Buyer", "plan.buyer@example.com", "9811800001");
         int user = Prefs.getInt("user_id", 0);
-        assertEquals(phone.app.getString(R.string.text_unlock), text(phone, "button_start_test"));
-        phone.tap("button_start_test");
+        assertEquals(phone.app.getString(R.string.text_unlock), startButton(phone).getText().toString());
+        tapStartButton(phone);
         assertEquals(ShowPlans.class, phone.current().getClass());
 
         // the complete pack is the multi-type bundle: test series, book, interview, videos and ebooks, all ticked
@@ -100,7 +110,7 @@ public class PurchaseTest {
     public void theCartRefusesTheCouponAndEveryGatewayAnswersUnpaid() {
         AppDriver phone = loggedIn("Cart Payer", "cart.payer@example.com", "9811800002");
         int user = Prefs.getInt("user_id", 0);
-        phone.tap("button_start_test");
+        tapStartButton(phone);
         phone.tap("m_btn_proceed_to_payment");
         assertEquals(CartActivity.class, phone.current().getClass());
         assertEquals("SSC CGL Complete Pack", text(phone, "tv_title"));
@@ -149,7 +159,7 @@ public class PurchaseTest {
         phone.back();
         phone.back();
         assertEquals(MainDashboard.class, phone.current().getClass());
-        assertEquals(phone.app.getString(R.string.text_unlock), text(phone, "button_start_test"));
+        assertEquals(phone.app.getString(R.string.text_unlock), startButton(phone).getText().toString());
     }
 
     @Test
@@ -183,7 +193,7 @@ public class PurchaseTest {
         phone.backend.markPaid(Prefs.getString("cookie", ""), "55");
         phone.back();
         assertEquals(MainDashboard.class, phone.current().getClass());
-        assertEquals(phone.app.getString(R.string.text_start_test), text(phone, "button_start_test"));
+        assertEquals(phone.app.getString(R.string.text_start_test), startButton(phone).getText().toString());
         phone.tap("drawer_icon");
         phone.tap("tv_my_package");
         assertFalse(shown(phone, "rl_empty_box"));
@@ -195,7 +205,7 @@ public class PurchaseTest {
         assertEquals("3", text(phone, "testseries_total_tests"));
 
         phone.back();
-        phone.tap("button_start_test");
+        tapStartButton(phone);
         assertEquals(InstructionActivity.class, phone.current().getClass());
     }
 }

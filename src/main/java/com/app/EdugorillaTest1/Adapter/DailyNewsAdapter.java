@@ -123,7 +123,7 @@ public class DailyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (currentAffairsModals.getImage().contains(".jpg")){
             holder.news_image.setVisibility(View.VISIBLE);
             Picasso.with(context)
-                    .load("https://testseries.example/"+currentAffairsModals.getImage())
+                    .load(context.getString(R.string.BASE_URL)+currentAffairsModals.getImage())
                     .into(holder.news_image, null);
         } else {
             holder.news_image.setVisibility(View.GONE);

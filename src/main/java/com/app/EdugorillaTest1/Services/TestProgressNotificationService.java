@@ -58,9 +58,9 @@ public class TestProgressNotificationService extends Service {
         Intent attemptQuizIntent = new Intent(this, MainDashboard.class);
         attemptQuizIntent.putExtra("attemptQuiz", true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            attemptQuiz = PendingIntent.getActivity(this, 0, attemptQuizIntent, PendingIntent.FLAG_IMMUTABLE);
+            attemptQuiz = PendingIntent.getActivity(this, 1, attemptQuizIntent, PendingIntent.FLAG_IMMUTABLE);
         } else {
-            attemptQuiz = PendingIntent.getActivity(this, 0, attemptQuizIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            attemptQuiz = PendingIntent.getActivity(this, 1, attemptQuizIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         RemoteViews contentView_collapsed = new RemoteViews(getPackageName(), R.layout.test_custom_notification_collapsed);

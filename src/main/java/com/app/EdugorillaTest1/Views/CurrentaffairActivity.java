@@ -76,7 +76,6 @@ public class CurrentaffairActivity extends EdugorillaAppCompatActivity {
     private void loadMore() {
         if (isLoading) return;
 
-        list.add(null);
         binding.recyclerviewDetail.post(new ToastRunnable(this, 0));
 
         binding.recyclerviewDetail.scrollToPosition(list.size() - 1);
@@ -85,6 +84,7 @@ public class CurrentaffairActivity extends EdugorillaAppCompatActivity {
     }
 
     public static void forwardLoadMoreNotify(CurrentaffairActivity activity) {
+        activity.list.add(null);
         activity.currentaffairAdapter.notifyItemInserted(activity.list.size() - 1);
     }
 

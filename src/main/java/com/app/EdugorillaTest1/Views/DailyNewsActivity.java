@@ -77,7 +77,6 @@ public class DailyNewsActivity extends EdugorillaAppCompatActivity {
     private void loadMore() {
         if (isLoading) return;
 
-        list.add(null);
         binding.recyclerviewDetail.post(new DailyNewsRunnable(this, 0));
 
         binding.recyclerviewDetail.scrollToPosition(list.size() - 1);
@@ -86,6 +85,7 @@ public class DailyNewsActivity extends EdugorillaAppCompatActivity {
     }
 
     public static void forwardLoadMoreNotify(DailyNewsActivity activity) {
+        activity.list.add(null);
         activity.dailyNewsAdapter.notifyItemInserted(activity.list.size() - 1);
     }
 
