@@ -56,14 +56,14 @@ public class EbooksAndVideosTest {
         assertEquals(MainDashboard.class, phone.current().getClass());
 
         phone.item("tl_bottom_nav", 2);
-        View course = row(phone, "ebook_packages_recycler_view", 0);
-        assertEquals("SSC CGL Free Notes", text(course, "tv_ebook_package_name"));
+        View course = phone.row("ebook_packages_recycler_view", 0);
+        assertEquals("SSC CGL Free Notes", AppDriver.text(course, "tv_ebook_package_name"));
         course.performClick();
         phone.settle();
         assertEquals(EbookActivity.class, phone.current().getClass());
         assertEquals("SSC CGL Free Notes", phone.<TextView>find("course_name").getText().toString());
-        View book = row(phone, "ebooks_recycler_view", 0);
-        assertEquals("Quant Formula Sheet", text(book, "ebook_name"));
+        View book = phone.row("ebooks_recycler_view", 0);
+        assertEquals("Quant Formula Sheet", AppDriver.text(book, "ebook_name"));
         assertEquals(View.GONE, book.findViewById(phone.id("iv_locked")).getVisibility());
         book.findViewById(phone.id("parent_cardii")).performClick();
         phone.settle();
@@ -76,12 +76,12 @@ public class EbooksAndVideosTest {
         phone.back();
         phone.back();
         assertEquals(MainDashboard.class, phone.current().getClass());
-        course = row(phone, "ebook_packages_recycler_view", 1);
-        assertEquals("SSC CGL Premium Notes", text(course, "tv_ebook_package_name"));
+        course = phone.row("ebook_packages_recycler_view", 1);
+        assertEquals("SSC CGL Premium Notes", AppDriver.text(course, "tv_ebook_package_name"));
         course.performClick();
         phone.settle();
-        book = row(phone, "ebooks_recycler_view", 1);
-        assertEquals("English Vocabulary Builder", text(book, "ebook_name"));
+        book = phone.row("ebooks_recycler_view", 1);
+        assertEquals("English Vocabulary Builder", AppDriver.text(book, "ebook_name"));
         assertEquals(View.VISIBLE, book.findViewById(phone.id("iv_locked")).getVisibility());
         book.findViewById(phone.id("parent_cardii")).performClick();
         phone.settle();
@@ -96,28 +96,28 @@ public class EbooksAndVideosTest {
         Accounts.logIn(phone, "video.learner@example.com", "secret2");
 
         phone.item("tl_bottom_nav", 3);
-        View course = row(phone, "video_packages_recycler_view", 0);
-        assertEquals("SSC CGL Maths Course", text(course, "tv_video_package_name"));
-        assertEquals("3 Videos", text(course, "tv_total_video_lectures"));
+        View course = phone.row("video_packages_recycler_view", 0);
+        assertEquals("SSC CGL Maths Course", AppDriver.text(course, "tv_video_package_name"));
+        assertEquals("3 Videos", AppDriver.text(course, "tv_total_video_lectures"));
         course.performClick();
         phone.settle();
         assertEquals(VideoSubsection.class, phone.current().getClass());
         assertEquals("SSC CGL Maths Course", phone.<TextView>find("title_page").getText().toString());
-        View folder = row(phone, "rv_video_course_folder", 0);
-        assertEquals("Arithmetic", text(folder, "tv_video_parent_title"));
-        assertEquals("2 Videos", text(folder, "tv_total_videos"));
+        View folder = phone.row("rv_video_course_folder", 0);
+        assertEquals("Arithmetic", AppDriver.text(folder, "tv_video_parent_title"));
+        assertEquals("2 Videos", AppDriver.text(folder, "tv_total_videos"));
         folder.findViewById(phone.id("cv_video_subsection")).performClick();
         phone.settle();
 
         assertEquals(VideoCourse.class, phone.current().getClass());
         assertEquals("Arithmetic", phone.<TextView>find("video_course_name").getText().toString());
         assertEquals("2", phone.<TextView>find("total_classes").getText().toString());
-        View paid = row(phone, "video_lecture_recycler_view", 1);
-        assertEquals("Profit and loss", text(paid, "video_title"));
+        View paid = phone.row("video_lecture_recycler_view", 1);
+        assertEquals("Profit and loss", AppDriver.text(paid, "video_title"));
         assertEquals(View.VISIBLE, paid.findViewById(phone.id("iv_locked")).getVisibility());
-        View lecture = row(phone, "video_lecture_recycler_view", 0);
-        assertEquals("Percentages made easy", text(lecture, "video_title"));
-        assertEquals("12 Mins", text(lecture, "video_duration"));
+        View lecture = phone.row("video_lecture_recycler_view", 0);
+        assertEquals("Percentages made easy", AppDriver.text(lecture, "video_title"));
+        assertEquals("12 Mins", AppDriver.text(lecture, "video_duration"));
         assertEquals(View.GONE, lecture.findViewById(phone.id("iv_locked")).getVisibility());
         lecture.findViewById(phone.id("parent_card")).performClick();
         phone.settle();
@@ -130,11 +130,11 @@ public class EbooksAndVideosTest {
 
         phone.back();
         assertEquals(VideoCourse.class, phone.current().getClass());
-        row(phone, "video_lecture_recycler_view", 0).findViewById(phone.id("iv_pdf")).performClick();
+        phone.row("video_lecture_recycler_view", 0).findViewById(phone.id("iv_pdf")).performClick();
         phone.settle();
         assertEquals(PdfListActivity.class, phone.current().getClass());
-        View notes = row(phone, "pdf_recycler_view", 0);
-        assertEquals("Percentage notes.pdf", text(notes, "pdf_name"));
+        View notes = phone.row("pdf_recycler_view", 0);
+        assertEquals("Percentage notes.pdf", AppDriver.text(notes, "pdf_name"));
         notes.findViewById(phone.id("parent_cardii")).performClick();
         phone.settle();
         assertEquals(PdfViewerActivity.class, phone.current().getClass());
@@ -144,7 +144,7 @@ public class EbooksAndVideosTest {
         phone.back();
         phone.back();
         assertEquals(VideoCourse.class, phone.current().getClass());
-        row(phone, "video_lecture_recycler_view", 0).findViewById(phone.id("iv_download")).performClick();
+        phone.row("video_lecture_recycler_view", 0).findViewById(phone.id("iv_download")).performClick();
         phone.settle();
         File video = new File(phone.app.getDir("VIDEOS", Context.MODE_PRIVATE), "4101.mp4");
         assertEquals(140, video.length());
@@ -153,9 +153,9 @@ public class EbooksAndVideosTest {
         assertEquals("Percentages made easy", stored.get(0).getVideoTitle());
         assertEquals(Uri.fromFile(video).toString(), stored.get(0).getVideoUri());
         phone.back();
-        row(phone, "rv_video_course_folder", 0).findViewById(phone.id("cv_video_subsection")).performClick();
+        phone.row("rv_video_course_folder", 0).findViewById(phone.id("cv_video_subsection")).performClick();
         phone.settle();
-        lecture = row(phone, "video_lecture_recycler_view", 0);
+        lecture = phone.row("video_lecture_recycler_view", 0);
         assertEquals(View.VISIBLE, lecture.findViewById(phone.id("iv_download_complete")).getVisibility());
         assertEquals(View.GONE, lecture.findViewById(phone.id("iv_download")).getVisibility());
     }
@@ -172,24 +172,24 @@ public class EbooksAndVideosTest {
 
         phone.tap("tv_my_downloads");
         assertEquals(MyDownloadActivity.class, phone.current().getClass());
-        View exam = row(phone, "rv_l2_exam", 0);
-        assertEquals("2 Courses", text(exam, "course_number"));
-        String examName = text(exam, "l2_name");
+        View exam = phone.row("rv_l2_exam", 0);
+        assertEquals("2 Courses", AppDriver.text(exam, "course_number"));
+        String examName = AppDriver.text(exam, "l2_name");
         exam.findViewById(phone.id("card_view")).performClick();
         phone.settle();
         assertEquals(MultipleDownloadedVideoCourse.class, phone.current().getClass());
         assertEquals(examName, phone.<TextView>find("title_page").getText().toString());
-        View course = row(phone, "video_packages_recycler_view", 0);
-        assertEquals("SSC CGL Maths Course", text(course, "tv_video_package_name"));
-        assertEquals("1 Video", text(course, "tv_total_video_lectures"));
-        assertEquals("SSC CGL Reasoning Course", text(row(phone, "video_packages_recycler_view", 1), "tv_video_package_name"));
-        row(phone, "video_packages_recycler_view", 0).performClick();
+        View course = phone.row("video_packages_recycler_view", 0);
+        assertEquals("SSC CGL Maths Course", AppDriver.text(course, "tv_video_package_name"));
+        assertEquals("1 Video", AppDriver.text(course, "tv_total_video_lectures"));
+        assertEquals("SSC CGL Reasoning Course", AppDriver.text(phone.row("video_packages_recycler_view", 1), "tv_video_package_name"));
+        phone.row("video_packages_recycler_view", 0).performClick();
         phone.settle();
 
         assertEquals(DownloadedVideos.class, phone.current().getClass());
         assertEquals("SSC CGL Maths Course", phone.<TextView>find("title_page").getText().toString());
-        View lecture = row(phone, "video_lecture_recycler_view", 0);
-        assertEquals("Percentages made easy", text(lecture, "video_title"));
+        View lecture = phone.row("video_lecture_recycler_view", 0);
+        assertEquals("Percentages made easy", AppDriver.text(lecture, "video_title"));
         lecture.findViewById(phone.id("parent_card")).performClick();
         phone.settle();
         assertEquals(ShowEGUploadedVideoFullScreen.class, phone.current().getClass());
@@ -200,7 +200,7 @@ public class EbooksAndVideosTest {
         assertTrue(page.contains("parseFloat(\"720.0\")"));
 
         phone.back();
-        row(phone, "video_lecture_recycler_view", 0).findViewById(phone.id("rl_video_delete")).performClick();
+        phone.row("video_lecture_recycler_view", 0).findViewById(phone.id("rl_video_delete")).performClick();
         phone.settle();
         assertEquals(phone.app.getString(R.string.text_do_you_really_want_to_delete), phone.<TextView>find("tv_body").getText().toString());
         phone.tap("btn_right");
@@ -210,16 +210,16 @@ public class EbooksAndVideosTest {
         assertEquals(0, dao.getRecordCountCourseId(41));
         assertEquals(MultipleDownloadedVideoCourse.class, phone.current().getClass());
         assertEquals(1, phone.<RecyclerView>find("video_packages_recycler_view").getAdapter().getItemCount());
-        assertEquals("SSC CGL Reasoning Course", text(row(phone, "video_packages_recycler_view", 0), "tv_video_package_name"));
+        assertEquals("SSC CGL Reasoning Course", AppDriver.text(phone.row("video_packages_recycler_view", 0), "tv_video_package_name"));
     }
 
     /** Downloads the first lecture of the first folder of course n of the videos tab, then goes back to the tab. */
     private static void download(AppDriver phone, int n) {
-        row(phone, "video_packages_recycler_view", n).performClick();
+        phone.row("video_packages_recycler_view", n).performClick();
         phone.settle();
-        row(phone, "rv_video_course_folder", 0).findViewById(phone.id("cv_video_subsection")).performClick();
+        phone.row("rv_video_course_folder", 0).findViewById(phone.id("cv_video_subsection")).performClick();
         phone.settle();
-        row(phone, "video_lecture_recycler_view", 0).findViewById(phone.id("iv_download")).performClick();
+        phone.row("video_lecture_recycler_view", 0).findViewById(phone.id("iv_download")).performClick();
         phone.settle();
         phone.back();
         phone.back();
@@ -235,16 +235,6 @@ public class EbooksAndVideosTest {
         return pdf;
     }
 
-    /** Row n of a list, laid out as the screen shows it. */
-    private static View row(AppDriver phone, String list, int n) {
-        RecyclerView rv = phone.find(list);
-        rv.scrollToPosition(n);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(Math.max(rv.getHeight(), 4000), View.MeasureSpec.AT_MOST));
-        rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getTop() + rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(n).itemView;
-    }
-
     /** The page a web view loads; the page then finishes, as the phone's renderer tells the app. */
     private static String shown(AppDriver phone, String name) {
         WebView view = phone.find(name);
@@ -254,7 +244,4 @@ public class EbooksAndVideosTest {
         return url;
     }
 
-    private static String text(View root, String name) {
-        return ((TextView) root.findViewById(root.getResources().getIdentifier(name, "id", root.getContext().getPackageName()))).getText().toString();
-    }
 }

@@ -47,16 +47,12 @@ public class ExamCatalogueTest {
         phone.settle();
     }
 
-    private static String text(AppDriver phone, String name) {
-        return phone.<TextView>find(name).getText().toString();
-    }
-
     @Test
     public void anExamChosenFromThePopularAndAllExamsTabsJoinsTheCoursesOfInterestAndCoiViewSwitchesBetweenThem() {
         AppDriver phone = new AppDriver();
         Accounts.signUp("Exam Chooser", "exam.chooser.j14@example.com", "9814140101", "secret1");
         Accounts.logIn(phone, "exam.chooser.j14@example.com", "secret1");
-        assertEquals("SSC CGL", text(phone, "l2_exam_name"));
+        assertEquals("SSC CGL", phone.text("l2_exam_name"));
 
         phone.tap("imageView3");
         assertEquals(CoiView.class, phone.current().getClass());
@@ -67,33 +63,33 @@ public class ExamCatalogueTest {
         assertEquals(List.of("SSC", "Banking"), texts(phone, "common_recyclerview", "tv_l0_title"));
 
         phone.item("rv_view", 1);
-        assertEquals("Start preparing IBPS PO", text(phone, "add_exams"));
+        assertEquals("Start preparing IBPS PO", phone.text("add_exams"));
         phone.tap("add_more_exam_btn");
         assertEquals(MainDashboard.class, phone.current().getClass());
-        assertEquals("IBPS PO", text(phone, "l2_exam_name"));
-        assertEquals("IBPS PO Prelims Mock 1", text(phone, "tv_test_title"));
+        assertEquals("IBPS PO", phone.text("l2_exam_name"));
+        assertEquals("IBPS PO Prelims Mock 1", phone.text("tv_test_title"));
 
         phone.tap("imageView3");
         phone.tap("add_more_rl");
         phone.item("tab_layout_courses", 1);
         phone.item("common_recyclerview", 0);
         assertEquals(ExamListForNewDesign.class, phone.current().getClass());
-        assertEquals("SSC", text(phone, "title_page"));
+        assertEquals("SSC", phone.text("title_page"));
         assertEquals(List.of("SSC Exams"), texts(phone, "rv_exams1", "l1_title"));
         phone.item("rv_exams1", 0);
         assertEquals(List.of("SSC CGL", "SSC CHSL"), texts(phone, "expand_recycleView", "l1_title"));
         phone.item("expand_recycleView", 1);
-        assertEquals("Start preparing SSC CHSL", text(phone, "add_sub_exams"));
+        assertEquals("Start preparing SSC CHSL", phone.text("add_sub_exams"));
         phone.tap("add_sub_exam_btn");
         assertEquals(MainDashboard.class, phone.current().getClass());
-        assertEquals("SSC CHSL", text(phone, "l2_exam_name"));
+        assertEquals("SSC CHSL", phone.text("l2_exam_name"));
 
         phone.tap("imageView3");
         assertEquals(List.of("SSC CGL", "IBPS PO", "SSC CHSL"), texts(phone, "coi", "text_list_item"));
         phone.item("coi", 0);
         assertEquals(MainDashboard.class, phone.current().getClass());
-        assertEquals("SSC CGL", text(phone, "l2_exam_name"));
-        assertEquals("SSC CGL Mock Test 1", text(phone, "tv_test_title"));
+        assertEquals("SSC CGL", phone.text("l2_exam_name"));
+        assertEquals("SSC CGL Mock Test 1", phone.text("tv_test_title"));
     }
 
     @Test
@@ -105,12 +101,12 @@ public class ExamCatalogueTest {
         phone.type("et_search", "ssc");
         phone.item("list_view", 2);
         assertEquals(TestListActivity.class, phone.current().getClass());
-        assertEquals("SSC Exams", text(phone, "tv_L2_title"));
+        assertEquals("SSC Exams", phone.text("tv_L2_title"));
         assertEquals(List.of("SSC CGL", "SSC CHSL"), texts(phone, "common_recyclerview", "l1_title"));
         assertEquals(List.of("3 Tests", "0 Tests"), texts(phone, "common_recyclerview", "num_of_test"));
 
         phone.item("common_recyclerview", 0);
-        assertEquals("SSC CGL Tier 1 Mock Tests", text(phone, "tv_L4_title"));
+        assertEquals("SSC CGL Tier 1 Mock Tests", phone.text("tv_L4_title"));
         assertEquals("Full Mock Tests", texts(phone, "common_recyclerview", "l1_title").get(0));
         assertEquals(List.of("Sectional Tests"), texts(phone, "common_recyclerview", "l4_list_item"));
         phone.item("common_recyclerview", 0);
@@ -119,12 +115,12 @@ public class ExamCatalogueTest {
 
         phone.item("sub_list", 1);
         assertEquals(ShowPlans.class, phone.current().getClass());
-        assertEquals("SSC CGL Complete Pack", text(phone, "test_series_name"));
+        assertEquals("SSC CGL Complete Pack", phone.text("test_series_name"));
         phone.back();
         phone.item("sub_list", 0);
         assertEquals(InstructionActivity.class, phone.current().getClass());
-        assertTrue(text(phone, "tv_inst1").endsWith(": 20 Text minute"));
-        assertEquals("Section: Quantitative Aptitude", text(phone, "tv_sec_name"));
+        assertTrue(phone.text("tv_inst1").endsWith(": 20 Text minute"));
+        assertEquals("Section: Quantitative Aptitude", phone.text("tv_sec_name"));
     }
 
     @Test
@@ -138,21 +134,21 @@ public class ExamCatalogueTest {
         assertEquals(List.of("SSC CGL", "SSC CHSL", "SSC Exams"), texts(phone, "list_view", "title"));
         phone.type("et_search", "zzz");
         assertEquals(List.of(), texts(phone, "list_view", "title"));
-        assertEquals("No exams found", text(phone, "no_result"));
+        assertEquals("No exams found", phone.text("no_result"));
         phone.tap("iv_close");
 
         phone.tap("imageView3");
         phone.tap("add_more_rl");
         phone.tap("search_button");
         phone.type("search_src_text", "zzz");
-        assertEquals("Oops wrong exam name", text(phone, "tv_text_view"));
+        assertEquals("Oops wrong exam name", phone.text("tv_text_view"));
         phone.type("search_src_text", "ibps");
         assertEquals(List.of("IBPS PO"), texts(phone, "rv_exams_search", "item_name"));
         phone.item("rv_exams_search", 0);
-        assertEquals("Start preparing for IBPS PO", text(phone, "start_preparing_btn_search"));
+        assertEquals("Start preparing for IBPS PO", phone.text("start_preparing_btn_search"));
         phone.tap("start_preparing_btn_search");
         assertEquals(MainDashboard.class, phone.current().getClass());
-        assertEquals("IBPS PO", text(phone, "l2_exam_name"));
+        assertEquals("IBPS PO", phone.text("l2_exam_name"));
         phone.tap("imageView3");
         assertEquals(List.of("SSC CGL", "IBPS PO"), texts(phone, "coi", "text_list_item"));
     }

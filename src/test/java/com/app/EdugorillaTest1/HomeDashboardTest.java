@@ -57,17 +57,17 @@ public class HomeDashboardTest {
         Accounts.logIn(phone, "home.tab@example.com", "secret1");
         assertEquals(MainDashboard.class, phone.current().getClass());
 
-        assertEquals("SSC CGL Tier 1 Mock Tests", text(phone, "progress_test_name"));
-        assertEquals("0/3", text(phone, "test_progress_number"));
+        assertEquals("SSC CGL Tier 1 Mock Tests", phone.text("progress_test_name"));
+        assertEquals("0/3", phone.text("test_progress_number"));
         assertEquals(List.of("Daily Maths Quiz  13th Mar", "Daily GK Quiz  12th Mar"), texts(phone, "quiz_list", "l1_title"));
         assertEquals(List.of("RBI keeps the repo rate unchanged", "India tops the ICC Test rankings", "New national park notified in Assam"),
                 texts(phone, "current_affairlist", "text_title"));
-        assertEquals("SSC CGL", text(phone, "exam_name_tv_about"));
+        assertEquals("SSC CGL", phone.text("exam_name_tv_about"));
         assertEquals(2, slides(phone).getAdapter().getCount());
 
         phone.item("quiz_list", 1);
         assertEquals(QuizActivity.class, phone.current().getClass());
-        assertEquals("Daily GK Quiz (12/Mar)", text(phone, "tv_quiz_title"));
+        assertEquals("Daily GK Quiz (12/Mar)", phone.text("tv_quiz_title"));
         phone.back();
         ((AlertDialog) phone.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // yes, leave the quiz
         phone.settle();
@@ -126,10 +126,10 @@ public class HomeDashboardTest {
         assertEquals(MainDashboard.class, phone.current().getClass());
         assertEquals(1, phone.<ViewPager>find("vp_dashbord").getCurrentItem());
 
-        assertEquals("1", text(phone, "tv_count"));
+        assertEquals("1", phone.text("tv_count"));
         phone.tap("rl_notification");
         assertEquals(ClassroomAssistanceActivity.class, phone.current().getClass());
-        assertEquals("Monthly full mock", text(phone, "test_group_name"));
+        assertEquals("Monthly full mock", phone.text("test_group_name"));
         assertEquals(List.of("SSC CGL Mock Test 1", "SSC CGL Mock Test 2"), texts(phone, "test_list", "test_name"));
     }
 
@@ -164,10 +164,6 @@ public class HomeDashboardTest {
         shadowOf(page).getWebViewClient().onPageFinished(page, url);
         assertNull(phone.dialog());
         assertTrue(read(url).contains("The Combined Graduate Level exam recruits graduates"));
-    }
-
-    private static String text(AppDriver phone, String name) {
-        return phone.<TextView>find(name).getText().toString();
     }
 
     /** The texts of one view in each shown row of a list. */

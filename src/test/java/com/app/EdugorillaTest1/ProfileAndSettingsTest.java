@@ -71,20 +71,20 @@ public class ProfileAndSettingsTest {
         phone.tap("drawer_icon");
         phone.tap("tv_my_profile");
         assertEquals(MyProfile.class, phone.current().getClass());
-        assertEquals("Priya Sharma", text(phone, "tv_profile_name"));
-        assertEquals("Pune, Maharashtra", text(phone, "address"));
-        assertEquals("priya.profile@example.com", text(phone, "tv_email"));
-        assertEquals("9811120001", text(phone, "tv_mobile"));
+        assertEquals("Priya Sharma", phone.text("tv_profile_name"));
+        assertEquals("Pune, Maharashtra", phone.text("address"));
+        assertEquals("priya.profile@example.com", phone.text("tv_email"));
+        assertEquals("9811120001", phone.text("tv_mobile"));
         assertEquals(List.of("SSC CGL"), chips(phone.find("recyclerview")));
 
         phone.tap("btn_edit_profile");
         assertEquals(EditProfile.class, phone.current().getClass());
-        assertEquals("Maharashtra", text(phone, "textInputLayout4"));
-        assertEquals("Pune", text(phone, "textInputLayout5"));
+        assertEquals("Maharashtra", phone.text("textInputLayout4"));
+        assertEquals("Pune", phone.text("textInputLayout5"));
         phone.tap("textInputLayout4");
         phone.type("search", "Karn");
         phone.item("list", 0);
-        assertEquals("", text(phone, "textInputLayout5"));
+        assertEquals("", phone.text("textInputLayout5"));
         phone.tap("textInputLayout5");
         phone.item("list", 0);
         phone.tap("nacho_text_view");
@@ -116,17 +116,17 @@ public class ProfileAndSettingsTest {
         phone.tap("tv_email");
         phone.type("et_new_email_address", "priya.rao@example.com");
         phone.tap("btn_change_email");
-        assertEquals("priya.rao@example.com", text(phone, "txt_email_or_phone_number"));
+        assertEquals("priya.rao@example.com", phone.text("txt_email_or_phone_number"));
         phone.type("et_otp", phone.backend.lastOtp("priya.rao@example.com"));
         phone.tap("btn_verify");
         assertEquals(phone.app.getString(R.string.text_success), ShadowToast.getTextOfLatestToast());
-        assertEquals("priya.rao@example.com", text(phone, "tv_email"));
+        assertEquals("priya.rao@example.com", phone.text("tv_email"));
 
         phone.tap("iv_close");
         assertEquals(MyProfile.class, phone.current().getClass());
-        assertEquals("Priya S Rao", text(phone, "tv_profile_name"));
-        assertEquals("Bengaluru, Karnataka", text(phone, "address"));
-        assertEquals("priya.rao@example.com", text(phone, "tv_email"));
+        assertEquals("Priya S Rao", phone.text("tv_profile_name"));
+        assertEquals("Bengaluru, Karnataka", phone.text("address"));
+        assertEquals("priya.rao@example.com", phone.text("tv_email"));
         assertEquals(List.of("SSC CGL", "IBPS PO"), chips(phone.find("recyclerview")));
     }
 
@@ -161,7 +161,7 @@ public class ProfileAndSettingsTest {
         assertEquals(phone.app.getString(R.string.enter_subject), ShadowToast.getTextOfLatestToast());
         phone.type("et_subject", "App");
         phone.tap("send_feedback");
-        assertEquals(phone.app.getString(R.string.thank_feedback_message), text(phone, "tv_body"));
+        assertEquals(phone.app.getString(R.string.thank_feedback_message), phone.text("tv_body"));
         JsonObject sent = last(phone.backend.received("feedback"));
         assertEquals("App", sent.get("sub").getAsString());
         assertTrue(sent.get("desc").getAsString().contains("<p> Please add more Hindi tests. </p>"));
@@ -213,7 +213,7 @@ public class ProfileAndSettingsTest {
         assertNull(phone.dialog());
 
         phone.tap("tv_logout");
-        assertEquals(phone.app.getString(R.string.text_do_u_really_want_logout), text(phone, "tv_body"));
+        assertEquals(phone.app.getString(R.string.text_do_u_really_want_logout), phone.text("tv_body"));
         phone.tap("btn_right");
         assertEquals(IntroActivity.class, phone.current().getClass());
         phone.tap("btn_login");
@@ -228,27 +228,27 @@ public class ProfileAndSettingsTest {
         AppDriver phone = new AppDriver();
         Accounts.signUp("Arjun Verma", "arjun.language@example.com", "9811120004", "secret1");
         Accounts.logIn(phone, "arjun.language@example.com", "secret1");
-        assertEquals("Text start test", text(phone, "button_start_free_test"));
+        assertEquals("Text start test", phone.text("button_start_free_test"));
         phone.tap("drawer_icon");
         phone.tap("tv_settings");
-        assertEquals("English", text(phone, "current_language"));
+        assertEquals("English", phone.text("current_language"));
         phone.tap("ll_language");
         assertEquals(LanguageActivity.class, phone.current().getClass());
-        CheckedTextView hindi = row(phone, "recyclerview", 1).findViewById(R.id.tv_language);
+        CheckedTextView hindi = phone.row("recyclerview", 1).findViewById(R.id.tv_language);
         assertEquals("Hindi", hindi.getText().toString());
         phone.item("recyclerview", 1);
-        assertTrue(((CheckedTextView) row(phone, "recyclerview", 1).findViewById(R.id.tv_language)).isChecked());
+        assertTrue(((CheckedTextView) phone.row("recyclerview", 1).findViewById(R.id.tv_language)).isChecked());
         phone.tap("btn_continue");
 
         assertEquals(MainDashboard.class, phone.current().getClass());
-        assertEquals("टेस्ट शुरू करें", text(phone, "button_start_free_test"));
-        assertEquals("5 प्रश्न | 10 अंक | 20 मिनट", text(phone, "tv_test_details"));
+        assertEquals("टेस्ट शुरू करें", phone.text("button_start_free_test"));
+        assertEquals("5 प्रश्न | 10 अंक | 20 मिनट", phone.text("tv_test_details"));
         phone.tap("drawer_icon");
         phone.tap("tv_settings");
-        assertEquals("हिन्दी", text(phone, "current_language"));
+        assertEquals("हिन्दी", phone.text("current_language"));
         phone.tap("tv_logout");
-        assertEquals("क्या आप सच में लॉग आउट करना चाहते हैं?", text(phone, "tv_body"));
-        assertEquals("नहीं", text(phone, "btn_left"));
+        assertEquals("क्या आप सच में लॉग आउट करना चाहते हैं?", phone.text("tv_body"));
+        assertEquals("नहीं", phone.text("btn_left"));
     }
 
     @Test
@@ -262,7 +262,7 @@ public class ProfileAndSettingsTest {
         phone.tap("et_course");
         phone.type("search", "IBPS");
         phone.item("list", 0);
-        assertEquals("IBPS PO", text(phone, "et_course"));
+        assertEquals("IBPS PO", phone.text("et_course"));
         phone.tap("btn_next");
         assertEquals(phone.app.getString(R.string.dgasdf), ShadowToast.getTextOfLatestToast());
         phone.tap("et_quesry");
@@ -271,7 +271,7 @@ public class ProfileAndSettingsTest {
         queries.getListView().performItemClick(null, 5, 5);
         queries.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         phone.settle();
-        assertEquals("Looking for Test Series,Want to know about Fees", text(phone, "et_quesry"));
+        assertEquals("Looking for Test Series,Want to know about Fees", phone.text("et_quesry"));
         phone.tap("btn_next");
         assertEquals(1, phone.<ViewPager>find("view_pager").getCurrentItem());
 
@@ -306,25 +306,25 @@ public class ProfileAndSettingsTest {
         assertEquals(MainDashboard.class, phone.link(site + "tests/101/ssc-cgl#quiz").getClass());
         assertEquals(2, phone.<TabLayout>find("tl_bottom_nav").getSelectedTabPosition());
         assertEquals(QuizActivity.class, phone.link(site + "quizapp/901").getClass());
-        assertEquals("Daily GK Quiz (12/Mar)", text(phone, "tv_quiz_title"));
+        assertEquals("Daily GK Quiz (12/Mar)", phone.text("tv_quiz_title"));
         assertEquals(InstructionActivity.class, phone.link(site + "testapp/5001/ssc-cgl-mock-test-1").getClass());
-        assertTrue(text(phone, "tv_inst1").endsWith(": 20 " + phone.app.getString(R.string.text_minute)));
+        assertTrue(phone.text("tv_inst1").endsWith(": 20 " + phone.app.getString(R.string.text_minute)));
         assertEquals(ResultActivity.class, phone.link(site + "mytests/my_report/" + rid).getClass());
-        assertEquals("0 / 5", text(phone, "tv_attempted"));
-        assertEquals("Quantitative Aptitude", text(phone, "tv_section_name"));
+        assertEquals("0 / 5", phone.text("tv_attempted"));
+        assertEquals("Quantitative Aptitude", phone.text("tv_section_name"));
         assertEquals(CartActivity.class, phone.link(site + "cart/exam_package/55").getClass());
-        assertEquals(phone.app.getString(R.string.my_cart), text(phone, "title_page"));
+        assertEquals(phone.app.getString(R.string.my_cart), phone.text("title_page"));
         assertEquals(MyProfile.class, phone.link(site + "my_profile").getClass());
-        assertEquals("Sana Khan", text(phone, "tv_profile_name"));
+        assertEquals("Sana Khan", phone.text("tv_profile_name"));
         assertEquals(Attmpted_test_activty.class, phone.link(site + "my_profile#attempted").getClass());
         assertEquals(MainDashboard.class, phone.link(site + "my_profile#Free_mock_test").getClass());
         assertEquals(1, phone.<TabLayout>find("tl_bottom_nav").getSelectedTabPosition());
         assertEquals(MainDashboard.class, phone.link(site + "my_profile#TS_Pack_bought").getClass());
         assertEquals(3, phone.<TabLayout>find("tl_bottom_nav").getSelectedTabPosition());
         assertEquals(CurrentaffairActivity.class, phone.link(site + "current_affairs").getClass());
-        assertEquals("RBI keeps the repo rate unchanged", text(phone, "text_title"));
+        assertEquals("RBI keeps the repo rate unchanged", phone.text("text_title"));
         assertEquals(DailyNewsActivity.class, phone.link(site + "daily_news").getClass());
-        assertEquals("Budget session begins", text(phone, "title"));
+        assertEquals("Budget session begins", phone.text("title"));
     }
 
     private static int background(Activity activity) {
@@ -333,22 +333,8 @@ public class ProfileAndSettingsTest {
         return value.data;
     }
 
-    /** Row n of a list, laid out as the screen shows it. */
-    private static View row(AppDriver phone, String list, int n) {
-        RecyclerView rv = phone.find(list);
-        rv.scrollToPosition(n);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(Math.max(rv.getHeight(), 4000), View.MeasureSpec.AT_MOST));
-        rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getTop() + rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(n).itemView;
-    }
-
     private static <T> T last(List<T> list) {
         return list.get(list.size() - 1);
-    }
-
-    private static String text(AppDriver phone, String name) {
-        return phone.<TextView>find(name).getText().toString();
     }
 
     private static List<String> chips(RecyclerView list) {

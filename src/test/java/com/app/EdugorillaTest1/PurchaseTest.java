@@ -37,10 +37,6 @@ public class PurchaseTest {
         return phone;
     }
 
-    private static String text(AppDriver phone, String id) {
-        return phone.<TextView>find(id).getText().toString();
-    }
-
     /** The first test's start / unlock button in the tests tab (the home tab's quiz rows have a button of the same id). */
     private static TextView startButton(AppDriver phone) {
         return phone.find("swipe_test_refresh_layout", "button_start_test");
@@ -73,16 +69,16 @@ public class PurchaseTest {
         assertEquals(ShowPlans.class, phone.current().getClass());
 
         // the complete pack is the multi-type bundle: test series, book, interview, videos and ebooks, all ticked
-        assertEquals("SSC CGL Complete Pack", text(phone, "test_series_name"));
-        assertEquals("167", text(phone, "test_monthly_cost"));
-        assertEquals("33% off", text(phone, "test_discount_percent"));
-        assertEquals("449", text(phone, "books_cost"));
-        assertEquals("499", text(phone, "pi_cost"));
-        assertEquals("SSC CGL Maths Course", text(phone, "videos_course_name"));
-        assertEquals("SSC CGL Premium Notes", text(phone, "ebook_course_name"));
-        assertEquals("₹2745", text(phone, "total_cost"));
+        assertEquals("SSC CGL Complete Pack", phone.text("test_series_name"));
+        assertEquals("167", phone.text("test_monthly_cost"));
+        assertEquals("33% off", phone.text("test_discount_percent"));
+        assertEquals("449", phone.text("books_cost"));
+        assertEquals("499", phone.text("pi_cost"));
+        assertEquals("SSC CGL Maths Course", phone.text("videos_course_name"));
+        assertEquals("SSC CGL Premium Notes", phone.text("ebook_course_name"));
+        assertEquals("₹2745", phone.text("total_cost"));
         phone.tap("pi_button");
-        assertEquals("₹2246", text(phone, "total_cost"));
+        assertEquals("₹2246", phone.text("total_cost"));
         phone.tap("m_btn_proceed_to_payment");
         assertEquals(CartActivity.class, phone.current().getClass());
         assertEquals(Integer.valueOf(55), cart(phone).getCartItemById("testseries", user));
@@ -90,20 +86,20 @@ public class PurchaseTest {
         assertNull(cart(phone).getCartItemById("pi", user));
         assertEquals(Integer.valueOf(41), cart(phone).getCartItemById("video_course", user));
         assertEquals(Integer.valueOf(32), cart(phone).getCartItemById("ebook", user));
-        assertEquals("₹2246", text(phone, "tv_total_amount_payable"));
+        assertEquals("₹2246", phone.text("tv_total_amount_payable"));
 
         // the tests-only pack has a tab of its plans; its plan replaces the test series in the cart
         phone.back();
         phone.item("tabs", 1);
-        assertEquals("₹399", text(phone, "price_normal"));
+        assertEquals("₹399", phone.text("price_normal"));
         phone.item("recyclerview", 0);
         phone.tap("btn_proceed_to_payment");
-        assertEquals(phone.app.getString(R.string.plan_fragment_cart), text(phone, "tv_body"));
+        assertEquals(phone.app.getString(R.string.plan_fragment_cart), phone.text("tv_body"));
         phone.tap("btn_right");
         assertEquals(CartActivity.class, phone.current().getClass());
         assertEquals(Integer.valueOf(58), cart(phone).getCartItemById("testseries", user));
-        assertEquals("SSC CGL Mock Test Pack", text(phone, "tv_title"));
-        assertEquals("₹1646", text(phone, "tv_total_amount_payable"));
+        assertEquals("SSC CGL Mock Test Pack", phone.text("tv_title"));
+        assertEquals("₹1646", phone.text("tv_total_amount_payable"));
     }
 
     @Test
@@ -113,34 +109,34 @@ public class PurchaseTest {
         tapStartButton(phone);
         phone.tap("m_btn_proceed_to_payment");
         assertEquals(CartActivity.class, phone.current().getClass());
-        assertEquals("SSC CGL Complete Pack", text(phone, "tv_title"));
-        assertEquals("₹999", text(phone, "price_final"));
-        assertEquals("₹1499", text(phone, "price_strike"));
-        assertEquals("SSC CGL Guide Book", text(phone, "tv_book_title"));
-        assertEquals("₹449", text(phone, "book_price_final"));
-        assertEquals("₹3395", text(phone, "tv_actual_price"));
-        assertEquals("₹2745", text(phone, "tv_total_amount_payable"));
+        assertEquals("SSC CGL Complete Pack", phone.text("tv_title"));
+        assertEquals("₹999", phone.text("price_final"));
+        assertEquals("₹1499", phone.text("price_strike"));
+        assertEquals("SSC CGL Guide Book", phone.text("tv_book_title"));
+        assertEquals("₹449", phone.text("book_price_final"));
+        assertEquals("₹3395", phone.text("tv_actual_price"));
+        assertEquals("₹2745", phone.text("tv_total_amount_payable"));
 
         phone.tap("img_delete_book");
         phone.tap("btn_right");
         assertEquals(phone.app.getString(R.string.delete_successfully), ShadowToast.getTextOfLatestToast());
         assertNull(cart(phone).getCartItemById("book", user));
         assertFalse(shown(phone, "tv_book_title"));
-        assertEquals("₹2296", text(phone, "tv_total_amount_payable"));
+        assertEquals("₹2296", phone.text("tv_total_amount_payable"));
 
         phone.tap("tv_have_coupon_code");
         phone.type("et_promocode", "SAVE50");
         phone.tap("btn_apply");
-        assertEquals("Invalid coupon code", text(phone, "coupon_status"));
+        assertEquals("Invalid coupon code", phone.text("coupon_status"));
         assertFalse(shown(phone, "ll_coupon_discount"));
-        assertEquals("₹2296", text(phone, "tv_total_amount_payable"));
+        assertEquals("₹2296", phone.text("tv_total_amount_payable"));
 
         String[][] gateways = {{"btn_payU", "PayU"}, {"btn_razorPay", "Razorpay"}, {"btn_payTm", "Paytm"}, {"btn_paypal", "PayPal"}, {"ll_google_in_app", "Google Play"}};
         for (String[] g : gateways) {
             phone.tap(g[0]);
             assertNotNull(g[1], phone.dialog());
             assertEquals(phone.app.getString(R.string.sorry_your_payment_was_failed_please_contact_support) + "\n" + g[1]
-                    + " did not confirm the payment: the order is unpaid", text(phone, "message"));
+                    + " did not confirm the payment: the order is unpaid", phone.text("message"));
             phone.tap("btn_action");
             assertEquals(CartActivity.class, phone.current().getClass());
         }
@@ -172,12 +168,12 @@ public class PurchaseTest {
 
         phone.tap("btn_submit");
         assertNotNull(phone.dialog());
-        assertEquals("", text(phone, "activation_key_error"));
+        assertEquals("", phone.text("activation_key_error"));
 
         phone.type("et_activation_key", "EGKEY12345");
         phone.tap("btn_submit");
         assertNotNull(phone.dialog());
-        assertEquals("Invalid activation key", text(phone, "activation_key_error"));
+        assertEquals("Invalid activation key", phone.text("activation_key_error"));
         assertEquals(ActivationKeyActivity.class, phone.current().getClass());
     }
 
@@ -197,12 +193,12 @@ public class PurchaseTest {
         phone.tap("drawer_icon");
         phone.tap("tv_my_package");
         assertFalse(shown(phone, "rl_empty_box"));
-        assertEquals("₹999", text(phone, "total_price"));
+        assertEquals("₹999", phone.text("total_price"));
         assertFalse(shown(phone, "test_series_name"));
         phone.tap("iv_show_more");
-        assertEquals("SSC CGL Complete Pack", text(phone, "test_series_name"));
-        assertEquals("180 days", text(phone, "testseries_validity"));
-        assertEquals("3", text(phone, "testseries_total_tests"));
+        assertEquals("SSC CGL Complete Pack", phone.text("test_series_name"));
+        assertEquals("180 days", phone.text("testseries_validity"));
+        assertEquals("3", phone.text("testseries_total_tests"));
 
         phone.back();
         tapStartButton(phone);

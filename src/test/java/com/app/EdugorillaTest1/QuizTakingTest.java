@@ -51,8 +51,8 @@ public class QuizTakingTest {
         Accounts.signUp("Quiz Taker", "quiz.taker@example.com", "9811170001", "secret1");
         Accounts.logIn(phone, "quiz.taker@example.com", "secret1");
 
-        View row = row(phone, "quiz_list", 1);
-        assertEquals("Daily GK Quiz  12th Mar", text(row, "l1_title"));
+        View row = phone.row("quiz_list", 1);
+        assertEquals("Daily GK Quiz  12th Mar", AppDriver.text(row, "l1_title"));
         row.findViewById(phone.id("button_start_test")).performClick();
         phone.settle();
         assertEquals(QuizActivity.class, phone.current().getClass());
@@ -78,35 +78,35 @@ public class QuizTakingTest {
         assertEquals(QuizResultActivity.class, phone.current().getClass());
         assertEquals("Daily GK Quiz (12/Mar)", phone.<TextView>find("title_page").getText().toString());
         View summary = page(phone, QuizSummary.class);
-        assertEquals("2 / 3", text(summary, "tv_attempted"));
-        assertEquals("1 / 3", text(summary, "tv_correct"));
-        assertEquals("1 / 3", text(summary, "tv_incorrect"));
-        assertEquals("1", text(summary, "tv_not_visited"));
-        assertEquals("1/3", text(summary, "txtProgress_score"));
-        assertEquals("50 %", text(summary, "txtProgress_accuracy"));
-        assertEquals("33.33 %", text(summary, "txtProgress_percentage"));
-        String air = text(summary, "txtProgress_air");
+        assertEquals("2 / 3", AppDriver.text(summary, "tv_attempted"));
+        assertEquals("1 / 3", AppDriver.text(summary, "tv_correct"));
+        assertEquals("1 / 3", AppDriver.text(summary, "tv_incorrect"));
+        assertEquals("1", AppDriver.text(summary, "tv_not_visited"));
+        assertEquals("1/3", AppDriver.text(summary, "txtProgress_score"));
+        assertEquals("50 %", AppDriver.text(summary, "txtProgress_accuracy"));
+        assertEquals("33.33 %", AppDriver.text(summary, "txtProgress_percentage"));
+        String air = AppDriver.text(summary, "txtProgress_air");
 
         phone.item("navigation", 1);
         View board = page(phone, QuizScoreBoard.class);
-        assertEquals("1.0", text(board, "tv_score_you"));
-        assertEquals("1", text(board, "tv_correct_you"));
-        assertEquals("1", text(board, "tv_wrong_you"));
-        assertEquals("3.0", text(board, "tv_score_topper"));
-        assertEquals("100 %", text(board, "tv_accuracy_topper"));
+        assertEquals("1.0", AppDriver.text(board, "tv_score_you"));
+        assertEquals("1", AppDriver.text(board, "tv_correct_you"));
+        assertEquals("1", AppDriver.text(board, "tv_wrong_you"));
+        assertEquals("3.0", AppDriver.text(board, "tv_score_topper"));
+        assertEquals("100 %", AppDriver.text(board, "tv_accuracy_topper"));
 
         phone.item("navigation", 2);
         View leaders = page(phone, LeaderBoardFragment.class);
         List<String> rows = new ArrayList<>();
         RecyclerView list = leaders.findViewById(phone.id("recyclerview"));
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View r = row(phone, "recyclerview", i);
-            rows.add(text(r, "tv_name") + " " + text(r, "tv_value"));
+            View r = phone.row("recyclerview", i);
+            rows.add(AppDriver.text(r, "tv_name") + " " + AppDriver.text(r, "tv_value"));
         }
         int rank = rows.indexOf("Quiz Taker 1") + 1;
         assertTrue(rows.indexOf("Quiz Topper 3") >= 0 && rows.indexOf("Quiz Topper 3") < rank - 1);
         assertEquals(rank + "/" + (before + 1), air);
-        assertEquals(phone.app.getString(R.string.user_rank) + System.lineSeparator() + rank, text(leaders, "tv_position_you"));
+        assertEquals(phone.app.getString(R.string.user_rank) + System.lineSeparator() + rank, AppDriver.text(leaders, "tv_position_you"));
 
         phone.item("navigation", 0);
         phone.tap("btn_view_results");
@@ -125,12 +125,12 @@ public class QuizTakingTest {
         assertEquals(MainDashboard.class, phone.current().getClass());
         phone.tap("viewall_quiz");
         assertEquals(MainQuizEngine.class, phone.current().getClass());
-        row = row(phone, "recyclerQuizList", 1);
+        row = phone.row("recyclerQuizList", 1);
         assertEquals(View.GONE, row.findViewById(phone.id("button_start_test")).getVisibility());
         row.findViewById(phone.id("button_results")).performClick();
         phone.settle();
         assertEquals(QuizResultActivity.class, phone.current().getClass());
-        assertEquals("1 / 3", text(page(phone, QuizSummary.class), "tv_correct"));
+        assertEquals("1 / 3", AppDriver.text(page(phone, QuizSummary.class), "tv_correct"));
     }
 
     @Test
@@ -138,7 +138,7 @@ public class QuizTakingTest {
         AppDriver phone = new AppDriver();
         Accounts.signUp("Quiz Late", "quiz.late@example.com", "9811170003", "secret3");
         Accounts.logIn(phone, "quiz.late@example.com", "secret3");
-        row(phone, "quiz_list", 0).findViewById(phone.id("button_start_test")).performClick();
+        phone.row("quiz_list", 0).findViewById(phone.id("button_start_test")).performClick();
         phone.settle();
         assertEquals("Daily Maths Quiz (13/Mar)", phone.<TextView>find("tv_quiz_title").getText().toString());
         choose(phone, 0);
@@ -148,10 +148,10 @@ public class QuizTakingTest {
         assertEquals("1", phone.<TextView>find("tv_answered").getText().toString());
         phone.tap("btn_proceed");
         View summary = page(phone, QuizSummary.class);
-        assertEquals("0 / 2", text(summary, "tv_correct"));
-        assertEquals("1 / 2", text(summary, "tv_incorrect"));
-        assertEquals("1", text(summary, "tv_not_visited"));
-        assertEquals("-1/4", text(summary, "txtProgress_score"));
+        assertEquals("0 / 2", AppDriver.text(summary, "tv_correct"));
+        assertEquals("1 / 2", AppDriver.text(summary, "tv_incorrect"));
+        assertEquals("1", AppDriver.text(summary, "tv_not_visited"));
+        assertEquals("-1/4", AppDriver.text(summary, "txtProgress_score"));
     }
 
     /** Another phone's user answers all three questions of the GK quiz right; the number of attempts then stored. */
@@ -197,25 +197,11 @@ public class QuizTakingTest {
         phone.settle();
     }
 
-    /** Row n of a list, laid out as the screen shows it. */
-    private static View row(AppDriver phone, String list, int n) {
-        RecyclerView rv = phone.find(list);
-        rv.scrollToPosition(n);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(Math.max(rv.getHeight(), 4000), View.MeasureSpec.AT_MOST));
-        rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getTop() + rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(n).itemView;
-    }
-
     private static View page(AppDriver phone, Class<? extends Fragment> type) {
         for (Fragment f : ((FragmentActivity) phone.current()).getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return f.getView();
         }
         throw new AssertionError("no " + type.getSimpleName() + " on " + phone.describe());
-    }
-
-    private static String text(View root, String name) {
-        return ((TextView) root.findViewById(root.getResources().getIdentifier(name, "id", root.getContext().getPackageName()))).getText().toString();
     }
 
     /** The HTML a web view shows. */
