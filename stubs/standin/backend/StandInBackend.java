@@ -1533,7 +1533,7 @@ public class StandInBackend {
         if (a == null) return fail("This report was not found", 0);
         int rating = q.num("rating", 0), difficulty = q.num("difficulty", -1);
         if (rating < 1 || rating > 5) return fail("Please choose 1 to 5 stars", 0);
-        if (difficulty < 0 || difficulty > 2) return fail("Please choose how difficult the test was", 0);
+        if (difficulty < 1 || difficulty > 3) return fail("Please choose how difficult the test was", 0);
         a.rating = rating;
         a.review = obj("rating", rating, "difficulty", difficulty, "comment", q.s("comment"), "date", now());
         return ok("Thank you for rating this test", 1);

@@ -161,6 +161,10 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
             nestedScrollView = rootView.findViewById(R.id.nestedscrollview);
             formula_webview = rootView.findViewById(R.id.formula_webview);
 
+            questions_string = rootView.findViewById(R.id.tv_question_test);
+            iFrame = rootView.findViewById(R.id.iframe_view);
+            passage_view = rootView.findViewById(R.id.passage_view);
+            linearLayout = rootView.findViewById(R.id.options);
             spinner_exam_language = rootView.findViewById(R.id.spinner_exam_language);
             TreeMap<Integer, LanguageModalFull> languagesTreeMap = allTestData.getLanguageModalFullTreeMap();
             ArrayItemThree itemThree = allTestData.getArrayItemThree();
@@ -180,12 +184,6 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
                 }
             }
 
-
-            questions_string = rootView.findViewById(R.id.tv_question_test);
-            iFrame = rootView.findViewById(R.id.iframe_view);
-            passage_view = rootView.findViewById(R.id.passage_view);
-
-            linearLayout = rootView.findViewById(R.id.options);
             setQuestionOnView(current_question);
         } else {
             getActivity().finish();

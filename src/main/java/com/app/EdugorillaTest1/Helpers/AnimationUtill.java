@@ -62,6 +62,7 @@ public class AnimationUtill extends View {
             } else {
                 text = format.format(current) + suffix + format.format(max);
             }
+            setContentDescription(text);
             invalidate();
         });
         animator.start();

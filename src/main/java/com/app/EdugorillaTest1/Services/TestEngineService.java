@@ -33,11 +33,12 @@ public class TestEngineService extends IntentService {
 
             intent1.putExtra("bigdata:synccode", key);
             intent1.putExtra("haveParent", false);
+            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent1);
 
         }
         catch (Exception ex){
-            startActivity(new Intent(getApplicationContext(), MainDashboard.class));
+            startActivity(new Intent(getApplicationContext(), MainDashboard.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
 
         NotificationManager manager = (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);

@@ -230,7 +230,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
             getData(id);
         }
         if (getIntent().getIntExtra("examid", 0) != 0) {
-            id = getIntent().getIntExtra("examid", 0);
+            tid = getIntent().getIntExtra("examid", 0);
         }
 
     }

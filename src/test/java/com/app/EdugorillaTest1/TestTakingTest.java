@@ -1,0 +1,433 @@
+package com.app.EdugorillaTest1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.EdugorillaTest1.Fragments.AnswersFragment;
+import com.app.EdugorillaTest1.Fragments.LeaderBoardFragment;
+import com.app.EdugorillaTest1.Fragments.TestEngineFragment;
+import com.app.EdugorillaTest1.Services.TestEngineService;
+import com.app.EdugorillaTest1.Views.ActivityAnswers;
+import com.app.EdugorillaTest1.Views.Attmpted_test_activty;
+import com.app.EdugorillaTest1.Views.InstructionActivity;
+import com.app.EdugorillaTest1.Views.MainDashboard;
+import com.app.EdugorillaTest1.Views.MainTestEngine;
+import com.app.EdugorillaTest1.Views.ResultActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Taking a test, pausing and resuming it, its score card and leaderboard, its answers, and the attempted tests. */
+@RunWith(RobolectricTestRunner.class)
+public class TestTakingTest {
+
+    private static final String MOCK_1 = "SSC CGL Mock Test 1";
+
+    @Test
+    public void aTestTakenFromMyTestsRunsItsSectionsOnTheTimerAndIsScoredFromTheAnswersSent() {
+        AppDriver phone = new AppDriver();
+        Accounts.signUp("Taker Sixteen", "taker16@example.com", "9811160012", "secret1");
+        Accounts.logIn(phone, "taker16@example.com", "secret1");
+
+        openFreeTest(phone);
+        assertEquals(InstructionActivity.class, phone.current().getClass());
+        assertEquals("English", phone.<Spinner>find("spinner_exam_language").getSelectedItem());
+        phone.tap("btn_next");
+        phone.tap("btn_next");
+        assertEquals(MainTestEngine.class, phone.current().getClass());
+        assertEquals(MOCK_1, text(phone, "tv_exam_title"));
+        assertEquals("Q. 1/3", text(page(phone), "question_number"));
+        String started = text(phone, "tv_timer");
+        assertTrue(started, started.matches("00:(19|20):\\d\\d"));
+
+        pick(phone, 1);                        // 3 pens cost Rs 36: right
+        phone.tap("button_save_next");
+        pick(phone, 1);                        // 4 is not prime: wrong
+        phone.tap("button_save_next");
+        page(phone).<EditText>findViewById(phone.id("et_answers")).setText("42");
+        phone.tap("button_save_next");         // right; on to the reasoning section
+        assertTrue(text(phone, "tv_timer").compareTo(started) < 0);
+        phone.tap("drawer_icon");              // the palette: odd one out skipped, on to the series
+        assertEquals("General Intelligence and Reasoning", text(phone, "section_name_nav_bar"));
+        assertEquals("0", text(phone, "count_attempted"));
+        paletteTap(phone, 1);
+        assertEquals("Q. 2/2", text(page(phone), "question_number"));
+        pick(phone, 0);                        // 2, 4, 8, 16, 18: wrong
+        phone.tap("button_save_next");
+        phone.tap("btn_left");                 // "no more sections": not yet
+
+        phone.tap("drawer_icon");
+        phone.tap("button_submit");
+        assertEquals("4", text(phone, "tv_answered"));
+        assertEquals("1", text(phone, "tv_not_answered"));
+        phone.tap("btn_right");
+        assertEquals("5", text(phone, "tv_num_of_ques"));
+        phone.tap("btn_proceed");
+
+        assertEquals(ResultActivity.class, phone.current().getClass());
+        int rid = phone.current().getIntent().getIntExtra("id", 0);
+        assertEquals(MOCK_1, text(phone, "title_page"));
+        assertEquals("4 / 5", text(phone, "tv_attempted"));
+        assertEquals("2 / 5", text(phone, "tv_correct"));
+        assertEquals("2 / 5", text(phone, "tv_incorrect"));
+        assertEquals("3", ring(phone, "ani_3"));       // 2 + 2 right, 2 x 0.5 off for the wrong ones
+
+        OtherPhone same = new OtherPhone("taker16@example.com", "secret1");
+        JsonArray quant = same.answers(rid, "9001");
+        assertEquals("[\"1\"]", quant.get(0).getAsJsonArray().get(5).toString());
+        assertEquals("[\"1\"]", quant.get(1).getAsJsonArray().get(5).toString());
+        assertEquals("[\"42\"]", quant.get(2).getAsJsonArray().get(5).toString());
+        JsonArray reasoning = same.answers(rid, "9002");
+        assertTrue(reasoning.get(0).getAsJsonArray().get(5).isJsonNull());
+        assertEquals("[\"0\"]", reasoning.get(1).getAsJsonArray().get(5).toString());
+    }
+
+    @Test
+    public void aPausedTestResumesWhereItStoppedWithItsAnswersFromTheListAndFromTheReminder() {
+        AppDriver phone = new AppDriver();
+        Accounts.signUp("Pauser Sixteen", "pauser16@example.com", "9811160013", "secret1");
+        Accounts.logIn(phone, "pauser16@example.com", "secret1");
+        openFreeTest(phone);
+        phone.tap("btn_next");
+        phone.tap("btn_next");
+        pick(phone, 1);
+        phone.tap("button_save_next");
+        pick(phone, 0);
+        pick(phone, 2);
+        phone.tap("button_save_next");
+        assertEquals("Q. 3/3", text(page(phone), "question_number"));
+
+        phone.tap("button_pause");
+        phone.tap("btn_exit");
+        assertEquals(MainDashboard.class, phone.current().getClass());
+
+        phone.tap("tv_attemted_test");
+        assertEquals(Attmpted_test_activty.class, phone.current().getClass());
+        phone.item("tabs", 1);
+        assertEquals(MOCK_1, text(phone, "l1_title"));
+        phone.tap("button_start_test");
+        assertEquals(MainTestEngine.class, phone.current().getClass());
+        assertResumedAt(phone, 3);
+
+        phone.tap("button_pause");
+        phone.tap("btn_exit");
+        assertEquals(MainDashboard.class, phone.current().getClass());
+        Intent resume = new Intent(phone.app, TestEngineService.class)
+                .putExtra("examData", new String[]{MOCK_1, "5001", String.valueOf(System.currentTimeMillis()), null});
+        Robolectric.buildService(TestEngineService.class, resume).create().get().onHandleIntent(resume);
+        phone.settle();
+        assertEquals(MainTestEngine.class, phone.current().getClass());
+        assertResumedAt(phone, 2);
+    }
+
+    @Test
+    public void theScoreCardCountsTheAnswersPerSectionAgainstTheTopperAndRanksTheAttempt() {
+        AppDriver phone = new AppDriver();
+        Accounts.signUp("Topper Sixteen", "topper16@example.com", "9811160011", "secret1");
+        new OtherPhone("topper16@example.com", "secret1").submit(5001, 600,
+                "9001", new String[][]{{"q5001a", "1"}, {"q5001b", "0", "2"}, {"q5001c", "42"}},
+                "9002", new String[][]{{"q5001d", "2"}, {"q5001e", "2"}});
+        Accounts.signUp("Second Sixteen", "second16@example.com", "9811160015", "secret1");
+        new OtherPhone("second16@example.com", "secret1").submit(5001, 700,
+                "9001", new String[][]{{"q5001a", "1"}, {"q5001b", "0", "2"}, {"q5001c", "41"}},
+                "9002", new String[][]{{"q5001d", "2"}});
+        Accounts.logIn(phone, "second16@example.com", "secret1");
+
+        phone.tap("tv_attemted_test");
+        phone.tap("button_results");
+        assertEquals(ResultActivity.class, phone.current().getClass());
+        assertEquals(MOCK_1, text(phone, "title_page"));
+        assertEquals("4 / 5", text(phone, "tv_attempted"));
+        assertEquals("3 / 5", text(phone, "tv_correct"));
+        assertEquals("1 / 5", text(phone, "tv_incorrect"));
+        assertEquals("5.5", ring(phone, "ani_3"));     // 3 x 2 right, 0.5 off for the wrong one
+        assertEquals("55%", ring(phone, "ani_4"));
+        assertEquals("75%", ring(phone, "ani_2"));
+        assertTrue(text(phone, "tv_air").startsWith("2/"));
+
+        phone.item("navigation", 1);
+        assertEquals("5.5/10", text(phone, "tv_score_you"));
+        assertEquals("10/10", text(phone, "tv_score_topper"));
+        assertEquals("1", text(phone, "tv_wrong_you"));
+        assertEquals("3.5/6", text(phone, "tv_score_m"));
+
+        phone.item("navigation", 2);
+        View board = fragment(phone, LeaderBoardFragment.class).getView();
+        assertEquals(phone.app.getString(R.string.user_rank) + "\n2", text(board, "tv_position_you"));
+        RecyclerView rows = board.findViewById(phone.id("recyclerview"));
+        assertEquals("Topper Sixteen", text(row(rows, 0), "tv_name"));
+        assertEquals("10", text(row(rows, 0), "tv_value"));
+        assertEquals("Second Sixteen", text(row(rows, 1), "tv_name"));
+        assertEquals("5.5", text(row(rows, 1), "tv_value"));
+    }
+
+    @Test
+    public void theAnswersShowTheUsersAndTheRightOptionAndAQuestionCanBeReported() {
+        AppDriver phone = new AppDriver();
+        Accounts.signUp("Reviewer Sixteen", "reviewer16@example.com", "9811160014", "secret1");
+        OtherPhone other = new OtherPhone("reviewer16@example.com", "secret1");
+        int rid = other.submit(6001, 300,
+                "9101", new String[][]{{"q6001a", "1"}, {"q6001b", "1"}},
+                "9102", new String[][]{{"q6001c", "1"}});
+        Accounts.logIn(phone, "reviewer16@example.com", "secret1");
+        phone.tap("tv_attemted_test");
+        phone.tap("button_results");
+
+        phone.tap("btn_view_results");
+        assertEquals(ActivityAnswers.class, phone.current().getClass());
+        phone.<RatingBar>find("rb_rate").setRating(4);   // the answers ask first how the test was
+        phone.tap("li_happy");
+        phone.tap("send_feedback");
+        assertEquals(phone.app.getString(R.string.text_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(4, other.report(rid).getAsJsonObject("test_details").get("rating").getAsInt());
+        View answers = fragment(phone, AnswersFragment.class).getView();
+        assertEquals(phone.app.getString(R.string.wrong_answer), optionStatus(phone, answers, 1));   // the user's pick
+        assertEquals(phone.app.getString(R.string.correct_answer), optionStatus(phone, answers, 0)); // the right one
+        phone.tap("btn_next");
+        assertEquals(phone.app.getString(R.string.correct_answer), optionStatus(phone, answers, 1));
+        assertNull(optionStatus(phone, answers, 0));
+
+        answers.findViewById(phone.id("iv_report_question")).performClick();
+        phone.settle();
+        phone.tap("btn_submit");
+        assertEquals("Please select an Option.", ShadowToast.getTextOfLatestToast());
+        phone.type("better_spinner", "Wrong answer");
+        phone.type("et_mobile", "Option a is not the next square.");
+        phone.tap("btn_submit");
+        assertEquals(phone.app.getString(R.string.q_r_s), ShadowToast.getTextOfLatestToast());
+        assertNull(phone.dialog());
+    }
+
+    @Test
+    public void theAttemptedTestsListTheAttemptsLatestFirstAndOpenTheirScoreCards() {
+        AppDriver phone = new AppDriver();
+        Accounts.signUp("Lister Sixteen", "lister16@example.com", "9811160016", "secret1");
+        OtherPhone other = new OtherPhone("lister16@example.com", "secret1");
+        other.submit(6001, 200, "9101", new String[][]{{"q6001a", "2"}});
+        other.submit(5001, 100);
+        Accounts.logIn(phone, "lister16@example.com", "secret1");
+
+        phone.tap("tv_attemted_test");
+        assertEquals(Attmpted_test_activty.class, phone.current().getClass());
+        RecyclerView rows = phone.find("recyclerview");
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals(MOCK_1, text(row(rows, 0), "l4_list_item"));
+        assertEquals("5 " + phone.app.getString(R.string.questions_string) + " | 10 " + phone.app.getString(R.string.text_marks)
+                + " | 20 " + phone.app.getString(R.string.test_mins), text(row(rows, 0), "test_details"));
+        assertEquals("IBPS PO Prelims Mock 1", text(row(rows, 1), "l4_list_item"));
+
+        row(rows, 1).findViewById(phone.id("button_results")).performClick();
+        phone.settle();
+        assertEquals(ResultActivity.class, phone.current().getClass());
+        assertEquals("IBPS PO Prelims Mock 1", text(phone, "title_page"));
+        assertEquals("1 / 4", text(phone, "tv_attempted"));
+        assertEquals("0 / 4", text(phone, "tv_correct"));
+        assertEquals("1 / 4", text(phone, "tv_incorrect"));
+        phone.tap("iv_close");
+        rows = phone.find("recyclerview");
+        row(rows, 0).findViewById(phone.id("button_results")).performClick();
+        phone.settle();
+        assertEquals(MOCK_1, text(phone, "title_page"));
+        assertEquals("0 / 5", text(phone, "tv_attempted"));
+    }
+
+    private static void openFreeTest(AppDriver phone) {
+        phone.item("tl_bottom_nav", 1);
+        assertEquals(MOCK_1, text(phone, "tv_test_title"));
+        phone.tap("button_start_free_test");
+    }
+
+    /** The engine shows the test at question n of the quant section, with two answered on its palette, question 2 with a and c. */
+    private static void assertResumedAt(AppDriver phone, int n) {
+        assertEquals(MOCK_1, text(phone, "tv_exam_title"));
+        assertEquals("Q. " + n + "/3", text(page(phone), "question_number"));
+        phone.tap("drawer_icon");
+        assertEquals("2", text(phone, "count_attempted"));
+        paletteTap(phone, 1);
+        assertEquals("Q. 2/3", text(page(phone), "question_number"));
+        assertTrue(option(phone, 0).isChecked());
+        assertFalse(option(phone, 1).isChecked());
+        assertTrue(option(phone, 2).isChecked());
+    }
+
+    private static String text(AppDriver phone, String name) {
+        return phone.<TextView>find(name).getText().toString();
+    }
+
+    private static String text(View root, String name) {
+        TextView v = root.findViewById(root.getResources().getIdentifier(name, "id", root.getContext().getPackageName()));
+        return v.getText().toString();
+    }
+
+    /** The number a score ring counts up to, as it reads it out. */
+    private static String ring(AppDriver phone, String name) {
+        return String.valueOf(phone.find(name).getContentDescription());
+    }
+
+    private static Fragment fragment(AppDriver phone, Class<? extends Fragment> type) {
+        for (Fragment f : ((FragmentActivity) phone.current()).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return f;
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on " + phone.describe());
+    }
+
+    /** Taps question n (from 0) of the section on the question palette. */
+    private static void paletteTap(AppDriver phone, int n) {
+        row(phone.find("recyclerview_grid"), n).findViewById(phone.id("list_item_textview")).performClick();
+        phone.settle();
+    }
+
+    /** Row n of a list as the phone shows it once scrolled to. */
+    private static View row(RecyclerView list, int n) {
+        list.scrollToPosition(n);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(Math.max(list.getHeight(), 4000), View.MeasureSpec.AT_MOST));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(n).itemView;
+    }
+
+    /** The question page of the section on screen. */
+    private static View page(AppDriver phone) {
+        int section = phone.<ViewPager>find("viewpager").getCurrentItem();
+        for (Fragment f : ((FragmentActivity) phone.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof TestEngineFragment && f.getArguments().getInt("index") == section) return f.getView();
+        }
+        throw new AssertionError("no page for section " + section);
+    }
+
+    /** The option row: a card holding the check mark and the text, under a view that takes the finger. */
+    private static ViewGroup card(AppDriver phone, int n) {
+        return (ViewGroup) page(phone).<ViewGroup>findViewById(phone.id("options")).getChildAt(n);
+    }
+
+    private static void pick(AppDriver phone, int n) {
+        card(phone, n).getChildAt(1).performClick();
+        phone.settle();
+    }
+
+    private static CheckedTextView option(AppDriver phone, int n) {
+        return (CheckedTextView) ((ViewGroup) card(phone, n).getChildAt(0)).getChildAt(0);
+    }
+
+    /** The label under option n of the answer shown ("Correct answer", "Wrong answer"), or null when it has none. */
+    private static String optionStatus(AppDriver phone, View answers, int n) {
+        ViewGroup card = (ViewGroup) answers.<ViewGroup>findViewById(phone.id("options_answer")).getChildAt(n);
+        TextView status = (TextView) ((ViewGroup) card.getChildAt(0)).getChildAt(1);
+        return status.getVisibility() == View.VISIBLE ? status.getText().toString() : null;
+    }
+
+    /** The same or another user on another phone, talking to the backend directly. */
+    private static final class OtherPhone {
+        private final String login;
+
+        OtherPhone(String email, String password) {
+            JsonObject body = new JsonObject();
+            body.addProperty("username", email);
+            body.addProperty("password", password);
+            HttpURLConnection c = call("POST", "/api/v1/auth/login", body.toString(), null);
+            login = c.getHeaderField("X-Device-Logged-In-Auth");
+            read(c);
+        }
+
+        /** Takes a test: sections as (section id, {qid, answers...} rows) pairs. */
+        int submit(int testId, int seconds, Object... sections) {
+            HttpURLConnection get = call("GET", "/api/v1/testapp/testget/" + testId, null, null);
+            String auth = get.getHeaderField("X-Device-Test-Auth");
+            read(get);
+            JsonArray input = new JsonArray();
+            for (int i = 0; i < sections.length; i += 2) {
+                JsonArray data = new JsonArray();
+                for (String[] row : (String[][]) sections[i + 1]) {
+                    JsonObject q = new JsonObject();
+                    q.addProperty("qid", row[0]);
+                    JsonArray given = new JsonArray();
+                    for (int k = 1; k < row.length; k++) given.add(row[k]);
+                    q.add("ans_arr", given);
+                    q.addProperty("ques_timer", 30);
+                    data.add(q);
+                }
+                JsonObject sec = new JsonObject();
+                sec.addProperty("sec_id", (String) sections[i]);
+                sec.add("sec_data", data);
+                input.add(sec);
+            }
+            JsonObject body = new JsonObject();
+            body.addProperty("test_id", testId);
+            body.addProperty("test_time", seconds);
+            body.add("user_input", input);
+            JsonObject r = read(call("POST", "/api/v1/testapp/testsubmit", body.toString(), auth));
+            return r.getAsJsonObject("result").getAsJsonObject("data").get("rid").getAsInt();
+        }
+
+        /** The score card of an attempt as the backend holds it. */
+        JsonObject report(int rid) {
+            JsonObject r = read(call("GET", "/api/v1/testapp/testreport/" + rid, null, null));
+            return r.getAsJsonObject("result").getAsJsonObject("data");
+        }
+
+        /** The stored answers of a section of an attempt, one row a question. */
+        JsonArray answers(int rid, String sid) {
+            JsonObject r = read(call("GET", "/api/v1/mytests/submitdata?rid=" + rid + "&sid=" + sid, null, null));
+            return r.getAsJsonObject("result").getAsJsonObject("data").getAsJsonArray("sec_questions");
+        }
+
+        private HttpURLConnection call(String method, String path, String body, String testAuth) {
+            try {
+                HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8765" + path).openConnection();
+                c.setRequestMethod(method);
+                if (login != null) c.setRequestProperty("X-Device-Logged-In-Auth", login);
+                if (testAuth != null) c.setRequestProperty("X-Device-Test-Auth", testAuth);
+                if (body != null) {
+                    c.setDoOutput(true);
+                    c.setRequestProperty("Content-Type", "application/json");
+                    try (OutputStream out = c.getOutputStream()) {
+                        out.write(body.getBytes(StandardCharsets.UTF_8));
+                    }
+                }
+                return c;
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+
+        private static JsonObject read(HttpURLConnection c) {
+            try {
+                JsonObject r = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                c.disconnect();
+                if (!r.get("status").getAsBoolean()) throw new AssertionError("backend refused: " + r);
+                return r;
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+    }
+}
