@@ -3,7 +3,9 @@ package com.app.EdugorillaTest1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.app.EdugorillaTest1.Views.IntroActivity;
@@ -14,6 +16,8 @@ import com.app.EdugorillaTest1.Views.SliderActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /** The start from the launcher: first launch, a later launch, the update check. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +32,8 @@ public class StartTest {
         phone.tap("btn_continue");
         assertEquals(IntroActivity.class, phone.current().getClass());
         assertEquals("SSC CGL Tier 1 Mock Tests", phone.<TextView>find("exams").getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));   // the counters load 6 s after the page opens
+        phone.settle();
         assertEquals("3", phone.<TextView>find("exam_covered").getText().toString());
     }
 
