@@ -64,9 +64,9 @@ public class TestTakingTest {
         phone.tap("btn_next");
         phone.tap("btn_next");
         assertEquals(MainTestEngine.class, phone.current().getClass());
-        assertEquals(MOCK_1, text(phone, "tv_exam_title"));
-        assertEquals("Q. 1/3", text(page(phone), "question_number"));
-        String started = text(phone, "tv_timer");
+        assertEquals(MOCK_1, phone.text("tv_exam_title"));
+        assertEquals("Q. 1/3", AppDriver.text(page(phone), "question_number"));
+        String started = phone.text("tv_timer");
         assertTrue(started, started.matches("00:(19|20):\\d\\d"));
 
         pick(phone, 1);                        // 3 pens cost Rs 36: right
@@ -75,30 +75,30 @@ public class TestTakingTest {
         phone.tap("button_save_next");
         page(phone).<EditText>findViewById(phone.id("et_answers")).setText("42");
         phone.tap("button_save_next");         // right; on to the reasoning section
-        assertTrue(text(phone, "tv_timer").compareTo(started) < 0);
+        assertTrue(phone.text("tv_timer").compareTo(started) < 0);
         phone.tap("drawer_icon");              // the palette: odd one out skipped, on to the series
-        assertEquals("General Intelligence and Reasoning", text(phone, "section_name_nav_bar"));
-        assertEquals("0", text(phone, "count_attempted"));
+        assertEquals("General Intelligence and Reasoning", phone.text("section_name_nav_bar"));
+        assertEquals("0", phone.text("count_attempted"));
         paletteTap(phone, 1);
-        assertEquals("Q. 2/2", text(page(phone), "question_number"));
+        assertEquals("Q. 2/2", AppDriver.text(page(phone), "question_number"));
         pick(phone, 0);                        // 2, 4, 8, 16, 18: wrong
         phone.tap("button_save_next");
         phone.tap("btn_left");                 // "no more sections": not yet
 
         phone.tap("drawer_icon");
         phone.tap("button_submit");
-        assertEquals("4", text(phone, "tv_answered"));
-        assertEquals("1", text(phone, "tv_not_answered"));
+        assertEquals("4", phone.text("tv_answered"));
+        assertEquals("1", phone.text("tv_not_answered"));
         phone.tap("btn_right");
-        assertEquals("5", text(phone, "tv_num_of_ques"));
+        assertEquals("5", phone.text("tv_num_of_ques"));
         phone.tap("btn_proceed");
 
         assertEquals(ResultActivity.class, phone.current().getClass());
         int rid = phone.current().getIntent().getIntExtra("id", 0);
-        assertEquals(MOCK_1, text(phone, "title_page"));
-        assertEquals("4 / 5", text(phone, "tv_attempted"));
-        assertEquals("2 / 5", text(phone, "tv_correct"));
-        assertEquals("2 / 5", text(phone, "tv_incorrect"));
+        assertEquals(MOCK_1, phone.text("title_page"));
+        assertEquals("4 / 5", phone.text("tv_attempted"));
+        assertEquals("2 / 5", phone.text("tv_correct"));
+        assertEquals("2 / 5", phone.text("tv_incorrect"));
         assertEquals("3", ring(phone, "ani_3"));       // 2 + 2 right, 2 x 0.5 off for the wrong ones
 
         OtherPhone same = new OtherPhone("taker16@example.com", "secret1");
@@ -124,7 +124,7 @@ public class TestTakingTest {
         pick(phone, 0);
         pick(phone, 2);
         phone.tap("button_save_next");
-        assertEquals("Q. 3/3", text(page(phone), "question_number"));
+        assertEquals("Q. 3/3", AppDriver.text(page(phone), "question_number"));
 
         phone.tap("button_pause");
         phone.tap("btn_exit");
@@ -133,7 +133,7 @@ public class TestTakingTest {
         phone.tap("tv_attemted_test");
         assertEquals(Attmpted_test_activty.class, phone.current().getClass());
         phone.item("tabs", 1);
-        assertEquals(MOCK_1, text(phone, "l1_title"));
+        assertEquals(MOCK_1, phone.text("l1_title"));
         phone.tap("button_start_test");
         assertEquals(MainTestEngine.class, phone.current().getClass());
         assertResumedAt(phone, 3);
@@ -165,29 +165,29 @@ public class TestTakingTest {
         phone.tap("tv_attemted_test");
         phone.tap("button_results");
         assertEquals(ResultActivity.class, phone.current().getClass());
-        assertEquals(MOCK_1, text(phone, "title_page"));
-        assertEquals("4 / 5", text(phone, "tv_attempted"));
-        assertEquals("3 / 5", text(phone, "tv_correct"));
-        assertEquals("1 / 5", text(phone, "tv_incorrect"));
+        assertEquals(MOCK_1, phone.text("title_page"));
+        assertEquals("4 / 5", phone.text("tv_attempted"));
+        assertEquals("3 / 5", phone.text("tv_correct"));
+        assertEquals("1 / 5", phone.text("tv_incorrect"));
         assertEquals("5.5", ring(phone, "ani_3"));     // 3 x 2 right, 0.5 off for the wrong one
         assertEquals("55%", ring(phone, "ani_4"));
         assertEquals("75%", ring(phone, "ani_2"));
-        assertTrue(text(phone, "tv_air").startsWith("2/"));
+        assertTrue(phone.text("tv_air").startsWith("2/"));
 
         phone.item("navigation", 1);
-        assertEquals("5.5/10", text(phone, "tv_score_you"));
-        assertEquals("10/10", text(phone, "tv_score_topper"));
-        assertEquals("1", text(phone, "tv_wrong_you"));
-        assertEquals("3.5/6", text(phone, "tv_score_m"));
+        assertEquals("5.5/10", phone.text("tv_score_you"));
+        assertEquals("10/10", phone.text("tv_score_topper"));
+        assertEquals("1", phone.text("tv_wrong_you"));
+        assertEquals("3.5/6", phone.text("tv_score_m"));
 
         phone.item("navigation", 2);
         View board = fragment(phone, LeaderBoardFragment.class).getView();
-        assertEquals(phone.app.getString(R.string.user_rank) + "\n2", text(board, "tv_position_you"));
+        assertEquals(phone.app.getString(R.string.user_rank) + "\n2", AppDriver.text(board, "tv_position_you"));
         RecyclerView rows = board.findViewById(phone.id("recyclerview"));
-        assertEquals("Topper Sixteen", text(row(rows, 0), "tv_name"));
-        assertEquals("10", text(row(rows, 0), "tv_value"));
-        assertEquals("Second Sixteen", text(row(rows, 1), "tv_name"));
-        assertEquals("5.5", text(row(rows, 1), "tv_value"));
+        assertEquals("Topper Sixteen", AppDriver.text(AppDriver.row(rows, 0), "tv_name"));
+        assertEquals("10", AppDriver.text(AppDriver.row(rows, 0), "tv_value"));
+        assertEquals("Second Sixteen", AppDriver.text(AppDriver.row(rows, 1), "tv_name"));
+        assertEquals("5.5", AppDriver.text(AppDriver.row(rows, 1), "tv_value"));
     }
 
     @Test
@@ -240,53 +240,45 @@ public class TestTakingTest {
         assertEquals(Attmpted_test_activty.class, phone.current().getClass());
         RecyclerView rows = phone.find("recyclerview");
         assertEquals(2, rows.getAdapter().getItemCount());
-        assertEquals(MOCK_1, text(row(rows, 0), "l4_list_item"));
+        assertEquals(MOCK_1, AppDriver.text(AppDriver.row(rows, 0), "l4_list_item"));
         assertEquals("5 " + phone.app.getString(R.string.questions_string) + " | 10 " + phone.app.getString(R.string.text_marks)
-                + " | 20 " + phone.app.getString(R.string.test_mins), text(row(rows, 0), "test_details"));
-        assertEquals("IBPS PO Prelims Mock 1", text(row(rows, 1), "l4_list_item"));
+                + " | 20 " + phone.app.getString(R.string.test_mins), AppDriver.text(AppDriver.row(rows, 0), "test_details"));
+        assertEquals("IBPS PO Prelims Mock 1", AppDriver.text(AppDriver.row(rows, 1), "l4_list_item"));
 
-        row(rows, 1).findViewById(phone.id("button_results")).performClick();
+        AppDriver.row(rows, 1).findViewById(phone.id("button_results")).performClick();
         phone.settle();
         assertEquals(ResultActivity.class, phone.current().getClass());
-        assertEquals("IBPS PO Prelims Mock 1", text(phone, "title_page"));
-        assertEquals("1 / 4", text(phone, "tv_attempted"));
-        assertEquals("0 / 4", text(phone, "tv_correct"));
-        assertEquals("1 / 4", text(phone, "tv_incorrect"));
+        assertEquals("IBPS PO Prelims Mock 1", phone.text("title_page"));
+        assertEquals("1 / 4", phone.text("tv_attempted"));
+        assertEquals("0 / 4", phone.text("tv_correct"));
+        assertEquals("1 / 4", phone.text("tv_incorrect"));
         phone.tap("iv_close");
         rows = phone.find("recyclerview");
-        row(rows, 0).findViewById(phone.id("button_results")).performClick();
+        AppDriver.row(rows, 0).findViewById(phone.id("button_results")).performClick();
         phone.settle();
-        assertEquals(MOCK_1, text(phone, "title_page"));
-        assertEquals("0 / 5", text(phone, "tv_attempted"));
+        assertEquals(MOCK_1, phone.text("title_page"));
+        assertEquals("0 / 5", phone.text("tv_attempted"));
     }
 
     private static void openFreeTest(AppDriver phone) {
         phone.item("tl_bottom_nav", 1);
-        assertEquals(MOCK_1, text(phone, "tv_test_title"));
+        assertEquals(MOCK_1, phone.text("tv_test_title"));
         phone.tap("button_start_free_test");
     }
 
     /** The engine shows the test at question n of the quant section, with two answered on its palette, question 2 with a and c. */
     private static void assertResumedAt(AppDriver phone, int n) {
-        assertEquals(MOCK_1, text(phone, "tv_exam_title"));
-        assertEquals("Q. " + n + "/3", text(page(phone), "question_number"));
+        assertEquals(MOCK_1, phone.text("tv_exam_title"));
+        assertEquals("Q. " + n + "/3", AppDriver.text(page(phone), "question_number"));
         phone.tap("drawer_icon");
-        assertEquals("2", text(phone, "count_attempted"));
+        assertEquals("2", phone.text("count_attempted"));
         paletteTap(phone, 1);
-        assertEquals("Q. 2/3", text(page(phone), "question_number"));
+        assertEquals("Q. 2/3", AppDriver.text(page(phone), "question_number"));
         assertTrue(option(phone, 0).isChecked());
         assertFalse(option(phone, 1).isChecked());
         assertTrue(option(phone, 2).isChecked());
     }
 
-    private static String text(AppDriver phone, String name) {
-        return phone.<TextView>find(name).getText().toString();
-    }
-
-    private static String text(View root, String name) {
-        TextView v = root.findViewById(root.getResources().getIdentifier(name, "id", root.getContext().getPackageName()));
-        return v.getText().toString();
-    }
 
     /** The number a score ring counts up to, as it reads it out. */
     private static String ring(AppDriver phone, String name) {
@@ -302,18 +294,11 @@ public class TestTakingTest {
 
     /** Taps question n (from 0) of the section on the question palette. */
     private static void paletteTap(AppDriver phone, int n) {
-        row(phone.find("recyclerview_grid"), n).findViewById(phone.id("list_item_textview")).performClick();
+        AppDriver.row(phone.find("recyclerview_grid"), n).findViewById(phone.id("list_item_textview")).performClick();
         phone.settle();
     }
 
     /** Row n of a list as the phone shows it once scrolled to. */
-    private static View row(RecyclerView list, int n) {
-        list.scrollToPosition(n);
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(Math.max(list.getHeight(), 4000), View.MeasureSpec.AT_MOST));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(n).itemView;
-    }
 
     /** The question page of the section on screen. */
     private static View page(AppDriver phone) {
