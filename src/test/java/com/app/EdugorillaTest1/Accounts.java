@@ -17,16 +17,25 @@ final class Accounts {
     static void signUp(String name, String email, String phone, String password) {
         String body = "{\"full_name\":\"" + name + "\",\"email\":\"" + email + "\",\"phone\":\"" + phone
                 + "\",\"password\":\"" + password + "\",\"conf_pass\":\"" + password + "\"}";
+        call("POST", "/api/v2/auth/signup/st1", null, null, body);
+    }
+
+    /** A request to the stand-in backend, as another phone sends it: the body of the answer and its login and test session headers. */
+    static String[] call(String method, String path, String login, String test, String body) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8765/api/v2/auth/signup/st1").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8765" + path).openConnection();
+            c.setRequestMethod(method);
+            if (login != null) c.setRequestProperty("X-Device-Logged-In-Auth", login);
+            if (test != null) c.setRequestProperty("X-Device-Test-Auth", test);
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(body.getBytes(StandardCharsets.UTF_8));
+                }
             }
-            c.getInputStream().readAllBytes();
-            c.disconnect();
+            String text = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            return new String[]{text, c.getHeaderField("X-Device-Logged-In-Auth"), c.getHeaderField("X-Device-Test-Auth")};
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -42,12 +42,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.suke.widget.SwitchButton;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
@@ -65,8 +59,8 @@ public class ProfileAndSettingsTest {
     public void theProfileShowsWhatIsStoredAndSavesTheEditsThePasswordAndAVerifiedEmail() {
         AppDriver phone = new AppDriver();
         Accounts.signUp("Priya Sharma", "priya.profile@example.com", "9811120001", "secret1");
-        String login = call("POST", "/api/v1/auth/login", null, "{\"username\":\"priya.profile@example.com\",\"password\":\"secret1\"}")[1];
-        call("POST", "/api/v1/profile/profileupdate", login, "{\"name\":\"Priya Sharma\",\"state\":\"Maharashtra\",\"city\":\"Pune\",\"coi\":\"101\"}");
+        String login = Accounts.call("POST", "/api/v1/auth/login", null, null, "{\"username\":\"priya.profile@example.com\",\"password\":\"secret1\"}")[1];
+        Accounts.call("POST", "/api/v1/profile/profileupdate", login, null, "{\"name\":\"Priya Sharma\",\"state\":\"Maharashtra\",\"city\":\"Pune\",\"coi\":\"101\"}");
         Accounts.logIn(phone, "priya.profile@example.com", "secret1");
         phone.tap("drawer_icon");
         phone.tap("tv_my_profile");
@@ -96,7 +90,7 @@ public class ProfileAndSettingsTest {
         phone.type("et_full_name", "Priya S Rao");
         phone.tap("btb_submit");
         assertEquals(phone.app.getString(R.string.profile_update_success3), ShadowToast.getTextOfLatestToast());
-        JsonObject card = data(call("GET", "/api/v2/mytests/profilecard", login, null)[0]);
+        JsonObject card = data(Accounts.call("GET", "/api/v2/mytests/profilecard", login, null, null)[0]);
         assertEquals("Priya S Rao", card.get("name").getAsString());
         assertEquals("Bengaluru, Karnataka", card.get("address").getAsString());
         assertEquals("[\"SSC CGL\",\"IBPS PO\"]", card.get("coi").toString());
@@ -111,7 +105,7 @@ public class ProfileAndSettingsTest {
         phone.tap("save_password");
         assertEquals(phone.app.getString(R.string.password_change_success), ShadowToast.getTextOfLatestToast());
         assertNull(phone.dialog());
-        assertNotNull(call("POST", "/api/v1/auth/login", null, "{\"username\":\"priya.profile@example.com\",\"password\":\"secret22\"}")[1]);
+        assertNotNull(Accounts.call("POST", "/api/v1/auth/login", null, null, "{\"username\":\"priya.profile@example.com\",\"password\":\"secret22\"}")[1]);
 
         phone.tap("tv_email");
         phone.type("et_new_email_address", "priya.rao@example.com");
@@ -296,8 +290,8 @@ public class ProfileAndSettingsTest {
     public void eachLinkFormTheAppRoutesOpensItsScreen() {
         AppDriver phone = new AppDriver();
         Accounts.signUp("Sana Khan", "sana.links@example.com", "9811120006", "secret1");
-        String login = call("POST", "/api/v1/auth/login", null, "{\"username\":\"sana.links@example.com\",\"password\":\"secret1\"}")[1];
-        int rid = data(call("POST", "/api/v1/testapp/testsubmit", login, "{\"test_id\":5001,\"user_input\":[]}")[0]).get("rid").getAsInt();
+        String login = Accounts.call("POST", "/api/v1/auth/login", null, null, "{\"username\":\"sana.links@example.com\",\"password\":\"secret1\"}")[1];
+        int rid = data(Accounts.call("POST", "/api/v1/testapp/testsubmit", login, null, "{\"test_id\":5001,\"user_input\":[]}")[0]).get("rid").getAsInt();
         Accounts.logIn(phone, "sana.links@example.com", "secret1");
         String site = "http://127.0.0.1:8765/";
 
@@ -347,23 +341,4 @@ public class ProfileAndSettingsTest {
         return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("result").getAsJsonObject("data");
     }
 
-    /** The body of the answer and its login header. */
-    private static String[] call(String method, String path, String login, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8765" + path).openConnection();
-            c.setRequestMethod(method);
-            if (login != null) c.setRequestProperty("X-Device-Logged-In-Auth", login);
-            if (body != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(body.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            String text = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            return new String[]{text, c.getHeaderField("X-Device-Logged-In-Auth")};
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
 }

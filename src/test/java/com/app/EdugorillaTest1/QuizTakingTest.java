@@ -25,12 +25,6 @@ import com.app.EdugorillaTest1.Views.QuizResultActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -157,12 +151,12 @@ public class QuizTakingTest {
     /** Another phone's user answers all three questions of the GK quiz right; the number of attempts then stored. */
     private static int topperTakesTheGkQuiz() {
         Accounts.signUp("Quiz Topper", "quiz.topper@example.com", "9811170002", "secret2");
-        String[] login = call("POST", "/api/v1/auth/login", null, null, "{\"username\":\"quiz.topper@example.com\",\"password\":\"secret2\"}");
-        String[] quiz = call("GET", "/api/v1/quizapp/quizget/901", login[1], null, null);
-        String[] sent = call("POST", "/api/v1/quizapp/quizsubmit", login[1], quiz[2], "{\"quiz_id\":901,\"quiz_time\":60,\"user_input\":[{\"sec_id\":\"s901\",\"sec_data\":["
+        String[] login = Accounts.call("POST", "/api/v1/auth/login", null, null, "{\"username\":\"quiz.topper@example.com\",\"password\":\"secret2\"}");
+        String[] quiz = Accounts.call("GET", "/api/v1/quizapp/quizget/901", login[1], null, null);
+        String[] sent = Accounts.call("POST", "/api/v1/quizapp/quizsubmit", login[1], quiz[2], "{\"quiz_id\":901,\"quiz_time\":60,\"user_input\":[{\"sec_id\":\"s901\",\"sec_data\":["
                 + "{\"qid\":\"k901a\",\"ans_arr\":[\"1\"]},{\"qid\":\"k901b\",\"ans_arr\":[\"2\"]},{\"qid\":\"k901c\",\"ans_arr\":[\"0\"]}]}]}");
         int rid = data(sent[0]).get("rid").getAsInt();
-        String[] report = call("GET", "/api/v1/quizapp/quizreport/" + rid + "?action=get_page_1_data", login[1], null, null);
+        String[] report = Accounts.call("GET", "/api/v1/quizapp/quizreport/" + rid + "?action=get_page_1_data", login[1], null, null);
         return data(report[0]).getAsJsonObject("overall_performance").getAsJsonArray("air").get(1).getAsInt();
     }
 
@@ -170,26 +164,6 @@ public class QuizTakingTest {
         return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("result").getAsJsonObject("data");
     }
 
-    /** The body of the answer and its login and test session headers. */
-    private static String[] call(String method, String path, String login, String test, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8765" + path).openConnection();
-            c.setRequestMethod(method);
-            if (login != null) c.setRequestProperty("X-Device-Logged-In-Auth", login);
-            if (test != null) c.setRequestProperty("X-Device-Test-Auth", test);
-            if (body != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(body.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            String text = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            return new String[]{text, c.getHeaderField("X-Device-Logged-In-Auth"), c.getHeaderField("X-Device-Test-Auth")};
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
 
     /** Taps option n of the question on screen. */
     private static void choose(AppDriver phone, int n) {
