@@ -426,7 +426,7 @@ public class StandInBackend {
     }
 
     static final class Env {
-        boolean status, noResult;
+        boolean status;
         String msg;
         int code;
         JsonElement data = JsonNull.INSTANCE;
@@ -437,11 +437,7 @@ public class StandInBackend {
             o.addProperty("status", status);
             o.addProperty("msg", msg);
             o.addProperty("code", code);
-            if (noResult) {
-                o.add("result", JsonNull.INSTANCE);
-            } else {
-                o.add("result", obj("data", data, "user", null));
-            }
+            o.add("result", obj("data", data, "user", null));
             for (Map.Entry<String, JsonElement> e : extra.entrySet()) o.add(e.getKey(), e.getValue());
             return GSON.toJson(o);
         }
