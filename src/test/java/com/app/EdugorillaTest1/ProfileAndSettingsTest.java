@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -13,10 +14,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,9 +46,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.suke.widget.SwitchButton;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,6 +132,36 @@ public class ProfileAndSettingsTest {
         assertEquals("Bengaluru, Karnataka", phone.text("address"));
         assertEquals("priya.rao@example.com", phone.text("tv_email"));
         assertEquals(List.of("SSC CGL", "IBPS PO"), chips(phone.find("recyclerview")));
+    }
+
+    @Test
+    public void aPictureFromTheGalleryIsUploadedAndShownInTheProfile() throws Exception {
+        AppDriver phone = new AppDriver();
+        Accounts.signUp("Meera Nair", "meera.photo@example.com", "9811120009", "secret1");
+        String login = Accounts.call("POST", "/api/v1/auth/login", null, null, "{\"username\":\"meera.photo@example.com\",\"password\":\"secret1\"}")[1];
+        Accounts.call("POST", "/api/v1/profile/profileupdate", login, null, "{\"name\":\"Meera Nair\",\"state\":\"Maharashtra\",\"city\":\"Pune\",\"coi\":\"101\"}");
+        Accounts.logIn(phone, "meera.photo@example.com", "secret1");
+        shadowOf(phone.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        phone.tap("drawer_icon");
+        phone.tap("tv_my_profile");
+        assertFalse(((ImageView) phone.find("imageView5")).getDrawable() instanceof BitmapDrawable);
+        phone.tap("btn_edit_profile");
+        phone.tap("btn_change_photo");
+        ((androidx.appcompat.app.AlertDialog) phone.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        phone.settle();
+        assertEquals(Intent.ACTION_GET_CONTENT, last(phone.outside).getAction());
+        File photo = new File(phone.app.getCacheDir(), "meera.png");
+        ImageIO.write(new BufferedImage(6, 4, BufferedImage.TYPE_INT_RGB), "png", photo);
+        shadowOf(phone.current()).receiveResult(last(phone.outside), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        phone.settle();
+        assertEquals(6, ((BitmapDrawable) ((ImageView) phone.find("imageView5")).getDrawable()).getBitmap().getWidth());
+        phone.tap("btb_submit");
+        assertEquals(phone.app.getString(R.string.profile_update_success3), ShadowToast.getTextOfLatestToast());
+        String image = data(Accounts.call("GET", "/api/v2/mytests/profilecard", login, null, null)[0]).get("profile_image").getAsString();
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), new URL("http://127.0.0.1:8765" + image).openStream().readAllBytes());
+        phone.tap("iv_close");
+        assertEquals(MyProfile.class, phone.current().getClass());
+        assertTrue(((ImageView) phone.find("imageView5")).getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
