@@ -161,6 +161,9 @@ public class ProfileAndSettingsTest {
         assertArrayEquals(Files.readAllBytes(photo.toPath()), new URL("http://127.0.0.1:8765" + image).openStream().readAllBytes());
         phone.tap("iv_close");
         assertEquals(MyProfile.class, phone.current().getClass());
+        for (int i = 0; i < 20 && !(((ImageView) phone.find("imageView5")).getDrawable() instanceof BitmapDrawable); i++) {
+            phone.settle(); // Glide loads on its own threads, which settle does not watch
+        }
         assertTrue(((ImageView) phone.find("imageView5")).getDrawable() instanceof BitmapDrawable);
     }
 
