@@ -39,12 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** Taking a test, pausing and resuming it, its score card and leaderboard, its answers, and the attempted tests. */
 @RunWith(RobolectricTestRunner.class)
@@ -338,16 +332,16 @@ public class TestTakingTest {
             JsonObject body = new JsonObject();
             body.addProperty("username", email);
             body.addProperty("password", password);
-            HttpURLConnection c = call("POST", "/api/v1/auth/login", body.toString(), null);
-            login = c.getHeaderField("X-Device-Logged-In-Auth");
-            read(c);
+            String[] answer = Accounts.call("POST", "/api/v1/auth/login", null, null, body.toString());
+            read(answer[0]);
+            login = answer[1];
         }
 
         /** Takes a test: sections as (section id, {qid, answers...} rows) pairs. */
         int submit(int testId, int seconds, Object... sections) {
-            HttpURLConnection get = call("GET", "/api/v1/testapp/testget/" + testId, null, null);
-            String auth = get.getHeaderField("X-Device-Test-Auth");
-            read(get);
+            String[] get = Accounts.call("GET", "/api/v1/testapp/testget/" + testId, login, null, null);
+            read(get[0]);
+            String auth = get[2];
             JsonArray input = new JsonArray();
             for (int i = 0; i < sections.length; i += 2) {
                 JsonArray data = new JsonArray();
@@ -369,50 +363,27 @@ public class TestTakingTest {
             body.addProperty("test_id", testId);
             body.addProperty("test_time", seconds);
             body.add("user_input", input);
-            JsonObject r = read(call("POST", "/api/v1/testapp/testsubmit", body.toString(), auth));
+            JsonObject r = read(Accounts.call("POST", "/api/v1/testapp/testsubmit", login, auth, body.toString())[0]);
             return r.getAsJsonObject("result").getAsJsonObject("data").get("rid").getAsInt();
         }
 
         /** The score card of an attempt as the backend holds it. */
         JsonObject report(int rid) {
-            JsonObject r = read(call("GET", "/api/v1/testapp/testreport/" + rid, null, null));
+            JsonObject r = read(Accounts.call("GET", "/api/v1/testapp/testreport/" + rid, login, null, null)[0]);
             return r.getAsJsonObject("result").getAsJsonObject("data");
         }
 
         /** The stored answers of a section of an attempt, one row a question. */
         JsonArray answers(int rid, String sid) {
-            JsonObject r = read(call("GET", "/api/v1/mytests/submitdata?rid=" + rid + "&sid=" + sid, null, null));
+            JsonObject r = read(Accounts.call("GET", "/api/v1/mytests/submitdata?rid=" + rid + "&sid=" + sid, login, null, null)[0]);
             return r.getAsJsonObject("result").getAsJsonObject("data").getAsJsonArray("sec_questions");
         }
 
-        private HttpURLConnection call(String method, String path, String body, String testAuth) {
-            try {
-                HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8765" + path).openConnection();
-                c.setRequestMethod(method);
-                if (login != null) c.setRequestProperty("X-Device-Logged-In-Auth", login);
-                if (testAuth != null) c.setRequestProperty("X-Device-Test-Auth", testAuth);
-                if (body != null) {
-                    c.setDoOutput(true);
-                    c.setRequestProperty("Content-Type", "application/json");
-                    try (OutputStream out = c.getOutputStream()) {
-                        out.write(body.getBytes(StandardCharsets.UTF_8));
-                    }
-                }
-                return c;
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
 
-        private static JsonObject read(HttpURLConnection c) {
-            try {
-                JsonObject r = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-                c.disconnect();
-                if (!r.get("status").getAsBoolean()) throw new AssertionError("backend refused: " + r);
-                return r;
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+        private static JsonObject read(String answer) {
+            JsonObject r = JsonParser.parseString(answer).getAsJsonObject();
+            if (!r.get("status").getAsBoolean()) throw new AssertionError("backend refused: " + r);
+            return r;
         }
     }
 }
