@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -302,6 +303,7 @@ public class ProfileAndSettingsTest {
         assertEquals("IBPS PO", phone.text("et_course"));
         phone.tap("btn_next");
         assertEquals(phone.app.getString(R.string.dgasdf), ShadowToast.getTextOfLatestToast());
+        assertThrows(AssertionError.class, () -> phone.type("et_quesry", "Fees")); // the query is chosen in its dialog
         phone.tap("et_quesry");
         AlertDialog queries = (AlertDialog) phone.dialog();
         queries.getListView().performItemClick(null, 1, 1);

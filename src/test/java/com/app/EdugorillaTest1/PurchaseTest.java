@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.app.EdugorillaTest1.DAO.EG_DAO;
@@ -77,7 +78,11 @@ public class PurchaseTest {
         assertEquals("SSC CGL Maths Course", phone.text("videos_course_name"));
         assertEquals("SSC CGL Premium Notes", phone.text("ebook_course_name"));
         assertEquals("₹2745", phone.text("total_cost"));
+        for (String part : new String[]{"test_button", "books_button", "pi_button", "videos_button", "ebook_button"}) {
+            assertTrue(part, phone.<CompoundButton>find(part).isChecked());
+        }
         phone.tap("pi_button");
+        assertFalse(phone.<CompoundButton>find("pi_button").isChecked());
         assertEquals("₹2246", phone.text("total_cost"));
         phone.tap("m_btn_proceed_to_payment");
         assertEquals(CartActivity.class, phone.current().getClass());

@@ -130,6 +130,10 @@ public class QuizTakingTest {
     @Test
     public void whenTheTimeRunsOutTheQuizIsSubmittedWithTheAnswersGiven() {
         AppDriver phone = new AppDriver();
+        Accounts.signUp("Quiz Blank", "quiz.blank@example.com", "9811170004", "secret4"); // the topper: sends no answer, scores 0
+        String[] blank = Accounts.call("POST", "/api/v1/auth/login", null, null, "{\"username\":\"quiz.blank@example.com\",\"password\":\"secret4\"}");
+        String[] maths = Accounts.call("GET", "/api/v1/quizapp/quizget/902", blank[1], null, null);
+        Accounts.call("POST", "/api/v1/quizapp/quizsubmit", blank[1], maths[2], "{\"quiz_id\":902,\"quiz_time\":60,\"user_input\":[]}");
         Accounts.signUp("Quiz Late", "quiz.late@example.com", "9811170003", "secret3");
         Accounts.logIn(phone, "quiz.late@example.com", "secret3");
         phone.row("quiz_list", 0).findViewById(phone.id("button_start_test")).performClick();
@@ -146,6 +150,8 @@ public class QuizTakingTest {
         assertEquals("1 / 2", AppDriver.text(summary, "tv_incorrect"));
         assertEquals("1", AppDriver.text(summary, "tv_not_visited"));
         assertEquals("-1/4", AppDriver.text(summary, "txtProgress_score"));
+        phone.item("navigation", 1);
+        assertEquals("0 %", AppDriver.text(page(phone, QuizScoreBoard.class), "tv_accuracy_topper"));
     }
 
     /** Another phone's user answers all three questions of the GK quiz right; the number of attempts then stored. */

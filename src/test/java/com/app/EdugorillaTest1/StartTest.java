@@ -29,7 +29,7 @@ public class StartTest {
         assertEquals(LanguageActivity.class, phone.launch().getClass());
         phone.tap("btn_continue");
         assertEquals(SliderActivity.class, phone.current().getClass());
-        phone.tap("btn_continue");
+        phone.tap("tv_skip");
         assertEquals(IntroActivity.class, phone.current().getClass());
         assertEquals("SSC CGL Tier 1 Mock Tests", phone.<TextView>find("exams").getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));   // the counters load 6 s after the page opens

@@ -132,7 +132,7 @@ public class QuizScoreBoard extends Fragment {
         else{
             tv_accuracy_you.setText(format.format(fraction_you)+" %");
         }
-        tv_accuracy_topper.setText(format.format(fraction_topper)+" %");
+        tv_accuracy_topper.setText(Float.isNaN(fraction_topper) ? "0 %" : format.format(fraction_topper)+" %");
 
         tv_score_you.setText(String.valueOf(quizReportDataYou.getMarks_scored()));
         tv_score_topper.setText(String.valueOf(quizReportDataTopper.getMarks_scored()));

@@ -162,6 +162,7 @@ public class SliderActivity extends AppCompatActivity {
         doctor.setVisibility(View.VISIBLE);
         btn_continue.setVisibility(View.VISIBLE);
         sendToNextActivity(btn_continue);
+        skip.setOnClickListener(new RoutingActionClickListener(this, 20));
         int h = screenH;
         int w = screenW;
 
