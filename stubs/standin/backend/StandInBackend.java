@@ -231,11 +231,24 @@ public class StandInBackend {
         }
     }
 
+    /**
+     * Runs the stand-in on its own. `--release BUILD VERSION [FEATURE ...]` publishes a newer release first, as the
+     * vendor does in its store (e.g. `--release 249 01.01.249 "Faster tests"`): an app started against this server
+     * then offers the update.
+     */
     public static void main(String[] args) throws InterruptedException {
+        if (args.length > 0 && !(args[0].equals("--release") && args.length >= 3 && args[1].matches("\\d+"))) {
+            System.err.println("usage: StandInBackend [--release BUILD_NUMBER VERSION [FEATURE ...]]");
+            System.exit(2);
+        }
         StandInBackend b = start();
         if (b.server == null) {
             System.err.println("[standin-backend] port " + PORT + " is already in use");
             System.exit(1);
+        }
+        if (args.length > 0) {
+            b.publishRelease(Integer.parseInt(args[1]), args[2], java.util.Arrays.copyOfRange(args, 3, args.length));
+            System.err.println("[standin-backend] release " + args[2] + " (build " + args[1] + ") published");
         }
         System.err.println("[standin-backend] serving " + BASE + "/");
         Thread.currentThread().join();

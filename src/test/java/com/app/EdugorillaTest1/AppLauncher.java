@@ -11,11 +11,12 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.util.Arrays;
 
 /**
  * Starts the program: the stand-in backend, then the manifest's launcher activity (Views.Splash, with
  * Application.AppController) under Robolectric. Robolectric has no screen or finger, so it reads commands
- * from standard input, one a line: screen | tap ID | type ID TEXT | item ID N | back | shot FILE | quit.
+ * from standard input, one a line ({@link #COMMANDS}; README lists what each does).
  * Run it with `mvn -q exec:exec@run-app` after `mvn -q test-compile` (README); surefire does not pick it up as a test.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +30,10 @@ public class AppLauncher {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    static final String COMMANDS = "commands: screen | tap ID | touch ID | type ID TEXT | item ID N [ID] | back | link URL"
+            + " | open ACTIVITY [NAME=VALUE | NAME:int=VALUE | NAME:bool=VALUE ...] | push NAME=VALUE ... | wait MINUTES"
+            + " | notifications | notification N [ACTION] | shot FILE | quit";
+
     @Test
     public void run() throws Exception {
         AppDriver phone = new AppDriver();
@@ -38,17 +43,29 @@ public class AppLauncher {
         String line;
         while ((line = in.readLine()) != null) {
             String[] w = line.trim().split("\\s+", 3);
+            String[] all = line.trim().split("\\s+");
+            String[] rest = all.length > 1 ? Arrays.copyOfRange(all, 2, all.length) : new String[0];
             try {
                 switch (w[0]) {
                     case "": continue;
                     case "screen": System.out.print(phone.describe()); continue;
+                    case "notifications": System.out.print(phone.notifications()); continue;
                     case "tap": phone.tap(w[1]); break;
+                    case "touch": phone.touch(w[1]); break;
                     case "type": phone.type(w[1], w.length > 2 ? w[2] : ""); break;
-                    case "item": phone.item(w[1], Integer.parseInt(w[2])); break;
+                    case "item":
+                        if (all.length > 3) phone.item(all[1], Integer.parseInt(all[2]), all[3]);
+                        else phone.item(all[1], Integer.parseInt(all[2]));
+                        break;
                     case "back": phone.back(); break;
+                    case "link": phone.link(w[1]); break;
+                    case "open": phone.open(all[1], AppDriver.extras(rest)); break;
+                    case "push": phone.push(AppDriver.extras(Arrays.copyOfRange(all, 1, all.length))); break;
+                    case "wait": phone.waitMinutes(Integer.parseInt(w[1])); break;
+                    case "notification": phone.notification(Integer.parseInt(w[1]), w.length > 2 ? w[2] : null); break;
                     case "shot": phone.shot(w[1]); break;
                     case "quit": return;
-                    default: System.out.println("? commands: screen | tap ID | type ID TEXT | item ID N | back | shot FILE | quit"); continue;
+                    default: System.out.println("? " + COMMANDS); continue;
                 }
                 System.out.println("ok, on " + (phone.current() == null ? "no activity" : phone.current().getClass().getSimpleName()));
             } catch (Throwable t) {

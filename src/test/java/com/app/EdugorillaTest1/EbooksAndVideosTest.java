@@ -235,13 +235,9 @@ public class EbooksAndVideosTest {
         return pdf;
     }
 
-    /** The page a web view loads; the page then finishes, as the phone's renderer tells the app. */
+    /** The page a web view loads (the driver has told the app it finished, as the phone's web view does). */
     private static String shown(AppDriver phone, String name) {
-        WebView view = phone.find(name);
-        String url = shadowOf(view).getLastLoadedUrl();
-        shadowOf(view).getWebViewClient().onPageFinished(view, url);
-        phone.settle();
-        return url;
+        return shadowOf(phone.<WebView>find(name)).getLastLoadedUrl();
     }
 
 }

@@ -86,7 +86,7 @@ public class ExamCatalogueTest {
 
         phone.tap("imageView3");
         assertEquals(List.of("SSC CGL", "IBPS PO", "SSC CHSL"), texts(phone, "coi", "text_list_item"));
-        phone.item("coi", 0);
+        phone.item("coi", 0, "text_list_item");     // a tap on the exam's name
         assertEquals(MainDashboard.class, phone.current().getClass());
         assertEquals("SSC CGL", phone.text("l2_exam_name"));
         assertEquals("SSC CGL Mock Test 1", phone.text("tv_test_title"));

@@ -6,22 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.app.EdugorillaTest1.Services.MyAndroidFirebaseMsgService;
-import com.app.EdugorillaTest1.Services.TestProgressNotificationService;
+import com.app.EdugorillaTest1.Application.AppController;
 import com.app.EdugorillaTest1.Views.AboutExamActivity;
 import com.app.EdugorillaTest1.Views.AppWebView;
 import com.app.EdugorillaTest1.Views.CartActivity;
@@ -36,15 +30,12 @@ import com.app.EdugorillaTest1.Views.QuizActivity;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSystemClock;
 
 /** The home tab of the dashboard, notifications, current affairs, daily news and the about-exam page. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,14 +60,13 @@ public class HomeDashboardTest {
         assertEquals(QuizActivity.class, phone.current().getClass());
         assertEquals("Daily GK Quiz (12/Mar)", phone.text("tv_quiz_title"));
         phone.back();
-        ((AlertDialog) phone.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // yes, leave the quiz
-        phone.settle();
+        phone.tap("button1");                   // the exit question: yes, leave the quiz
 
-        tapSlide(phone, 0);
+        phone.item("slider", 0);
         assertEquals(AppWebView.class, phone.current().getClass());
         assertEquals("http://127.0.0.1:8765/exam/101/about", shadowOf(phone.<WebView>find("webview")).getLastLoadedUrl());
         phone.back();
-        tapSlide(phone, 1);
+        phone.item("slider", 1);
         assertEquals(CartActivity.class, phone.current().getClass());
         assertEquals("55", phone.current().getIntent().getStringExtra("ts_pack_id"));
         phone.back();
@@ -96,33 +86,24 @@ public class HomeDashboardTest {
         Accounts.signUp("Push User", "push.user@example.com", "9811150002", "secret1");
         Accounts.logIn(phone, "push.user@example.com", "secret1");
 
-        Intent push = new Intent("com.google.firebase.MESSAGING_EVENT");
-        push.putExtra("title", "Today's news");
-        push.putExtra("body", "The budget session began");
-        push.putExtra("image", "http://127.0.0.1:8765/static/media/img/news-21.jpg");
-        push.putExtra("click_action", ".Views.DailyNewsActivity");
-        push.putExtra("extra_data", "{\"ga_analytics_code\":\"daily_news\"}");
-        Robolectric.buildService(MyAndroidFirebaseMsgService.class, push).create().startCommand(0, 1);
-        Notification shown = notification(phone, "CHANNEL_ID");
+        phone.push(AppDriver.extras("title=Today's news", "body=The budget session began", "image=http://127.0.0.1:8765/static/media/img/news-21.jpg",
+                "click_action=.Views.DailyNewsActivity", "extra_data={\"ga_analytics_code\":\"daily_news\"}"));
+        Notification shown = phone.shade().get(notification(phone, "CHANNEL_ID"));
         assertEquals("Today's news", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("The budget session began", shown.extras.getString(Notification.EXTRA_TEXT));
-        shown.contentIntent.send();
-        phone.settle();
+        phone.notification(notification(phone, "CHANNEL_ID"), null);
         assertEquals(DailyNewsActivity.class, phone.current().getClass());
+        assertEquals(-1, notification(phone, "CHANNEL_ID"));     // a tapped push leaves the shade
         phone.back();
 
-        Intent started = shadowOf(phone.app).getNextStartedService();
-        assertEquals(TestProgressNotificationService.class.getName(), started.getComponent().getClassName());
-        TestProgressNotificationService service = Robolectric.buildService(TestProgressNotificationService.class, started).create().startCommand(0, 1).get();
-        View sticky = shadowOf(service).getLastForegroundNotification().bigContentView.apply(phone.app, new FrameLayout(phone.app));
+        int progress = notification(phone, AppController.CHANNEL_ID);   // the sticky progress notification of the test series
+        View sticky = phone.shade().get(progress).bigContentView.apply(phone.app, new FrameLayout(phone.app));
         assertEquals("0/2", ((TextView) sticky.findViewById(phone.id("daily_quiz_per"))).getText().toString());
         assertEquals("0/3", ((TextView) sticky.findViewById(phone.id("practice_test_per"))).getText().toString());
-        sticky.findViewById(phone.id("attempt_quiz")).performClick();
-        phone.settle();
+        phone.notification(progress, "attempt_quiz");
         assertEquals(MainQuizEngine.class, phone.current().getClass());
         phone.back();
-        sticky.findViewById(phone.id("attempt_test")).performClick();
-        phone.settle();
+        phone.notification(notification(phone, AppController.CHANNEL_ID), "attempt_test");
         assertEquals(MainDashboard.class, phone.current().getClass());
         assertEquals(1, phone.<ViewPager>find("vp_dashbord").getCurrentItem());
 
@@ -159,10 +140,8 @@ public class HomeDashboardTest {
 
         phone.tap("button_get_details");
         assertEquals(AboutExamActivity.class, phone.current().getClass());
-        WebView page = phone.find("about_exam_web_view");
-        String url = shadowOf(page).getLastLoadedUrl();
-        shadowOf(page).getWebViewClient().onPageFinished(page, url);
-        assertNull(phone.dialog());
+        String url = shadowOf(phone.<WebView>find("about_exam_web_view")).getLastLoadedUrl();
+        assertNull(phone.dialog());             // the page has finished: its "Loading please wait" is gone
         assertTrue(read(url).contains("The Combined Graduate Level exam recruits graduates"));
     }
 
@@ -181,34 +160,13 @@ public class HomeDashboardTest {
         return (ViewPager) phone.<ViewGroup>find("slider").getChildAt(0);
     }
 
-    /** Swipes the offers slider to slide n and taps it, after the frames that end a turn the slider began by itself. */
-    private static void tapSlide(AppDriver phone, int n) {
-        ViewPager pager = slides(phone);
-        for (int frame = 0; frame < 60; frame++) {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-            pager.computeScroll();
+    /** The place in the shade of the notification on the given channel, or -1. */
+    private static int notification(AppDriver phone, String channel) {
+        List<Notification> shade = phone.shade();
+        for (int i = 0; i < shade.size(); i++) {
+            if (channel.equals(shade.get(i).getChannelId())) return i;
         }
-        pager.setCurrentItem(n, false);
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
-                pager.getChildAt(i).performClick();
-                phone.settle();
-                return;
-            }
-        }
-        throw new AssertionError("no slide " + n);
-    }
-
-    /** The notification on the given channel, once the service's worker has posted it. */
-    private static Notification notification(AppDriver phone, String channel) throws InterruptedException {
-        NotificationManager manager = (NotificationManager) phone.app.getSystemService(Context.NOTIFICATION_SERVICE);
-        for (int i = 0; i < 200; i++) {
-            for (Notification n : shadowOf(manager).getAllNotifications()) {
-                if (channel.equals(n.getChannelId())) return n;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("no notification on " + channel);
+        return -1;
     }
 
     private static String read(String url) throws Exception {

@@ -183,8 +183,8 @@ public class ProfileAndSettingsTest {
         } else {
             assertEquals("Our support team is available from 09:00 to 18:00", ((TextView) phone.dialog().findViewById(android.R.id.message)).getText().toString());
             assertEquals(List.of(), phone.outside);
-            phone.back();
         }
+        phone.back();                           // back from the call the sheet still shows; or the hours' note closes
         phone.tap("drawer_icon");
         phone.tap("tv_contact_us");
         phone.tap("tv_message_us");
@@ -203,6 +203,7 @@ public class ProfileAndSettingsTest {
         assertEquals("App", sent.get("sub").getAsString());
         assertTrue(sent.get("desc").getAsString().contains("<p> Please add more Hindi tests. </p>"));
         phone.tap("btn_right");
+        phone.back();                           // the contact sheet under the feedback form
 
         phone.tap("drawer_icon");
         phone.tap("tv_rate");

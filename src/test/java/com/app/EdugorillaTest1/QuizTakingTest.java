@@ -167,8 +167,7 @@ public class QuizTakingTest {
 
     /** Taps option n of the question on screen. */
     private static void choose(AppDriver phone, int n) {
-        ((ViewGroup) phone.<ViewGroup>find("options_quiz").getChildAt(n)).getChildAt(1).performClick();
-        phone.settle();
+        phone.item("options_quiz", n);
     }
 
     private static View page(AppDriver phone, Class<? extends Fragment> type) {

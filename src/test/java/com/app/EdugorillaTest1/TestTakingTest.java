@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Notification;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 
 /** Taking a test, pausing and resuming it, its score card and leaderboard, its answers, and the attempted tests. */
 @RunWith(RobolectricTestRunner.class)
@@ -141,6 +143,38 @@ public class TestTakingTest {
         phone.settle();
         assertEquals(MainTestEngine.class, phone.current().getClass());
         assertResumedAt(phone, 2);
+    }
+
+    @Test
+    public void anHourAfterATestIsPausedItsReminderShowsAndItsResumeOpensTheTestWhereItWasPaused() {
+        AppDriver phone = new AppDriver();
+        Accounts.signUp("Reminded Sixteen", "reminded16@example.com", "9811160017", "secret1");
+        Accounts.logIn(phone, "reminded16@example.com", "secret1");
+        openFreeTest(phone);
+        phone.tap("btn_next");
+        phone.tap("btn_next");
+        pick(phone, 1);
+        phone.tap("button_save_next");
+        pick(phone, 0);
+        pick(phone, 2);
+        phone.tap("button_save_next");
+        phone.tap("button_pause");
+        phone.tap("btn_exit");
+        assertEquals(MainDashboard.class, phone.current().getClass());
+
+        phone.waitMinutes(59);
+        assertEquals(-1, reminder(phone));
+        phone.waitMinutes(2);
+        int n = reminder(phone);
+        assertTrue(phone.notifications(), n >= 0);
+        Notification shown = phone.shade().get(n);
+        assertEquals("Your test is paused. Tap to resume it.", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(phone.app.getString(R.string.resume), shown.actions[0].title.toString());
+
+        phone.notification(n, phone.app.getString(R.string.resume));
+        assertEquals(MainTestEngine.class, phone.current().getClass());
+        assertResumedAt(phone, 3);
+        assertEquals(-1, reminder(phone));
     }
 
     @Test
@@ -308,9 +342,18 @@ public class TestTakingTest {
         return (ViewGroup) page(phone).<ViewGroup>findViewById(phone.id("options")).getChildAt(n);
     }
 
+    /** Taps option n of the question on screen. */
     private static void pick(AppDriver phone, int n) {
-        card(phone, n).getChildAt(1).performClick();
-        phone.settle();
+        phone.item("options", n);
+    }
+
+    /** The place in the shade of the paused test's reminder, or -1. */
+    private static int reminder(AppDriver phone) {
+        List<Notification> shade = phone.shade();
+        for (int i = 0; i < shade.size(); i++) {
+            if (MOCK_1.equals(String.valueOf(shade.get(i).extras.getCharSequence(Notification.EXTRA_TITLE)))) return i;
+        }
+        return -1;
     }
 
     private static CheckedTextView option(AppDriver phone, int n) {
