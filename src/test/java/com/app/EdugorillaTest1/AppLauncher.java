@@ -31,7 +31,7 @@ public class AppLauncher {
     }
 
     static final String COMMANDS = "commands: screen | tap ID | touch ID | type ID TEXT | item ID N [ID] | back | link URL"
-            + " | open ACTIVITY [NAME=VALUE | NAME:int=VALUE | NAME:bool=VALUE ...] | push NAME=VALUE ... | wait MINUTES"
+            + " | open ACTIVITY [NAME=VALUE | NAME:int=VALUE | NAME:long=VALUE | NAME:bool=VALUE ...] | push NAME=VALUE ... | wait MINUTES"
             + " | notifications | notification N [ACTION] | shot FILE | quit";
 
     @Test

@@ -3,7 +3,6 @@ package com.app.EdugorillaTest1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -43,8 +42,7 @@ public class ExamCatalogueTest {
 
     /** Nothing in the app's code starts SearchActivity (shared/notes/gaps.md, J21): the test opens it over the dashboard. */
     private static void openSearch(AppDriver phone) {
-        phone.current().startActivity(new Intent(phone.current(), SearchActivity.class));
-        phone.settle();
+        phone.open("SearchActivity", null);
     }
 
     @Test

@@ -11,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -147,8 +145,7 @@ public class ProfileAndSettingsTest {
         assertFalse(((ImageView) phone.find("imageView5")).getDrawable() instanceof BitmapDrawable);
         phone.tap("btn_edit_profile");
         phone.tap("btn_change_photo");
-        ((androidx.appcompat.app.AlertDialog) phone.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        phone.settle();
+        phone.tap("button1");                   // the photo question's gallery button
         assertEquals(Intent.ACTION_GET_CONTENT, last(phone.outside).getAction());
         File photo = new File(phone.app.getCacheDir(), "meera.png");
         ImageIO.write(new BufferedImage(6, 4, BufferedImage.TYPE_INT_RGB), "png", photo);
@@ -304,11 +301,9 @@ public class ProfileAndSettingsTest {
         phone.tap("btn_next");
         assertEquals(phone.app.getString(R.string.dgasdf), ShadowToast.getTextOfLatestToast());
         phone.tap("et_quesry");
-        AlertDialog queries = (AlertDialog) phone.dialog();
-        queries.getListView().performItemClick(null, 1, 1);
-        queries.getListView().performItemClick(null, 5, 5);
-        queries.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        phone.settle();
+        phone.item("select_dialog_listview", 1);
+        phone.item("select_dialog_listview", 5);
+        phone.tap("button1");
         assertEquals("Looking for Test Series,Want to know about Fees", phone.text("et_quesry"));
         phone.tap("btn_next");
         assertEquals(1, phone.<ViewPager>find("view_pager").getCurrentItem());
