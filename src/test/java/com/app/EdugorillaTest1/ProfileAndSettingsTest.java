@@ -12,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -148,8 +146,7 @@ public class ProfileAndSettingsTest {
         assertFalse(((ImageView) phone.find("imageView5")).getDrawable() instanceof BitmapDrawable);
         phone.tap("btn_edit_profile");
         phone.tap("btn_change_photo");
-        ((androidx.appcompat.app.AlertDialog) phone.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        phone.settle();
+        phone.tap("button1");                   // the photo question's gallery button
         assertEquals(Intent.ACTION_GET_CONTENT, last(phone.outside).getAction());
         File photo = new File(phone.app.getCacheDir(), "meera.png");
         ImageIO.write(new BufferedImage(6, 4, BufferedImage.TYPE_INT_RGB), "png", photo);
@@ -184,8 +181,8 @@ public class ProfileAndSettingsTest {
         } else {
             assertEquals("Our support team is available from 09:00 to 18:00", ((TextView) phone.dialog().findViewById(android.R.id.message)).getText().toString());
             assertEquals(List.of(), phone.outside);
-            phone.back();
         }
+        phone.back();                           // back from the call the sheet still shows; or the hours' note closes
         phone.tap("drawer_icon");
         phone.tap("tv_contact_us");
         phone.tap("tv_message_us");
@@ -204,6 +201,7 @@ public class ProfileAndSettingsTest {
         assertEquals("App", sent.get("sub").getAsString());
         assertTrue(sent.get("desc").getAsString().contains("<p> Please add more Hindi tests. </p>"));
         phone.tap("btn_right");
+        phone.back();                           // the contact sheet under the feedback form
 
         phone.tap("drawer_icon");
         phone.tap("tv_rate");
@@ -305,11 +303,9 @@ public class ProfileAndSettingsTest {
         assertEquals(phone.app.getString(R.string.dgasdf), ShadowToast.getTextOfLatestToast());
         assertThrows(AssertionError.class, () -> phone.type("et_quesry", "Fees")); // the query is chosen in its dialog
         phone.tap("et_quesry");
-        AlertDialog queries = (AlertDialog) phone.dialog();
-        queries.getListView().performItemClick(null, 1, 1);
-        queries.getListView().performItemClick(null, 5, 5);
-        queries.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        phone.settle();
+        phone.item("select_dialog_listview", 1);
+        phone.item("select_dialog_listview", 5);
+        phone.tap("button1");
         assertEquals("Looking for Test Series,Want to know about Fees", phone.text("et_quesry"));
         phone.tap("btn_next");
         assertEquals(1, phone.<ViewPager>find("view_pager").getCurrentItem());
