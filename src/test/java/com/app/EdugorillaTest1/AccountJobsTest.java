@@ -37,7 +37,7 @@ public class AccountJobsTest {
         phone.tap("btn_continue");
         phone.tap("btn_signup");
         phone.tap("btn_password");
-        assertEquals("Text missing name", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter your name", ShadowToast.getTextOfLatestToast());
         assertEquals(SignUpActivity.class, phone.current().getClass());
 
         phone.type("et_full_name", "Ravi Kumar");

@@ -111,7 +111,7 @@ public class ExamCatalogueTest {
         assertEquals(List.of("Sectional Tests"), texts(phone, "common_recyclerview", "l4_list_item"));
         phone.item("common_recyclerview", 0);
         assertEquals(List.of("SSC CGL Mock Test 1", "SSC CGL Mock Test 2"), texts(phone, "sub_list", "l4_list_item"));
-        assertEquals(List.of("Text start test", "Text unlock"), texts(phone, "sub_list", "button_start_test"));
+        assertEquals(List.of("Start Test", "Unlock"), texts(phone, "sub_list", "button_start_test"));
 
         phone.item("sub_list", 1);
         assertEquals(ShowPlans.class, phone.current().getClass());
@@ -119,7 +119,7 @@ public class ExamCatalogueTest {
         phone.back();
         phone.item("sub_list", 0);
         assertEquals(InstructionActivity.class, phone.current().getClass());
-        assertTrue(phone.text("tv_inst1").endsWith(": 20 Text minute"));
+        assertTrue(phone.text("tv_inst1").endsWith(": 20 minutes"));
         assertEquals("Section: Quantitative Aptitude", phone.text("tv_sec_name"));
     }
 
@@ -141,7 +141,7 @@ public class ExamCatalogueTest {
         phone.tap("add_more_rl");
         phone.tap("search_button");
         phone.type("search_src_text", "zzz");
-        assertEquals("Oops wrong exam name", phone.text("tv_text_view"));
+        assertEquals("Oops! No exam has that name", phone.text("tv_text_view"));
         phone.type("search_src_text", "ibps");
         assertEquals(List.of("IBPS PO"), texts(phone, "rv_exams_search", "item_name"));
         phone.item("rv_exams_search", 0);

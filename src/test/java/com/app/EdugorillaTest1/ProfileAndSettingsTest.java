@@ -265,7 +265,7 @@ public class ProfileAndSettingsTest {
         AppDriver phone = new AppDriver();
         Accounts.signUp("Arjun Verma", "arjun.language@example.com", "9811120004", "secret1");
         Accounts.logIn(phone, "arjun.language@example.com", "secret1");
-        assertEquals("Text start test", phone.text("button_start_free_test"));
+        assertEquals("Start Test", phone.text("button_start_free_test"));
         phone.tap("drawer_icon");
         phone.tap("tv_settings");
         assertEquals("English", phone.text("current_language"));

@@ -111,7 +111,7 @@ public class QuizTakingTest {
         phone.tap("btn_next");
         assertEquals(List.of("a ) Wrong answer", "c ) Correct answer"), marks(phone));
         phone.tap("btn_next");
-        assertEquals("Question number  3", phone.<TextView>find("question_number").getText().toString());
+        assertEquals("Question  3", phone.<TextView>find("question_number").getText().toString());
         assertEquals(List.of("a ) Correct answer"), marks(phone));
 
         phone.back();
