@@ -1136,8 +1136,9 @@ public class StandInBackend {
         if (e == null) return fail("No Items Found!", null);
         JsonArray l3 = new JsonArray();
         for (Series s : cat.seriesOfExam(e.id)) {
+            JsonArray l4 = l4List(s, q.user);
             l3.add(obj("id", s.id, "name", s.name, "url", "/api/v1/ecatalog/L4/" + s.id, "bought_status", String.valueOf(ownsSeries(q.user, s.id)),
-                    "expand", false, "L4", new JsonArray(), "l4", new JsonArray()));
+                    "expand", false, "L4", l4, "l4", l4));
         }
         List<Quiz> quizzes = new ArrayList<>();
         for (Quiz z : cat.quizzes) if (z.exam == e.id) quizzes.add(z);

@@ -11,6 +11,7 @@ import com.app.EdugorillaTest1.Views.AllExamsPopularExamsForNewDesign;
 import com.app.EdugorillaTest1.Views.CoiView;
 import com.app.EdugorillaTest1.Views.ExamListForNewDesign;
 import com.app.EdugorillaTest1.Views.InstructionActivity;
+import com.app.EdugorillaTest1.Views.L4Activity;
 import com.app.EdugorillaTest1.Views.MainDashboard;
 import com.app.EdugorillaTest1.Views.SearchActivity;
 import com.app.EdugorillaTest1.Views.ShowPlans;
@@ -119,6 +120,17 @@ public class ExamCatalogueTest {
         assertEquals(InstructionActivity.class, phone.current().getClass());
         assertTrue(phone.text("tv_inst1").endsWith(": 20 minutes"));
         assertEquals("Section: Quantitative Aptitude", phone.text("tv_sec_name"));
+
+        // the exam's test series level by level: L3 (series), L4 (groups of tests), a test
+        phone.open("L3Activity", AppDriver.extras("id:int=101", "title=SSC CGL"));
+        assertEquals("SSC CGL Tier 1 Mock Tests", texts(phone, "recyclerView2", "l1_title").get(0));
+        phone.item("recyclerView2", 0);
+        assertEquals(L4Activity.class, phone.current().getClass());
+        assertEquals("SSC CGL Tier 1 Mock Tests", phone.text("title_page"));
+        phone.item("recyclerView2", 0);
+        assertEquals(List.of("SSC CGL Mock Test 1", "SSC CGL Mock Test 2"), texts(phone, "sub_list", "l4_list_item"));
+        phone.item("sub_list", 0);
+        assertEquals(InstructionActivity.class, phone.current().getClass());
     }
 
     @Test

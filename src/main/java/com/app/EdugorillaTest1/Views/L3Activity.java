@@ -1,17 +1,20 @@
 package com.app.EdugorillaTest1.Views;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.app.EdugorillaTest1.Adapter.L3Adapter;
 import com.app.EdugorillaTest1.Modals.L3;
 import com.app.EdugorillaTest1.Modals.L3Obj;
 import com.app.EdugorillaTest1.Modals.Response;
@@ -96,6 +99,12 @@ public class L3Activity extends EdugorillaAppCompatActivity {
     }
 
     private void poplulateview(ArrayList<L3> l3Generative) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(new L3Adapter(l3Generative, context, (name, url, l3Id) -> {
+            for (L3 l3 : l3Generative) {
+                if (l3.getId() == l3Id) startActivity(new Intent(context, L4Activity.class).putExtra("list", l3.getL4()).putExtra("title", name).putExtra("id", l3Id));
+            }
+        }));
     }
 
     public static void onCreate$lambda$5(L3Activity target, View view) {

@@ -7,11 +7,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.app.EdugorillaTest1.Adapter.L4Adapter;
 import com.app.EdugorillaTest1.Modals.L4;
 import com.app.EdugorillaTest1.R;
 
@@ -77,6 +79,9 @@ public class L4Activity extends EdugorillaAppCompatActivity {
     }
 
     private void poplulateview(ArrayList<L4> l4Generative, int position, int id) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(new L4Adapter(l4Generative, context, id));
+        recyclerView.scrollToPosition(position);
     }
 
     public static void onCreate$lambda$6(L4Activity target, View view) {
