@@ -115,6 +115,7 @@ public class AccountJobsTest {
         AppDriver phone = new AppDriver();
         Accounts.signUp("Log Out", "log.out@example.com", "9811100005", "secret1");
         Accounts.logIn(phone, "log.out@example.com", "secret1");
+        phone.tap("drawer_icon");
         phone.tap("tv_settings");
         phone.tap("tv_logout");
         assertEquals(phone.app.getString(R.string.text_do_u_really_want_logout), phone.<TextView>find("tv_body").getText().toString());
@@ -132,6 +133,7 @@ public class AccountJobsTest {
         Accounts.signUp("Lost Session", "lost.session@example.com", "9811100006", "secret1");
         Accounts.logIn(phone, "lost.session@example.com", "secret1");
         phone.backend.endSession(Prefs.getString("cookie", ""));
+        phone.tap("drawer_icon");
         phone.tap("tv_my_profile");
         assertEquals(LoginActivity.class, phone.current().getClass());
         assertTrue(ShadowToast.showedToast(phone.app.getString(R.string.logged_in_somewhere_else)));

@@ -58,15 +58,13 @@ public class EbooksAndVideosTest {
         phone.item("tl_bottom_nav", 2);
         View course = phone.row("ebook_packages_recycler_view", 0);
         assertEquals("SSC CGL Free Notes", AppDriver.text(course, "tv_ebook_package_name"));
-        course.performClick();
-        phone.settle();
+        phone.item("ebook_packages_recycler_view", 0);
         assertEquals(EbookActivity.class, phone.current().getClass());
         assertEquals("SSC CGL Free Notes", phone.<TextView>find("course_name").getText().toString());
         View book = phone.row("ebooks_recycler_view", 0);
         assertEquals("Quant Formula Sheet", AppDriver.text(book, "ebook_name"));
         assertEquals(View.GONE, book.findViewById(phone.id("iv_locked")).getVisibility());
-        book.findViewById(phone.id("parent_cardii")).performClick();
-        phone.settle();
+        phone.tap(book, "parent_cardii");
 
         assertEquals(PdfViewerActivity.class, phone.current().getClass());
         String page = phone.app.getFileStreamPath("eb3101.html").toString();
@@ -78,13 +76,11 @@ public class EbooksAndVideosTest {
         assertEquals(MainDashboard.class, phone.current().getClass());
         course = phone.row("ebook_packages_recycler_view", 1);
         assertEquals("SSC CGL Premium Notes", AppDriver.text(course, "tv_ebook_package_name"));
-        course.performClick();
-        phone.settle();
+        phone.item("ebook_packages_recycler_view", 1);
         book = phone.row("ebooks_recycler_view", 1);
         assertEquals("English Vocabulary Builder", AppDriver.text(book, "ebook_name"));
         assertEquals(View.VISIBLE, book.findViewById(phone.id("iv_locked")).getVisibility());
-        book.findViewById(phone.id("parent_cardii")).performClick();
-        phone.settle();
+        phone.tap(book, "parent_cardii");
         assertEquals(CartActivity.class, phone.current().getClass());
         assertEquals(Integer.valueOf(32), EduGorillaDatabase.getDBInstance(phone.app).dao().getCartItemById("ebook", Prefs.getInt("user_id", 0)));
     }
@@ -99,15 +95,13 @@ public class EbooksAndVideosTest {
         View course = phone.row("video_packages_recycler_view", 0);
         assertEquals("SSC CGL Maths Course", AppDriver.text(course, "tv_video_package_name"));
         assertEquals("3 Videos", AppDriver.text(course, "tv_total_video_lectures"));
-        course.performClick();
-        phone.settle();
+        phone.item("video_packages_recycler_view", 0);
         assertEquals(VideoSubsection.class, phone.current().getClass());
         assertEquals("SSC CGL Maths Course", phone.<TextView>find("title_page").getText().toString());
         View folder = phone.row("rv_video_course_folder", 0);
         assertEquals("Arithmetic", AppDriver.text(folder, "tv_video_parent_title"));
         assertEquals("2 Videos", AppDriver.text(folder, "tv_total_videos"));
-        folder.findViewById(phone.id("cv_video_subsection")).performClick();
-        phone.settle();
+        phone.tap(folder, "cv_video_subsection");
 
         assertEquals(VideoCourse.class, phone.current().getClass());
         assertEquals("Arithmetic", phone.<TextView>find("video_course_name").getText().toString());
@@ -119,8 +113,7 @@ public class EbooksAndVideosTest {
         assertEquals("Percentages made easy", AppDriver.text(lecture, "video_title"));
         assertEquals("12 Mins", AppDriver.text(lecture, "video_duration"));
         assertEquals(View.GONE, lecture.findViewById(phone.id("iv_locked")).getVisibility());
-        lecture.findViewById(phone.id("parent_card")).performClick();
-        phone.settle();
+        phone.tap(lecture, "parent_card");
         assertEquals(ShowEGUploadedVideoFullScreen.class, phone.current().getClass());
         String player = shown(phone, "live_class_web_view");
         assertTrue(player.startsWith("http://127.0.0.1:8765/static/media/player.html?digest="));
@@ -130,13 +123,11 @@ public class EbooksAndVideosTest {
 
         phone.back();
         assertEquals(VideoCourse.class, phone.current().getClass());
-        phone.row("video_lecture_recycler_view", 0).findViewById(phone.id("iv_pdf")).performClick();
-        phone.settle();
+        phone.tap(phone.row("video_lecture_recycler_view", 0), "iv_pdf");
         assertEquals(PdfListActivity.class, phone.current().getClass());
         View notes = phone.row("pdf_recycler_view", 0);
         assertEquals("Percentage notes.pdf", AppDriver.text(notes, "pdf_name"));
-        notes.findViewById(phone.id("parent_cardii")).performClick();
-        phone.settle();
+        phone.tap(notes, "parent_cardii");
         assertEquals(PdfViewerActivity.class, phone.current().getClass());
         assertEquals(phone.app.getFileStreamPath("vp4101.html").toString(), shown(phone, "webView"));
         assertTrue(pdfIn(phone, "vp4101.html").contains("(Study notes for: Percentages made easy) Tj"));
@@ -144,8 +135,7 @@ public class EbooksAndVideosTest {
         phone.back();
         phone.back();
         assertEquals(VideoCourse.class, phone.current().getClass());
-        phone.row("video_lecture_recycler_view", 0).findViewById(phone.id("iv_download")).performClick();
-        phone.settle();
+        phone.tap(phone.row("video_lecture_recycler_view", 0), "iv_download");
         File video = new File(phone.app.getDir("VIDEOS", Context.MODE_PRIVATE), "4101.mp4");
         assertEquals(140, video.length());
         List<DownloadedVideoCourseModal> stored = EduGorillaDatabase.getDBInstance(phone.app).dao().getVideoDetails(41, C.KEY_VIDEO_DOWNLOAD_FINISHED);
@@ -153,8 +143,7 @@ public class EbooksAndVideosTest {
         assertEquals("Percentages made easy", stored.get(0).getVideoTitle());
         assertEquals(Uri.fromFile(video).toString(), stored.get(0).getVideoUri());
         phone.back();
-        phone.row("rv_video_course_folder", 0).findViewById(phone.id("cv_video_subsection")).performClick();
-        phone.settle();
+        phone.tap(phone.row("rv_video_course_folder", 0), "cv_video_subsection");
         lecture = phone.row("video_lecture_recycler_view", 0);
         assertEquals(View.VISIBLE, lecture.findViewById(phone.id("iv_download_complete")).getVisibility());
         assertEquals(View.GONE, lecture.findViewById(phone.id("iv_download")).getVisibility());
@@ -170,28 +159,26 @@ public class EbooksAndVideosTest {
         download(phone, 1);
         EG_DAO dao = EduGorillaDatabase.getDBInstance(phone.app).dao();
 
+        phone.tap("drawer_icon");
         phone.tap("tv_my_downloads");
         assertEquals(MyDownloadActivity.class, phone.current().getClass());
         View exam = phone.row("rv_l2_exam", 0);
         assertEquals("2 Courses", AppDriver.text(exam, "course_number"));
         String examName = AppDriver.text(exam, "l2_name");
-        exam.findViewById(phone.id("card_view")).performClick();
-        phone.settle();
+        phone.tap(exam, "card_view");
         assertEquals(MultipleDownloadedVideoCourse.class, phone.current().getClass());
         assertEquals(examName, phone.<TextView>find("title_page").getText().toString());
         View course = phone.row("video_packages_recycler_view", 0);
         assertEquals("SSC CGL Maths Course", AppDriver.text(course, "tv_video_package_name"));
         assertEquals("1 Video", AppDriver.text(course, "tv_total_video_lectures"));
         assertEquals("SSC CGL Reasoning Course", AppDriver.text(phone.row("video_packages_recycler_view", 1), "tv_video_package_name"));
-        phone.row("video_packages_recycler_view", 0).performClick();
-        phone.settle();
+        phone.item("video_packages_recycler_view", 0);
 
         assertEquals(DownloadedVideos.class, phone.current().getClass());
         assertEquals("SSC CGL Maths Course", phone.<TextView>find("title_page").getText().toString());
         View lecture = phone.row("video_lecture_recycler_view", 0);
         assertEquals("Percentages made easy", AppDriver.text(lecture, "video_title"));
-        lecture.findViewById(phone.id("parent_card")).performClick();
-        phone.settle();
+        phone.tap(lecture, "parent_card");
         assertEquals(ShowEGUploadedVideoFullScreen.class, phone.current().getClass());
         assertEquals(Uri.fromFile(phone.app.getFileStreamPath("4101.html")).toString(), shown(phone, "live_class_web_view"));
         File video = new File(phone.app.getDir("VIDEOS", Context.MODE_PRIVATE), "4101.mp4");
@@ -200,8 +187,7 @@ public class EbooksAndVideosTest {
         assertTrue(page.contains("parseFloat(\"720.0\")"));
 
         phone.back();
-        phone.row("video_lecture_recycler_view", 0).findViewById(phone.id("rl_video_delete")).performClick();
-        phone.settle();
+        phone.tap(phone.row("video_lecture_recycler_view", 0), "rl_video_delete");
         assertEquals(phone.app.getString(R.string.text_do_you_really_want_to_delete), phone.<TextView>find("tv_body").getText().toString());
         phone.tap("btn_right");
         assertEquals(phone.app.getString(R.string.delete_successfully), ShadowToast.getTextOfLatestToast());
@@ -215,12 +201,9 @@ public class EbooksAndVideosTest {
 
     /** Downloads the first lecture of the first folder of course n of the videos tab, then goes back to the tab. */
     private static void download(AppDriver phone, int n) {
-        phone.row("video_packages_recycler_view", n).performClick();
-        phone.settle();
-        phone.row("rv_video_course_folder", 0).findViewById(phone.id("cv_video_subsection")).performClick();
-        phone.settle();
-        phone.row("video_lecture_recycler_view", 0).findViewById(phone.id("iv_download")).performClick();
-        phone.settle();
+        phone.item("video_packages_recycler_view", n);
+        phone.tap(phone.row("rv_video_course_folder", 0), "cv_video_subsection");
+        phone.tap(phone.row("video_lecture_recycler_view", 0), "iv_download");
         phone.back();
         phone.back();
         assertEquals(MainDashboard.class, phone.current().getClass());

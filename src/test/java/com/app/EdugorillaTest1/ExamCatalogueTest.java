@@ -52,6 +52,7 @@ public class ExamCatalogueTest {
         AppDriver phone = new AppDriver();
         Accounts.signUp("Exam Chooser", "exam.chooser.j14@example.com", "9814140101", "secret1");
         Accounts.logIn(phone, "exam.chooser.j14@example.com", "secret1");
+        phone.item("tl_bottom_nav", 1); // the Tests tab names the exam
         assertEquals("SSC CGL", phone.text("l2_exam_name"));
 
         phone.tap("imageView3");
@@ -60,12 +61,15 @@ public class ExamCatalogueTest {
         phone.tap("add_more_rl");
         assertEquals(AllExamsPopularExamsForNewDesign.class, phone.current().getClass());
         assertEquals(List.of("SSC CGL", "IBPS PO"), texts(phone, "rv_view", "l1_title"));
+        phone.item("tab_layout_courses", 1);
         assertEquals(List.of("SSC", "Banking"), texts(phone, "common_recyclerview", "tv_l0_title"));
 
+        phone.item("tab_layout_courses", 0);
         phone.item("rv_view", 1);
         assertEquals("Start preparing IBPS PO", phone.text("add_exams"));
         phone.tap("add_more_exam_btn");
         assertEquals(MainDashboard.class, phone.current().getClass());
+        phone.item("tl_bottom_nav", 1);
         assertEquals("IBPS PO", phone.text("l2_exam_name"));
         assertEquals("IBPS PO Prelims Mock 1", phone.text("tv_test_title"));
 
@@ -82,12 +86,14 @@ public class ExamCatalogueTest {
         assertEquals("Start preparing SSC CHSL", phone.text("add_sub_exams"));
         phone.tap("add_sub_exam_btn");
         assertEquals(MainDashboard.class, phone.current().getClass());
+        phone.item("tl_bottom_nav", 1);
         assertEquals("SSC CHSL", phone.text("l2_exam_name"));
 
         phone.tap("imageView3");
         assertEquals(List.of("SSC CGL", "IBPS PO", "SSC CHSL"), texts(phone, "coi", "text_list_item"));
         phone.item("coi", 0);
         assertEquals(MainDashboard.class, phone.current().getClass());
+        phone.item("tl_bottom_nav", 1);
         assertEquals("SSC CGL", phone.text("l2_exam_name"));
         assertEquals("SSC CGL Mock Test 1", phone.text("tv_test_title"));
     }
@@ -148,6 +154,7 @@ public class ExamCatalogueTest {
         assertEquals("Start preparing for IBPS PO", phone.text("start_preparing_btn_search"));
         phone.tap("start_preparing_btn_search");
         assertEquals(MainDashboard.class, phone.current().getClass());
+        phone.item("tl_bottom_nav", 1);
         assertEquals("IBPS PO", phone.text("l2_exam_name"));
         phone.tap("imageView3");
         assertEquals(List.of("SSC CGL", "IBPS PO"), texts(phone, "coi", "text_list_item"));

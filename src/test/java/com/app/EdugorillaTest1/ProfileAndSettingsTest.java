@@ -265,6 +265,7 @@ public class ProfileAndSettingsTest {
         AppDriver phone = new AppDriver();
         Accounts.signUp("Arjun Verma", "arjun.language@example.com", "9811120004", "secret1");
         Accounts.logIn(phone, "arjun.language@example.com", "secret1");
+        phone.item("tl_bottom_nav", 1);
         assertEquals("Text start test", phone.text("button_start_free_test"));
         phone.tap("drawer_icon");
         phone.tap("tv_settings");
@@ -278,6 +279,7 @@ public class ProfileAndSettingsTest {
         phone.tap("btn_continue");
 
         assertEquals(MainDashboard.class, phone.current().getClass());
+        phone.item("tl_bottom_nav", 1);
         assertEquals("टेस्ट शुरू करें", phone.text("button_start_free_test"));
         assertEquals("5 प्रश्न | 10 अंक | 20 मिनट", phone.text("tv_test_details"));
         phone.tap("drawer_icon");

@@ -37,14 +37,15 @@ public class PurchaseTest {
         return phone;
     }
 
-    /** The first test's start / unlock button in the tests tab (the home tab's quiz rows have a button of the same id). */
+    /** The first test's start / unlock button in the tests tab, which is opened first (the home tab's quiz rows have a button of the same id). */
     private static TextView startButton(AppDriver phone) {
+        phone.item("tl_bottom_nav", 1);
         return phone.find("swipe_test_refresh_layout", "button_start_test");
     }
 
     private static void tapStartButton(AppDriver phone) {
-        startButton(phone).performClick();
-        phone.settle();
+        phone.item("tl_bottom_nav", 1);
+        phone.tap(phone.find("swipe_test_refresh_layout"), "button_start_test");
     }
 
     private static boolean shown(AppDriver phone, String id) {

@@ -47,8 +47,7 @@ public class QuizTakingTest {
 
         View row = phone.row("quiz_list", 1);
         assertEquals("Daily GK Quiz  12th Mar", AppDriver.text(row, "l1_title"));
-        row.findViewById(phone.id("button_start_test")).performClick();
-        phone.settle();
+        phone.tap(row, "button_start_test");
         assertEquals(QuizActivity.class, phone.current().getClass());
         assertEquals("Daily GK Quiz (12/Mar)", phone.<TextView>find("tv_quiz_title").getText().toString());
         assertTrue(phone.<TextView>find("tv_timer").getText().toString().matches("00:0[0-4]:[0-5]\\d"));
@@ -121,8 +120,7 @@ public class QuizTakingTest {
         assertEquals(MainQuizEngine.class, phone.current().getClass());
         row = phone.row("recyclerQuizList", 1);
         assertEquals(View.GONE, row.findViewById(phone.id("button_start_test")).getVisibility());
-        row.findViewById(phone.id("button_results")).performClick();
-        phone.settle();
+        phone.tap(row, "button_results");
         assertEquals(QuizResultActivity.class, phone.current().getClass());
         assertEquals("1 / 3", AppDriver.text(page(phone, QuizSummary.class), "tv_correct"));
     }
@@ -132,8 +130,7 @@ public class QuizTakingTest {
         AppDriver phone = new AppDriver();
         Accounts.signUp("Quiz Late", "quiz.late@example.com", "9811170003", "secret3");
         Accounts.logIn(phone, "quiz.late@example.com", "secret3");
-        phone.row("quiz_list", 0).findViewById(phone.id("button_start_test")).performClick();
-        phone.settle();
+        phone.tap(phone.row("quiz_list", 0), "button_start_test");
         assertEquals("Daily Maths Quiz (13/Mar)", phone.<TextView>find("tv_quiz_title").getText().toString());
         choose(phone, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(240));

@@ -124,6 +124,7 @@ public class TestTakingTest {
         phone.tap("btn_exit");
         assertEquals(MainDashboard.class, phone.current().getClass());
 
+        phone.tap("drawer_icon");
         phone.tap("tv_attemted_test");
         assertEquals(Attmpted_test_activty.class, phone.current().getClass());
         phone.item("tabs", 1);
@@ -156,6 +157,7 @@ public class TestTakingTest {
                 "9002", new String[][]{{"q5001d", "2"}});
         Accounts.logIn(phone, "second16@example.com", "secret1");
 
+        phone.tap("drawer_icon");
         phone.tap("tv_attemted_test");
         phone.tap("button_results");
         assertEquals(ResultActivity.class, phone.current().getClass());
@@ -178,10 +180,10 @@ public class TestTakingTest {
         View board = fragment(phone, LeaderBoardFragment.class).getView();
         assertEquals(phone.app.getString(R.string.user_rank) + "\n2", AppDriver.text(board, "tv_position_you"));
         RecyclerView rows = board.findViewById(phone.id("recyclerview"));
-        assertEquals("Topper Sixteen", AppDriver.text(AppDriver.row(rows, 0), "tv_name"));
-        assertEquals("10", AppDriver.text(AppDriver.row(rows, 0), "tv_value"));
-        assertEquals("Second Sixteen", AppDriver.text(AppDriver.row(rows, 1), "tv_name"));
-        assertEquals("5.5", AppDriver.text(AppDriver.row(rows, 1), "tv_value"));
+        assertEquals("Topper Sixteen", AppDriver.text(phone.row(rows, 0), "tv_name"));
+        assertEquals("10", AppDriver.text(phone.row(rows, 0), "tv_value"));
+        assertEquals("Second Sixteen", AppDriver.text(phone.row(rows, 1), "tv_name"));
+        assertEquals("5.5", AppDriver.text(phone.row(rows, 1), "tv_value"));
     }
 
     @Test
@@ -193,6 +195,7 @@ public class TestTakingTest {
                 "9101", new String[][]{{"q6001a", "1"}, {"q6001b", "1"}},
                 "9102", new String[][]{{"q6001c", "1"}});
         Accounts.logIn(phone, "reviewer16@example.com", "secret1");
+        phone.tap("drawer_icon");
         phone.tap("tv_attemted_test");
         phone.tap("button_results");
 
@@ -210,8 +213,7 @@ public class TestTakingTest {
         assertEquals(phone.app.getString(R.string.correct_answer), optionStatus(phone, answers, 1));
         assertNull(optionStatus(phone, answers, 0));
 
-        answers.findViewById(phone.id("iv_report_question")).performClick();
-        phone.settle();
+        phone.tap(answers, "iv_report_question");
         phone.tap("btn_submit");
         assertEquals("Please select an Option.", ShadowToast.getTextOfLatestToast());
         phone.type("better_spinner", "Wrong answer");
@@ -230,17 +232,17 @@ public class TestTakingTest {
         other.submit(5001, 100);
         Accounts.logIn(phone, "lister16@example.com", "secret1");
 
+        phone.tap("drawer_icon");
         phone.tap("tv_attemted_test");
         assertEquals(Attmpted_test_activty.class, phone.current().getClass());
         RecyclerView rows = phone.find("recyclerview");
         assertEquals(2, rows.getAdapter().getItemCount());
-        assertEquals(MOCK_1, AppDriver.text(AppDriver.row(rows, 0), "l4_list_item"));
+        assertEquals(MOCK_1, AppDriver.text(phone.row(rows, 0), "l4_list_item"));
         assertEquals("5 " + phone.app.getString(R.string.questions_string) + " | 10 " + phone.app.getString(R.string.text_marks)
-                + " | 20 " + phone.app.getString(R.string.test_mins), AppDriver.text(AppDriver.row(rows, 0), "test_details"));
-        assertEquals("IBPS PO Prelims Mock 1", AppDriver.text(AppDriver.row(rows, 1), "l4_list_item"));
+                + " | 20 " + phone.app.getString(R.string.test_mins), AppDriver.text(phone.row(rows, 0), "test_details"));
+        assertEquals("IBPS PO Prelims Mock 1", AppDriver.text(phone.row(rows, 1), "l4_list_item"));
 
-        AppDriver.row(rows, 1).findViewById(phone.id("button_results")).performClick();
-        phone.settle();
+        phone.tap(phone.row(rows, 1), "button_results");
         assertEquals(ResultActivity.class, phone.current().getClass());
         assertEquals("IBPS PO Prelims Mock 1", phone.text("title_page"));
         assertEquals("1 / 4", phone.text("tv_attempted"));
@@ -248,8 +250,7 @@ public class TestTakingTest {
         assertEquals("1 / 4", phone.text("tv_incorrect"));
         phone.tap("iv_close");
         rows = phone.find("recyclerview");
-        AppDriver.row(rows, 0).findViewById(phone.id("button_results")).performClick();
-        phone.settle();
+        phone.tap(phone.row(rows, 0), "button_results");
         assertEquals(MOCK_1, phone.text("title_page"));
         assertEquals("0 / 5", phone.text("tv_attempted"));
     }
@@ -288,8 +289,7 @@ public class TestTakingTest {
 
     /** Taps question n (from 0) of the section on the question palette. */
     private static void paletteTap(AppDriver phone, int n) {
-        AppDriver.row(phone.find("recyclerview_grid"), n).findViewById(phone.id("list_item_textview")).performClick();
-        phone.settle();
+        phone.tap(phone.row(phone.find("recyclerview_grid"), n), "list_item_textview");
     }
 
     /** Row n of a list as the phone shows it once scrolled to. */
