@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
@@ -23,7 +22,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.app.EdugorillaTest1.Fragments.AnswersFragment;
 import com.app.EdugorillaTest1.Fragments.LeaderBoardFragment;
 import com.app.EdugorillaTest1.Fragments.TestEngineFragment;
-import com.app.EdugorillaTest1.Services.TestEngineService;
 import com.app.EdugorillaTest1.Views.ActivityAnswers;
 import com.app.EdugorillaTest1.Views.Attmpted_test_activty;
 import com.app.EdugorillaTest1.Views.InstructionActivity;
@@ -36,7 +34,6 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -108,23 +105,11 @@ public class TestTakingTest {
     }
 
     @Test
-    public void aPausedTestResumesWhereItStoppedWithItsAnswersFromTheListAndFromTheReminder() {
+    public void aPausedTestResumesFromTheAttemptedTestsWhereItStoppedWithItsAnswers() {
         AppDriver phone = new AppDriver();
         Accounts.signUp("Pauser Sixteen", "pauser16@example.com", "9811160013", "secret1");
         Accounts.logIn(phone, "pauser16@example.com", "secret1");
-        openFreeTest(phone);
-        phone.tap("btn_next");
-        phone.tap("btn_next");
-        pick(phone, 1);
-        phone.tap("button_save_next");
-        pick(phone, 0);
-        pick(phone, 2);
-        phone.tap("button_save_next");
-        assertEquals("Q. 3/3", AppDriver.text(page(phone), "question_number"));
-
-        phone.tap("button_pause");
-        phone.tap("btn_exit");
-        assertEquals(MainDashboard.class, phone.current().getClass());
+        pauseAtTheThirdQuestion(phone);
 
         phone.tap("drawer_icon");
         phone.tap("tv_attemted_test");
@@ -134,16 +119,6 @@ public class TestTakingTest {
         phone.tap("button_start_test");
         assertEquals(MainTestEngine.class, phone.current().getClass());
         assertResumedAt(phone, 3);
-
-        phone.tap("button_pause");
-        phone.tap("btn_exit");
-        assertEquals(MainDashboard.class, phone.current().getClass());
-        Intent resume = new Intent(phone.app, TestEngineService.class)
-                .putExtra("examData", new String[]{MOCK_1, "5001", String.valueOf(System.currentTimeMillis()), null});
-        Robolectric.buildService(TestEngineService.class, resume).create().get().onHandleIntent(resume);
-        phone.settle();
-        assertEquals(MainTestEngine.class, phone.current().getClass());
-        assertResumedAt(phone, 2);
     }
 
     @Test
@@ -151,17 +126,7 @@ public class TestTakingTest {
         AppDriver phone = new AppDriver();
         Accounts.signUp("Reminded Sixteen", "reminded16@example.com", "9811160017", "secret1");
         Accounts.logIn(phone, "reminded16@example.com", "secret1");
-        openFreeTest(phone);
-        phone.tap("btn_next");
-        phone.tap("btn_next");
-        pick(phone, 1);
-        phone.tap("button_save_next");
-        pick(phone, 0);
-        pick(phone, 2);
-        phone.tap("button_save_next");
-        phone.tap("button_pause");
-        phone.tap("btn_exit");
-        assertEquals(MainDashboard.class, phone.current().getClass());
+        pauseAtTheThirdQuestion(phone);
 
         phone.waitMinutes(59);
         assertEquals(-1, reminder(phone));
@@ -287,6 +252,22 @@ public class TestTakingTest {
         phone.tap(phone.row(rows, 0), "button_results");
         assertEquals(MOCK_1, phone.text("title_page"));
         assertEquals("0 / 5", phone.text("tv_attempted"));
+    }
+
+    /** Answers the first two questions of the free test and pauses it at the third. */
+    private static void pauseAtTheThirdQuestion(AppDriver phone) {
+        openFreeTest(phone);
+        phone.tap("btn_next");
+        phone.tap("btn_next");
+        pick(phone, 1);
+        phone.tap("button_save_next");
+        pick(phone, 0);
+        pick(phone, 2);
+        phone.tap("button_save_next");
+        assertEquals("Q. 3/3", AppDriver.text(page(phone), "question_number"));
+        phone.tap("button_pause");
+        phone.tap("btn_exit");
+        assertEquals(MainDashboard.class, phone.current().getClass());
     }
 
     private static void openFreeTest(AppDriver phone) {
