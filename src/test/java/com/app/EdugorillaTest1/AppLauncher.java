@@ -44,7 +44,6 @@ public class AppLauncher {
         while ((line = in.readLine()) != null) {
             String[] w = line.trim().split("\\s+", 3);
             String[] all = line.trim().split("\\s+");
-            String[] rest = all.length > 1 ? Arrays.copyOfRange(all, 2, all.length) : new String[0];
             try {
                 switch (w[0]) {
                     case "": continue;
@@ -59,7 +58,7 @@ public class AppLauncher {
                         break;
                     case "back": phone.back(); break;
                     case "link": phone.link(w[1]); break;
-                    case "open": phone.open(all[1], AppDriver.extras(rest)); break;
+                    case "open": phone.open(all[1], AppDriver.extras(Arrays.copyOfRange(all, 2, all.length))); break;
                     case "push": phone.push(AppDriver.extras(Arrays.copyOfRange(all, 1, all.length))); break;
                     case "wait": phone.waitMinutes(Integer.parseInt(w[1])); break;
                     case "notification": phone.notification(Integer.parseInt(w[1]), w.length > 2 ? w[2] : null); break;
