@@ -30,7 +30,7 @@ public class AppLauncher {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    static final String COMMANDS = "commands: screen | tap ID | touch ID | type ID TEXT | item ID N [ID] | back | link URL"
+    static final String COMMANDS = "commands: screen | tap ID | touch ID | type ID TEXT | item ID N [ID] | back | allow | deny | pick FILE | link URL"
             + " | open ACTIVITY [NAME=VALUE | NAME:int=VALUE | NAME:long=VALUE | NAME:bool=VALUE ...] | push NAME=VALUE ... | wait MINUTES"
             + " | notifications | notification N [ACTION] | shot FILE | quit";
 
@@ -57,6 +57,9 @@ public class AppLauncher {
                         else phone.item(all[1], Integer.parseInt(all[2]));
                         break;
                     case "back": phone.back(); break;
+                    case "allow": phone.permission(true); break;
+                    case "deny": phone.permission(false); break;
+                    case "pick": phone.pick(new java.io.File(w.length > 2 ? w[1] + " " + w[2] : w[1])); break;
                     case "link": phone.link(w[1]); break;
                     case "open": phone.open(all[1], AppDriver.extras(Arrays.copyOfRange(all, 2, all.length))); break;
                     case "push": phone.push(AppDriver.extras(Arrays.copyOfRange(all, 1, all.length))); break;

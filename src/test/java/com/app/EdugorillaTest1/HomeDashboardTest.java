@@ -73,7 +73,7 @@ public class HomeDashboardTest {
 
         phone.item("current_affairlist", 1);
         assertEquals(Current_affair_detail.class, phone.current().getClass());
-        assertTrue(shadowOf(phone.<WebView>find("current_affair_full_news")).getLastLoadDataWithBaseURL().data.contains("India tops the ICC Test rankings"));
+        assertTrue(AppDriver.pageText(phone.find("current_affair_full_news")).contains("India tops the ICC Test rankings"));
         phone.back();
 
         phone.item("test_progress_list", 0);
@@ -128,7 +128,7 @@ public class HomeDashboardTest {
                 "ISRO tests a reusable launch vehicle", "GST collections cross Rs 1.6 lakh crore"), texts(phone, "recyclerview_detail", "text_title"));
         phone.item("recyclerview_detail", 4);
         assertEquals(Current_affair_detail.class, phone.current().getClass());
-        assertTrue(shadowOf(phone.<WebView>find("current_affair_full_news")).getLastLoadDataWithBaseURL().data.contains("GST collections cross Rs 1.6 lakh crore"));
+        assertTrue(AppDriver.pageText(phone.find("current_affair_full_news")).contains("GST collections cross Rs 1.6 lakh crore"));
         phone.back();
         phone.back();
 

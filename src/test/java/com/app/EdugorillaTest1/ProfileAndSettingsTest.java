@@ -8,13 +8,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertThrows;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.CheckedTextView;
@@ -140,18 +137,18 @@ public class ProfileAndSettingsTest {
         String login = Accounts.call("POST", "/api/v1/auth/login", null, null, "{\"username\":\"meera.photo@example.com\",\"password\":\"secret1\"}")[1];
         Accounts.call("POST", "/api/v1/profile/profileupdate", login, null, "{\"name\":\"Meera Nair\",\"state\":\"Maharashtra\",\"city\":\"Pune\",\"coi\":\"101\"}");
         Accounts.logIn(phone, "meera.photo@example.com", "secret1");
-        shadowOf(phone.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         phone.tap("drawer_icon");
         phone.tap("tv_my_profile");
         assertFalse(((ImageView) phone.find("imageView5")).getDrawable() instanceof BitmapDrawable);
         phone.tap("btn_edit_profile");
         phone.tap("btn_change_photo");
+        phone.tap("button1");                   // Grant permission
+        phone.permission(true);                 // Android's permission dialog: allow
         phone.tap("button1");                   // the photo question's gallery button
         assertEquals(Intent.ACTION_GET_CONTENT, last(phone.outside).getAction());
         File photo = new File(phone.app.getCacheDir(), "meera.png");
         ImageIO.write(new BufferedImage(6, 4, BufferedImage.TYPE_INT_RGB), "png", photo);
-        shadowOf(phone.current()).receiveResult(last(phone.outside), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        phone.settle();
+        phone.pick(photo);
         assertEquals(6, ((BitmapDrawable) ((ImageView) phone.find("imageView5")).getDrawable()).getBitmap().getWidth());
         phone.tap("btb_submit");
         assertEquals(phone.app.getString(R.string.profile_update_success3), ShadowToast.getTextOfLatestToast());
@@ -170,12 +167,12 @@ public class ProfileAndSettingsTest {
         AppDriver phone = new AppDriver();
         Accounts.signUp("Kiran Das", "kiran.contact@example.com", "9811120002", "secret1");
         Accounts.logIn(phone, "kiran.contact@example.com", "secret1");
-        shadowOf(phone.app).grantPermissions(Manifest.permission.CALL_PHONE);
         phone.tap("drawer_icon");
         phone.tap("tv_contact_us");
         LocalTime now = LocalTime.now();
         phone.tap("tv_phone");
         if (now.isAfter(LocalTime.of(9, 0)) && now.isBefore(LocalTime.of(18, 0))) {
+            phone.permission(true);
             assertEquals(Intent.ACTION_CALL, last(phone.outside).getAction());
             assertEquals("tel:5550100100", last(phone.outside).getDataString());
         } else {
@@ -194,7 +191,7 @@ public class ProfileAndSettingsTest {
         phone.type("et_description", "Please add more Hindi tests.");
         phone.tap("send_feedback");
         assertEquals(phone.app.getString(R.string.enter_subject), ShadowToast.getTextOfLatestToast());
-        phone.type("et_subject", "App");
+        phone.item("et_subject", 3);
         phone.tap("send_feedback");
         assertEquals(phone.app.getString(R.string.thank_feedback_message), phone.text("tv_body"));
         JsonObject sent = last(phone.backend.received("feedback"));

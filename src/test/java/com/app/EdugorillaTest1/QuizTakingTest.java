@@ -180,9 +180,9 @@ public class QuizTakingTest {
         throw new AssertionError("no " + type.getSimpleName() + " on " + phone.describe());
     }
 
-    /** The HTML a web view shows. */
+    /** The text a web view shows. */
     private static String shown(WebView view) {
-        return shadowOf(view).getLastLoadDataWithBaseURL().data;
+        return AppDriver.pageText(view);
     }
 
     /** The marks on the options of the answer on screen: letter and verdict. */
