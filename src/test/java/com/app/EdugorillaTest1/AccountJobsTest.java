@@ -57,6 +57,8 @@ public class AccountJobsTest {
         Accounts.logIn(phone, "wrong.password@example.com", "not-it");
         assertEquals(LoginActivity.class, phone.current().getClass());
         assertEquals(phone.app.getString(R.string.wrong_user_name_password), ShadowToast.getTextOfLatestToast());
+        phone.tap("ll_signup");
+        assertEquals(SignUpActivity.class, phone.current().getClass());
     }
 
     @Test

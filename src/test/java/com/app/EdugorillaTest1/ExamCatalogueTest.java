@@ -20,6 +20,7 @@ import com.app.EdugorillaTest1.Views.TestListActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +65,8 @@ public class ExamCatalogueTest {
         assertEquals(List.of("SSC", "Banking"), texts(phone, "common_recyclerview", "tv_l0_title"));
 
         phone.item("tab_layout_courses", 0);
+        phone.tap("add_more_exam_btn");
+        assertEquals("Please select an exam", ShadowToast.getTextOfLatestToast());
         phone.item("rv_view", 1);
         assertEquals("Start preparing IBPS PO", phone.text("add_exams"));
         phone.tap("add_more_exam_btn");
@@ -137,6 +140,9 @@ public class ExamCatalogueTest {
         assertEquals(List.of("SSC CGL Mock Test 1", "SSC CGL Mock Test 2"), texts(phone, "sub_list", "l4_list_item"));
         phone.item("sub_list", 0);
         assertEquals(InstructionActivity.class, phone.current().getClass());
+
+        phone.open("L3Activity", AppDriver.extras("id:int=102", "title=SSC CHSL"));   // no test series yet
+        assertEquals("Coming soon: no tests here yet", phone.text("tv_coming_soon"));
     }
 
     @Test

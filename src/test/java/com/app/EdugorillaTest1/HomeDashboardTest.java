@@ -136,6 +136,8 @@ public class HomeDashboardTest {
         assertEquals(DailyNewsActivity.class, phone.current().getClass());
         phone.item("recyclerview_detail", 1); // down to the last row of page 1
         assertEquals(List.of("Budget session begins", "Monsoon forecast released", "New metro line opens"), texts(phone, "recyclerview_detail", "title"));
+        phone.item("recyclerview_detail", 0, "readmore_layout");   // See more
+        assertEquals(List.of("See less", "See more", "See more"), texts(phone, "recyclerview_detail", "read_more_text"));
         phone.back();
 
         phone.tap("button_get_details");

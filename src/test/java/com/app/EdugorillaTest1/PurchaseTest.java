@@ -181,6 +181,9 @@ public class PurchaseTest {
         assertNotNull(phone.dialog());
         assertEquals("Invalid activation key", phone.text("activation_key_error"));
         assertEquals(ActivationKeyActivity.class, phone.current().getClass());
+        phone.tap("iv_close");
+        assertNull(phone.dialog());
+        assertEquals(MainDashboard.class, phone.current().getClass());
     }
 
     @Test

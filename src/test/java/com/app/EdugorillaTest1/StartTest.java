@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.app.EdugorillaTest1.Views.IntroActivity;
 import com.app.EdugorillaTest1.Views.LanguageActivity;
 import com.app.EdugorillaTest1.Views.MainDashboard;
@@ -29,6 +31,9 @@ public class StartTest {
         assertEquals(LanguageActivity.class, phone.launch().getClass());
         phone.tap("btn_continue");
         assertEquals(SliderActivity.class, phone.current().getClass());
+        phone.item("view_pager", 1);
+        assertEquals(1, phone.<ViewPager>find("view_pager").getCurrentItem());
+        assertEquals("Skip", phone.text("tv_skip"));
         phone.tap("tv_skip");
         assertEquals(IntroActivity.class, phone.current().getClass());
         assertEquals("SSC CGL Tier 1 Mock Tests", phone.<TextView>find("exams").getText().toString());
