@@ -11,6 +11,7 @@ import com.app.EdugorillaTest1.Views.AllExamsPopularExamsForNewDesign;
 import com.app.EdugorillaTest1.Views.CoiView;
 import com.app.EdugorillaTest1.Views.ExamListForNewDesign;
 import com.app.EdugorillaTest1.Views.InstructionActivity;
+import com.app.EdugorillaTest1.Views.L3Activity;
 import com.app.EdugorillaTest1.Views.L4Activity;
 import com.app.EdugorillaTest1.Views.MainDashboard;
 import com.app.EdugorillaTest1.Views.SearchActivity;
@@ -127,8 +128,13 @@ public class ExamCatalogueTest {
         assertTrue(phone.text("tv_inst1").endsWith(": 20 minutes"));
         assertEquals("Section: Quantitative Aptitude", phone.text("tv_sec_name"));
 
-        // the exam's test series level by level: L3 (series), L4 (groups of tests), a test
-        phone.open("L3Activity", AppDriver.extras("id:int=101", "title=SSC CGL"));
+        // the catalogue level by level: L1 (boards), L2 (exams), L3 (series), L4 (groups of tests), a test
+        phone.open("L1Activity", AppDriver.extras("id:int=1", "title=SSC"));
+        assertEquals(List.of("SSC Exams"), texts(phone, "recyclerView2", "l1_title"));
+        phone.item("recyclerView2", 0);
+        assertEquals(List.of("SSC CGL", "SSC CHSL"), texts(phone, "recyclerView2", "l1_title"));
+        phone.item("recyclerView2", 0);
+        assertEquals(L3Activity.class, phone.current().getClass());
         assertEquals("SSC CGL Tier 1 Mock Tests", texts(phone, "recyclerView2", "l1_title").get(0));
         phone.item("recyclerView2", 0);
         assertEquals(L4Activity.class, phone.current().getClass());

@@ -78,6 +78,9 @@ public class HomeDashboardTest {
 
         phone.item("test_progress_list", 0);
         assertEquals(1, phone.<ViewPager>find("vp_dashbord").getCurrentItem());
+        phone.item("tl_bottom_nav", 3);         // videos, then back to the tests: their rows are still there
+        phone.item("tl_bottom_nav", 1);
+        assertEquals("SSC CGL Mock Test 1", phone.text("tv_test_title"));
     }
 
     @Test

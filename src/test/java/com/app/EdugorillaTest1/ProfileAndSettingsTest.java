@@ -35,6 +35,8 @@ import com.app.EdugorillaTest1.Views.IntroActivity;
 import com.app.EdugorillaTest1.Views.LanguageActivity;
 import com.app.EdugorillaTest1.Views.LeadsActivity;
 import com.app.EdugorillaTest1.Views.MainDashboard;
+import com.app.EdugorillaTest1.Views.MainQuizEngine;
+import com.app.EdugorillaTest1.Views.MyPackageActivity;
 import com.app.EdugorillaTest1.Views.MyProfile;
 import com.app.EdugorillaTest1.Views.QuizActivity;
 import com.app.EdugorillaTest1.Views.ResultActivity;
@@ -340,8 +342,7 @@ public class ProfileAndSettingsTest {
 
         assertEquals(ShowPlans.class, phone.link(site + "tests/101/ssc-cgl").getClass());
         assertEquals("SSC CGL Complete Pack", phone.<TabLayout>find("tabs").getTabAt(0).getText().toString());
-        assertEquals(MainDashboard.class, phone.link(site + "tests/101/ssc-cgl#quiz").getClass());
-        assertEquals(2, phone.<TabLayout>find("tl_bottom_nav").getSelectedTabPosition());
+        assertEquals(MainQuizEngine.class, phone.link(site + "tests/101/ssc-cgl#quiz").getClass());
         assertEquals(QuizActivity.class, phone.link(site + "quizapp/901").getClass());
         assertEquals("Daily GK Quiz (12/Mar)", phone.text("tv_quiz_title"));
         assertEquals(InstructionActivity.class, phone.link(site + "testapp/5001/ssc-cgl-mock-test-1").getClass());
@@ -356,8 +357,7 @@ public class ProfileAndSettingsTest {
         assertEquals(Attmpted_test_activty.class, phone.link(site + "my_profile#attempted").getClass());
         assertEquals(MainDashboard.class, phone.link(site + "my_profile#Free_mock_test").getClass());
         assertEquals(1, phone.<TabLayout>find("tl_bottom_nav").getSelectedTabPosition());
-        assertEquals(MainDashboard.class, phone.link(site + "my_profile#TS_Pack_bought").getClass());
-        assertEquals(3, phone.<TabLayout>find("tl_bottom_nav").getSelectedTabPosition());
+        assertEquals(MyPackageActivity.class, phone.link(site + "my_profile#TS_Pack_bought").getClass());
         assertEquals(CurrentaffairActivity.class, phone.link(site + "current_affairs").getClass());
         assertEquals("RBI keeps the repo rate unchanged", phone.text("text_title"));
         assertEquals(DailyNewsActivity.class, phone.link(site + "daily_news").getClass());

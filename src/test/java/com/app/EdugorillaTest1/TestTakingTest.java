@@ -247,6 +247,7 @@ public class TestTakingTest {
         assertEquals("1 / 4", phone.text("tv_attempted"));
         assertEquals("0 / 4", phone.text("tv_correct"));
         assertEquals("1 / 4", phone.text("tv_incorrect"));
+        assertEquals("0 %", AppDriver.text(phone.row("recyclerViewForSectionItem", 1), "tv_progress_horizontalAccuracy"));  // nothing attempted
         phone.tap("iv_close");
         rows = phone.find("recyclerview");
         phone.tap(phone.row(rows, 0), "button_results");

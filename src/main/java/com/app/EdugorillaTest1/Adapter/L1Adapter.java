@@ -50,6 +50,7 @@ public class L1Adapter extends RecyclerView.Adapter<L1Adapter.L1ViewHolder> {
     private int positionClicked = -1;
     private int examId = -1;
     private L1ViewHolder viewHolder = null;
+    private OnL1ItemClicked onL1ItemClicked;
 
     public L1Adapter(ExamListForNewDesign activity_exam_list_for_new_design, ArrayList<L1> l1List) {
         this.activity_exam_list_for_new_design = activity_exam_list_for_new_design;
@@ -61,6 +62,7 @@ public class L1Adapter extends RecyclerView.Adapter<L1Adapter.L1ViewHolder> {
     public L1Adapter(ArrayList<L1> l1List, Context context, OnL1ItemClicked onL1ItemClicked) {
         this.l1List = l1List;
         this.context = context;
+        this.onL1ItemClicked = onL1ItemClicked;
     }
 
     @Override
@@ -72,7 +74,7 @@ public class L1Adapter extends RecyclerView.Adapter<L1Adapter.L1ViewHolder> {
     @Override
     public void onBindViewHolder(final L1ViewHolder holder, final int position) {
         holder.li_title.setText(l1List.get(position).getName());
-        holder.itemView.setOnClickListener(v -> handleItemClick(position, holder, v));
+        holder.itemView.setOnClickListener(onL1ItemClicked != null ? v -> onL1ItemClicked.onItemClicked(l1List.get(position).getName(), l1List.get(position).getId(), holder.li_title) : v -> handleItemClick(position, holder, v));
     }
 
     @Override

@@ -1,17 +1,20 @@
 package com.app.EdugorillaTest1.Views;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.app.EdugorillaTest1.Adapter.L1Adapter;
 import com.app.EdugorillaTest1.Modals.L1;
 import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.R;
@@ -99,6 +102,8 @@ public class L1Activity extends EdugorillaAppCompatActivity {
     }
 
     private void poplulateview(ArrayList<L1> boards) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(new L1Adapter(boards, context, (name, id, header) -> startActivity(new Intent(context, L2Activity.class).putExtra("title", name).putExtra("id", id))));
     }
 
     public static void onCloseClicked(L1Activity activity, View view) {

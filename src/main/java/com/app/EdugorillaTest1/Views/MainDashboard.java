@@ -116,17 +116,15 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
         if (getIntent().getSerializableExtra("data") instanceof Data) {
             data = (Data) getIntent().getSerializableExtra("data");
         }
-        if (getIntent().getStringExtra("tab") != null) {
-            // deep link tabs count from 1
-            pending_tab = Integer.parseInt(getIntent().getStringExtra("tab")) - 1;
-        }
-        if (getIntent().getBooleanExtra("attemptTest", false)) {
+        // a deep link's "tab": 2 the tests tab, 3 the quizzes, 4 the bought packages
+        String tab = getIntent().getStringExtra("tab");
+        if (getIntent().getBooleanExtra("attemptTest", false) || "2".equals(tab)) {
             pending_tab = 1;
         }
-        if (getIntent().getBooleanExtra("attemptQuiz", false)) {
+        if (getIntent().getBooleanExtra("attemptQuiz", false) || "3".equals(tab)) {
             startActivity(new Intent(context, MainQuizEngine.class));
         }
-        if (getIntent().getBooleanExtra("show_bought_packages", false)) {
+        if (getIntent().getBooleanExtra("show_bought_packages", false) || "4".equals(tab)) {
             openMyPackages(this, null);
         }
 
@@ -253,7 +251,7 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
         } catch (JSONException e) {
             adapter.addFrag(new BlankFragmentForHandleInvalidAction());
         }
-        vp_dashbord.setOffscreenPageLimit(1);
+        vp_dashbord.setOffscreenPageLimit(adapter.getCount());
         vp_dashbord.setAdapter(adapter);
 
         // one custom_bottom_nav item per tab: home, my test, my ebook, my videos

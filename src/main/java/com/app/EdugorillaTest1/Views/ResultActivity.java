@@ -354,7 +354,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
             }
 
 
-            float accuracy = (correct / attempted) * 100;
+            float accuracy = attempted == 0 ? 0 : (correct / attempted) * 100;
             float percentage = (score / total_marks) * 100;
             scoreCardSection.setSid(childJSONObject.getString(7));
             scoreCardSection.setSection_name(name);
@@ -412,7 +412,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
         }
         incorrect = attempted - correct;
         not_attempted = total_ques - attempted - not_visited;
-        accuracy = (correct / attempted) * 100;
+        accuracy = attempted == 0 ? 0 : (correct / attempted) * 100;
         percentage = (score / total_score) * 100;
 
         try {
