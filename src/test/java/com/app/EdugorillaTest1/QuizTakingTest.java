@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -52,9 +51,9 @@ public class QuizTakingTest {
         assertEquals("Daily GK Quiz (12/Mar)", phone.<TextView>find("tv_quiz_title").getText().toString());
         assertTrue(phone.<TextView>find("tv_timer").getText().toString().matches("00:0[0-4]:[0-5]\\d"));
         assertEquals(" / 3", phone.<TextView>find("tv_total_question_number").getText().toString());
-        assertTrue(shown(phone.find("questions_view")).startsWith("What is the capital of India?"));
+        assertTrue(AppDriver.pageText(phone.find("questions_view")).startsWith("What is the capital of India?"));
         phone.item("spinner_exam_language", 1);
-        assertTrue(shown(phone.find("questions_view")).startsWith("भारत की राजधानी क्या है?"));
+        assertTrue(AppDriver.pageText(phone.find("questions_view")).startsWith("भारत की राजधानी क्या है?"));
 
         choose(phone, 1);
         assertEquals("2", phone.<TextView>find("question_number").getText().toString());
@@ -104,8 +103,8 @@ public class QuizTakingTest {
         phone.item("navigation", 0);
         phone.tap("btn_view_results");
         assertEquals(QuizAnswerActivity.class, phone.current().getClass());
-        assertTrue(shown(phone.find("iframe_view")).startsWith("What is the capital of India?"));
-        assertTrue(shown(phone.find("explanation")).startsWith("New Delhi has been the capital since 1931."));
+        assertTrue(AppDriver.pageText(phone.find("iframe_view")).startsWith("What is the capital of India?"));
+        assertTrue(AppDriver.pageText(phone.find("explanation")).startsWith("New Delhi has been the capital since 1931."));
         assertEquals(List.of("b ) Correct answer"), marks(phone));
         phone.tap("btn_next");
         assertEquals(List.of("a ) Wrong answer", "c ) Correct answer"), marks(phone));
@@ -178,11 +177,6 @@ public class QuizTakingTest {
             if (type.isInstance(f)) return f.getView();
         }
         throw new AssertionError("no " + type.getSimpleName() + " on " + phone.describe());
-    }
-
-    /** The text a web view shows. */
-    private static String shown(WebView view) {
-        return AppDriver.pageText(view);
     }
 
     /** The marks on the options of the answer on screen: letter and verdict. */
