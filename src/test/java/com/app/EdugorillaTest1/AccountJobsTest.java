@@ -34,7 +34,7 @@ public class AccountJobsTest {
         AppDriver phone = new AppDriver();
         phone.launch();
         phone.tap("btn_continue");
-        phone.tap("btn_continue");
+        phone.tap("tv_skip");
         phone.tap("btn_signup");
         phone.tap("btn_password");
         assertEquals("Please enter your name", ShadowToast.getTextOfLatestToast());
@@ -83,7 +83,7 @@ public class AccountJobsTest {
         Accounts.signUp("Forgot Password", "forgot.password@example.com", "9811100004", "secret1");
         phone.launch();
         phone.tap("btn_continue");
-        phone.tap("btn_continue");
+        phone.tap("tv_skip");
         phone.tap("btn_login");
         phone.tap("tv_forget_password");
         phone.type("et_phone", "9811100004");
@@ -154,7 +154,7 @@ public class AccountJobsTest {
         try {
             phone.launch();
             phone.tap("btn_continue");
-            phone.tap("btn_continue");
+            phone.tap("tv_skip");
             phone.tap("btn_login");
             phone.tap("login_google");
             assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", phone.outside.get(phone.outside.size() - 1).getAction());

@@ -45,7 +45,7 @@ final class Accounts {
     static void logIn(AppDriver phone, String email, String password) {
         phone.launch();
         phone.tap("btn_continue");
-        phone.tap("btn_continue");
+        phone.tap("tv_skip");
         phone.tap("btn_login");
         phone.type("editText_email", email);
         phone.type("editText_password", password);

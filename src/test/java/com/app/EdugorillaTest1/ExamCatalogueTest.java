@@ -1,10 +1,13 @@
 package com.app.EdugorillaTest1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.app.EdugorillaTest1.Views.AllExamsPopularExamsForNewDesign;
@@ -70,6 +73,9 @@ public class ExamCatalogueTest {
         assertEquals("Please select an exam", ShadowToast.getTextOfLatestToast());
         phone.item("rv_view", 1);
         assertEquals("Start preparing IBPS PO", phone.text("add_exams"));
+        CompoundButton mark = phone.row("rv_view", 1).findViewById(R.id.rd_btn_select_popular_exam);
+        assertTrue(mark.isShown() && mark.isChecked());   // the chosen exam is the one marked
+        assertFalse(phone.row("rv_view", 0).findViewById(R.id.rd_btn_select_popular_exam).isShown());
         phone.tap("add_more_exam_btn");
         assertEquals(MainDashboard.class, phone.current().getClass());
         phone.item("tl_bottom_nav", 1);
@@ -82,6 +88,10 @@ public class ExamCatalogueTest {
         phone.item("common_recyclerview", 0);
         assertEquals(ExamListForNewDesign.class, phone.current().getClass());
         assertEquals("SSC", phone.text("title_page"));
+        int[] title = new int[2], list = new int[2];
+        phone.find("title_page").getLocationInWindow(title);
+        phone.find("rv_exams1").getLocationInWindow(list);
+        assertTrue(title[1] < list[1]);   // the toolbar and its title on top
         assertEquals(List.of("SSC Exams"), texts(phone, "rv_exams1", "l1_title"));
         phone.item("rv_exams1", 0);
         assertEquals(List.of("SSC CGL", "SSC CHSL"), texts(phone, "expand_recycleView", "l1_title"));
@@ -113,6 +123,7 @@ public class ExamCatalogueTest {
         assertEquals("SSC Exams", phone.text("tv_L2_title"));
         assertEquals(List.of("SSC CGL", "SSC CHSL"), texts(phone, "common_recyclerview", "l1_title"));
         assertEquals(List.of("3 Tests", "0 Tests"), texts(phone, "common_recyclerview", "num_of_test"));
+        assertThrows(AssertionError.class, () -> phone.find("tv_coming_soon"));   // only where a list is empty
 
         phone.item("common_recyclerview", 0);
         assertEquals("SSC CGL Tier 1 Mock Tests", phone.text("tv_L4_title"));

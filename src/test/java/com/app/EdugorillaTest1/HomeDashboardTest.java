@@ -139,6 +139,8 @@ public class HomeDashboardTest {
         assertEquals(DailyNewsActivity.class, phone.current().getClass());
         phone.item("recyclerview_detail", 1); // down to the last row of page 1
         assertEquals(List.of("Budget session begins", "Monsoon forecast released", "New metro line opens"), texts(phone, "recyclerview_detail", "title"));
+        View news = phone.row("recyclerview_detail", 0);
+        assertTrue(news.findViewById(R.id.title).getTop() < news.findViewById(R.id.body).getTop());   // the title above its body
         phone.item("recyclerview_detail", 0, "readmore_layout");   // See more
         assertEquals(List.of("See less", "See more", "See more"), texts(phone, "recyclerview_detail", "read_more_text"));
         phone.back();

@@ -193,7 +193,7 @@ public class ProfileAndSettingsTest {
         phone.type("et_description", "Please add more Hindi tests.");
         phone.tap("send_feedback");
         assertEquals(phone.app.getString(R.string.enter_subject), ShadowToast.getTextOfLatestToast());
-        phone.item("et_subject", 3);
+        phone.item("et_subject", 2);   // the list holds only the subjects: Tests, Payment, App, Other
         phone.tap("send_feedback");
         assertEquals(phone.app.getString(R.string.thank_feedback_message), phone.text("tv_body"));
         JsonObject sent = last(phone.backend.received("feedback"));
@@ -326,6 +326,7 @@ public class ProfileAndSettingsTest {
         assertEquals("Online", lead.get("study_type").getAsString());
         phone.tap("btn_action");
         assertEquals(MainDashboard.class, phone.current().getClass());
+        phone.find("drawer_icon");   // the drawer closed when Enquiry was tapped
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.app.EdugorillaTest1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,10 +32,14 @@ public class StartTest {
         assertEquals(LanguageActivity.class, phone.launch().getClass());
         phone.tap("btn_continue");
         assertEquals(SliderActivity.class, phone.current().getClass());
-        phone.item("view_pager", 1);
-        assertEquals(1, phone.<ViewPager>find("view_pager").getCurrentItem());
         assertEquals("Skip", phone.text("tv_skip"));
-        phone.tap("tv_skip");
+        assertThrows(AssertionError.class, () -> phone.find("btn_continue")); // scaled to nothing until the last slide
+        phone.item("view_pager", 3);
+        assertEquals(3, phone.<ViewPager>find("view_pager").getCurrentItem());
+        assertThrows(AssertionError.class, () -> phone.find("tv_skip"));
+        assertEquals(1.5f, phone.find("view_p_4").getScaleX(), 0.01f);   // the last page's dot, larger than the others
+        assertEquals(1f, phone.find("view_p_1").getScaleX(), 0.01f);
+        phone.tap("btn_continue");
         assertEquals(IntroActivity.class, phone.current().getClass());
         assertEquals("SSC CGL Tier 1 Mock Tests", phone.<TextView>find("exams").getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));   // the counters load 6 s after the page opens

@@ -31,6 +31,7 @@ import com.app.EdugorillaTest1.Views.ResultActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.weiwangcn.betterspinner.library.BetterSpinner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -215,6 +216,7 @@ public class TestTakingTest {
         phone.tap(answers, "iv_report_question");
         phone.tap("btn_submit");
         assertEquals("Please select an Option.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Wrong question", phone.<BetterSpinner>find("better_spinner").getAdapter().getItem(0));   // no placeholder among the reasons
         phone.type("better_spinner", "Wrong answer");
         phone.type("et_mobile", "Option a is not the next square.");
         phone.tap("btn_submit");
@@ -253,6 +255,10 @@ public class TestTakingTest {
         phone.tap(phone.row(rows, 0), "button_results");
         assertEquals(MOCK_1, phone.text("title_page"));
         assertEquals("0 / 5", phone.text("tv_attempted"));
+        phone.back();
+        phone.back();
+        assertEquals(MainDashboard.class, phone.current().getClass());
+        phone.find("drawer_icon");   // the drawer closed when the entry was tapped, not over the dashboard
     }
 
     /** Answers the first two questions of the free test and pauses it at the third. */

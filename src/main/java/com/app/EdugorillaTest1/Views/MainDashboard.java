@@ -140,8 +140,14 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
         tv_my_downloads.setOnClickListener(new MainDashboardExtraClickListener(this, 1));
         ll_internet_main_dashboard.setOnClickListener(new MainDashboardExtraClickListener(this, 2));
         tv_share.setOnClickListener(new DialogActionClickListener(this, getString(R.string.app_name) + " https://play.google.com/store/apps/details?id=" + getPackageName(), 1));
-        tv_enquiry.setOnClickListener(v -> startActivity(new Intent(context, LeadsActivity.class)));
-        tv_attemted_test.setOnClickListener(v -> startActivity(new Intent(context, Attmpted_test_activty.class)));
+        tv_enquiry.setOnClickListener(v -> {
+            drawer.closeDrawers();
+            startActivity(new Intent(context, LeadsActivity.class));
+        });
+        tv_attemted_test.setOnClickListener(v -> {
+            drawer.closeDrawers();
+            startActivity(new Intent(context, Attmpted_test_activty.class));
+        });
         imageView3.setOnClickListener(new MainDashboardExtraClickListener(this, 0));
 
         rl_notification.setVisibility(View.GONE);
