@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
@@ -53,7 +54,15 @@ public class TestTakingTest {
 
         openFreeTest(phone);
         assertEquals(InstructionActivity.class, phone.current().getClass());
+        assertTrue(shown(phone, "tv_inst1"));               // the instructions' first page only
+        assertFalse(shown(phone, "checkbox_agreement"));
+        assertFalse(shown(phone, "button_next"));           // the read-only view's part
+        phone.tap("btn_next");
+        assertFalse(shown(phone, "tv_inst1"));
         assertEquals("English", phone.<Spinner>find("spinner_exam_language").getSelectedItem());
+        phone.tap("btn_exit");                              // "Go back"
+        assertTrue(shown(phone, "tv_inst1"));
+        assertFalse(shown(phone, "checkbox_agreement"));
         phone.tap("btn_next");
         phone.tap("btn_next");
         assertEquals(MainTestEngine.class, phone.current().getClass());
@@ -79,6 +88,8 @@ public class TestTakingTest {
         phone.tap("btn_left");                 // "no more sections": not yet
 
         phone.tap("drawer_icon");
+        assertEquals(phone.app.getColor(R.color.btn_red), fill(cell(phone, 0)));    // skipped
+        assertEquals(phone.app.getColor(R.color.btn_green), fill(cell(phone, 1)));  // answered
         phone.tap("button_submit");
         assertEquals("4", phone.text("tv_answered"));
         assertEquals("1", phone.text("tv_not_answered"));
@@ -168,6 +179,8 @@ public class TestTakingTest {
         assertEquals("55%", ring(phone, "ani_4"));
         assertEquals("75%", ring(phone, "ani_2"));
         assertTrue(phone.text("tv_air").startsWith("2/"));
+        assertEquals("You scored best in Quantitative Aptitude (66% right) and least in General Intelligence and Reasoning (0% wrong)",
+                phone.text("tv_section_distribution_details"));
 
         phone.item("navigation", 1);
         assertEquals("5.5/10", phone.text("tv_score_you"));
@@ -208,6 +221,8 @@ public class TestTakingTest {
         View answers = fragment(phone, AnswersFragment.class).getView();
         assertEquals(phone.app.getString(R.string.wrong_answer), optionStatus(phone, answers, 1));   // the user's pick
         assertEquals(phone.app.getString(R.string.correct_answer), optionStatus(phone, answers, 0)); // the right one
+        assertEquals(phone.app.getColor(R.color.html_light_red), fill(answerOption(phone, answers, 1)));
+        assertEquals(phone.app.getColor(R.color.light_green), fill(answerOption(phone, answers, 0)));
         phone.tap("btn_next");
         assertEquals(phone.app.getString(R.string.correct_answer), optionStatus(phone, answers, 1));
         assertNull(optionStatus(phone, answers, 0));
@@ -308,6 +323,25 @@ public class TestTakingTest {
         phone.tap(phone.row(phone.find("recyclerview_grid"), n), "list_item_textview");
     }
 
+    /** Question n (from 0) of the section on the question palette. */
+    private static View cell(AppDriver phone, int n) {
+        return phone.row(phone.find("recyclerview_grid"), n).findViewById(phone.id("list_item_textview"));
+    }
+
+    /** The colour a view's shape background is filled with. */
+    private static int fill(View v) {
+        return ((GradientDrawable) v.getBackground()).getColor().getDefaultColor();
+    }
+
+    private static boolean shown(AppDriver phone, String id) {
+        try {
+            phone.find(id);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
+    }
+
     /** Row n of a list as the phone shows it once scrolled to. */
 
     /** The question page of the section on screen. */
@@ -342,9 +376,14 @@ public class TestTakingTest {
         return (CheckedTextView) ((ViewGroup) card(phone, n).getChildAt(0)).getChildAt(0);
     }
 
+    /** Option n of the answer shown: a card holding the letter and text, and under them its label. */
+    private static ViewGroup answerOption(AppDriver phone, View answers, int n) {
+        return (ViewGroup) answers.<ViewGroup>findViewById(phone.id("options_answer")).getChildAt(n);
+    }
+
     /** The label under option n of the answer shown ("Correct answer", "Wrong answer"), or null when it has none. */
     private static String optionStatus(AppDriver phone, View answers, int n) {
-        ViewGroup card = (ViewGroup) answers.<ViewGroup>findViewById(phone.id("options_answer")).getChildAt(n);
+        ViewGroup card = answerOption(phone, answers, n);
         TextView status = (TextView) ((ViewGroup) card.getChildAt(0)).getChildAt(1);
         return status.getVisibility() == View.VISIBLE ? status.getText().toString() : null;
     }
