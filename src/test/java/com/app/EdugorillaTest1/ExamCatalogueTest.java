@@ -140,6 +140,7 @@ public class ExamCatalogueTest {
         phone.item("sub_list", 0);
         assertEquals(InstructionActivity.class, phone.current().getClass());
         assertTrue(phone.text("tv_inst1").endsWith(": 20 minutes"));
+        phone.tap("btn_next");   // the marks table is on the instructions' second page
         assertEquals("Section: Quantitative Aptitude", phone.text("tv_sec_name"));
 
         // the catalogue level by level: L1 (boards), L2 (exams), L3 (series), L4 (groups of tests), a test

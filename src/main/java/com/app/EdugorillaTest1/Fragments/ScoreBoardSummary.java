@@ -289,7 +289,7 @@ public class ScoreBoardSummary extends Fragment {
                 Float min_score_incorrect = incorrectList.get(score_list.indexOf(Collections.min(score_list)));
 
                 int max_score_accuracy = (int) ((max_score_correct * 100) / max_score_total_ques);
-                int min_score_accuracy = (int) ((min_score_incorrect * 100) / max_score_total_ques);
+                int min_score_accuracy = (int) ((min_score_incorrect * 100) / total_ques_list.get(score_list.indexOf(Collections.min(score_list))));
 
                 tv_section_distribution_details.setText(getString(R.string.you_attempted_correct, max_score_accuracy,
                         sectionName_list.get(score_list.indexOf(Collections.max(score_list))),
