@@ -1,6 +1,7 @@
 package com.app.EdugorillaTest1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -72,6 +73,7 @@ public class ExamCatalogueTest {
         assertEquals("Start preparing IBPS PO", phone.text("add_exams"));
         phone.tap("add_more_exam_btn");
         assertEquals(MainDashboard.class, phone.current().getClass());
+        assertThrows(AssertionError.class, () -> phone.find("viewall_quiz"));    // no quizzes: the latest-quiz part stays hidden
         phone.item("tl_bottom_nav", 1);
         assertEquals("IBPS PO", phone.text("l2_exam_name"));
         assertEquals("IBPS PO Prelims Mock 1", phone.text("tv_test_title"));

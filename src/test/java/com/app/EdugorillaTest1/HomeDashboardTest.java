@@ -81,6 +81,9 @@ public class HomeDashboardTest {
         phone.item("tl_bottom_nav", 3);         // videos, then back to the tests: their rows are still there
         phone.item("tl_bottom_nav", 1);
         assertEquals("SSC CGL Mock Test 1", phone.text("tv_test_title"));
+        assertEquals("3", phone.text("tv_test_available"));    // the counters stand on screen above the paid groups
+        phone.find("tv_test_taken");
+        phone.find("tv_students");
     }
 
     @Test
