@@ -78,6 +78,7 @@ public class ExamCatalogueTest {
         assertFalse(phone.row("rv_view", 0).findViewById(R.id.rd_btn_select_popular_exam).isShown());
         phone.tap("add_more_exam_btn");
         assertEquals(MainDashboard.class, phone.current().getClass());
+        assertThrows(AssertionError.class, () -> phone.find("viewall_quiz"));    // no quizzes: the latest-quiz part stays hidden
         phone.item("tl_bottom_nav", 1);
         assertEquals("IBPS PO", phone.text("l2_exam_name"));
         assertEquals("IBPS PO Prelims Mock 1", phone.text("tv_test_title"));
