@@ -3,6 +3,7 @@ package com.app.EdugorillaTest1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -35,6 +36,8 @@ public class AccountJobsTest {
         phone.launch();
         phone.tap("btn_continue");
         phone.tap("btn_continue");
+        phone.find("ll_exam_counter", "tst_avail");
+        assertThrows(AssertionError.class, () -> phone.find("tv_quotation")); // the quote gives way to the counters
         phone.tap("btn_signup");
         phone.tap("btn_password");
         assertEquals("Please enter your name", ShadowToast.getTextOfLatestToast());
@@ -57,6 +60,8 @@ public class AccountJobsTest {
         Accounts.logIn(phone, "wrong.password@example.com", "not-it");
         assertEquals(LoginActivity.class, phone.current().getClass());
         assertEquals(phone.app.getString(R.string.wrong_user_name_password), ShadowToast.getTextOfLatestToast());
+        assertThrows(AssertionError.class, () -> phone.find("btn_sso_login")); // no SSO offered: its part is hidden
+        assertThrows(AssertionError.class, () -> phone.find("sso"));
         phone.tap("ll_signup");
         assertEquals(SignUpActivity.class, phone.current().getClass());
     }
@@ -89,6 +94,7 @@ public class AccountJobsTest {
         phone.type("et_phone", "9811100004");
         phone.tap("btn_submit");
         assertEquals(PhoneVerificationActivity.class, phone.current().getClass());
+        assertThrows(AssertionError.class, () -> phone.find("timer_text")); // no SMS retriever here: the auto-verify part is hidden
 
         String code = phone.backend.lastOtp("9811100004");
         phone.type("et_otp", code.equals("000000") ? "111111" : "000000");
@@ -156,6 +162,7 @@ public class AccountJobsTest {
             phone.tap("btn_continue");
             phone.tap("btn_continue");
             phone.tap("btn_login");
+            phone.find("ll_content_social_login", "login_facebook");
             phone.tap("login_google");
             assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", phone.outside.get(phone.outside.size() - 1).getAction());
             phone.back();

@@ -81,6 +81,7 @@ public class ProfileAndSettingsTest {
 
         phone.tap("btn_edit_profile");
         assertEquals(EditProfile.class, phone.current().getClass());
+        phone.find("layer1", "tv_change_password");
         assertEquals("Maharashtra", phone.text("textInputLayout4"));
         assertEquals("Pune", phone.text("textInputLayout5"));
         phone.tap("textInputLayout4");
@@ -96,6 +97,7 @@ public class ProfileAndSettingsTest {
         phone.tap("btb_submit");
         assertEquals(phone.app.getString(R.string.text_missing_name), ShadowToast.getTextOfLatestToast());
         phone.type("et_full_name", "Priya S Rao");
+        phone.find("rl_submit", "btb_submit");
         phone.tap("btb_submit");
         assertEquals(phone.app.getString(R.string.profile_update_success3), ShadowToast.getTextOfLatestToast());
         JsonObject card = data(Accounts.call("GET", "/api/v2/mytests/profilecard", login, null, null)[0]);
@@ -104,6 +106,7 @@ public class ProfileAndSettingsTest {
         assertEquals("[\"SSC CGL\",\"IBPS PO\"]", card.get("coi").toString());
 
         phone.tap("tv_change_password");
+        phone.find("textInputLayout2", "et_old_password");
         phone.type("et_old_password", "secret1");
         phone.type("et_new_password", "secret22");
         phone.type("et_new_confirm_password", "secret2");
