@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.GradientDrawable;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -93,12 +94,18 @@ public class PurchaseTest {
         assertEquals(Integer.valueOf(41), cart(phone).getCartItemById("video_course", user));
         assertEquals(Integer.valueOf(32), cart(phone).getCartItemById("ebook", user));
         assertEquals("₹2246", phone.text("tv_total_amount_payable"));
+        // the unticked interview has no row in the cart
+        assertFalse(shown(phone, "tv_session"));
+        assertFalse(shown(phone, "img_delete_mock_interview"));
 
         // the tests-only pack has a tab of its plans; its plan replaces the test series in the cart
         phone.back();
         phone.item("tabs", 1);
         assertEquals("₹399", phone.text("price_normal"));
         phone.item("recyclerview", 0);
+        // the chosen plan (the tab's only one) is drawn in background_selected_plan's colour
+        GradientDrawable chosen = (GradientDrawable) phone.row("recyclerview", 0).findViewById(R.id.shape).getBackground();
+        assertEquals(phone.app.getColor(R.color.light_blue_background), chosen.getColor().getDefaultColor());
         phone.tap("btn_proceed_to_payment");
         assertEquals(phone.app.getString(R.string.plan_fragment_cart), phone.text("tv_body"));
         phone.tap("btn_right");
@@ -128,14 +135,25 @@ public class PurchaseTest {
         assertEquals(phone.app.getString(R.string.delete_successfully), ShadowToast.getTextOfLatestToast());
         assertNull(cart(phone).getCartItemById("book", user));
         assertFalse(shown(phone, "tv_book_title"));
+        assertFalse(shown(phone, "img_delete_book"));
         assertEquals("₹2296", phone.text("tv_total_amount_payable"));
+        phone.tap("icn_delete_video");
+        phone.tap("btn_right");
+        assertFalse(shown(phone, "video_lecture_title"));
+        assertFalse(shown(phone, "icn_delete_video"));
+        assertEquals("SSC CGL Complete Pack", phone.text("tv_title"));
+        assertEquals("SSC CGL Premium Notes", phone.text("ebooks_course_title"));
+        assertEquals("₹1797", phone.text("tv_total_amount_payable"));
 
+        // the coupon field shows only after "Have a coupon code?"
+        assertFalse(shown(phone, "et_promocode"));
+        assertFalse(shown(phone, "btn_apply"));
         phone.tap("tv_have_coupon_code");
         phone.type("et_promocode", "SAVE50");
         phone.tap("btn_apply");
         assertEquals("Invalid coupon code", phone.text("coupon_status"));
         assertFalse(shown(phone, "ll_coupon_discount"));
-        assertEquals("₹2296", phone.text("tv_total_amount_payable"));
+        assertEquals("₹1797", phone.text("tv_total_amount_payable"));
 
         String[][] gateways = {{"btn_payU", "PayU"}, {"btn_razorPay", "Razorpay"}, {"btn_payTm", "Paytm"}, {"btn_paypal", "PayPal"}, {"ll_google_in_app", "Google Play"}};
         for (String[] g : gateways) {
