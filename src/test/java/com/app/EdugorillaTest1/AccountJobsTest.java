@@ -36,8 +36,6 @@ public class AccountJobsTest {
         phone.launch();
         phone.tap("btn_continue");
         phone.tap("tv_skip");
-        phone.find("ll_exam_counter", "tst_avail");
-        assertThrows(AssertionError.class, () -> phone.find("tv_quotation")); // the quote gives way to the counters
         phone.tap("btn_signup");
         phone.tap("btn_password");
         assertEquals("Please enter your name", ShadowToast.getTextOfLatestToast());

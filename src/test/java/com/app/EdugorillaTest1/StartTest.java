@@ -44,7 +44,8 @@ public class StartTest {
         assertEquals("SSC CGL Tier 1 Mock Tests", phone.<TextView>find("exams").getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));   // the counters load 6 s after the page opens
         phone.settle();
-        assertEquals("3", phone.<TextView>find("exam_covered").getText().toString());
+        assertEquals("3", phone.<TextView>find("ll_exam_counter", "exam_covered").getText().toString());
+        assertThrows(AssertionError.class, () -> phone.find("tv_quotation")); // the quote gives way to the counters
     }
 
     @Test
