@@ -50,15 +50,6 @@ public class PurchaseTest {
         phone.tap(phone.find("swipe_test_refresh_layout"), "button_start_test");
     }
 
-    private static boolean shown(AppDriver phone, String id) {
-        try {
-            phone.find(id);
-            return true;
-        } catch (AssertionError e) {
-            return false;
-        }
-    }
-
     private static EG_DAO cart(AppDriver phone) {
         return EduGorillaDatabase.getDBInstance(phone.app).dao();
     }
@@ -95,8 +86,8 @@ public class PurchaseTest {
         assertEquals(Integer.valueOf(32), cart(phone).getCartItemById("ebook", user));
         assertEquals("₹2246", phone.text("tv_total_amount_payable"));
         // the unticked interview has no row in the cart
-        assertFalse(shown(phone, "tv_session"));
-        assertFalse(shown(phone, "img_delete_mock_interview"));
+        assertFalse(phone.shows("tv_session"));
+        assertFalse(phone.shows("img_delete_mock_interview"));
 
         // the tests-only pack has a tab of its plans; its plan replaces the test series in the cart
         phone.back();
@@ -134,25 +125,25 @@ public class PurchaseTest {
         phone.tap("btn_right");
         assertEquals(phone.app.getString(R.string.delete_successfully), ShadowToast.getTextOfLatestToast());
         assertNull(cart(phone).getCartItemById("book", user));
-        assertFalse(shown(phone, "tv_book_title"));
-        assertFalse(shown(phone, "img_delete_book"));
+        assertFalse(phone.shows("tv_book_title"));
+        assertFalse(phone.shows("img_delete_book"));
         assertEquals("₹2296", phone.text("tv_total_amount_payable"));
         phone.tap("icn_delete_video");
         phone.tap("btn_right");
-        assertFalse(shown(phone, "video_lecture_title"));
-        assertFalse(shown(phone, "icn_delete_video"));
+        assertFalse(phone.shows("video_lecture_title"));
+        assertFalse(phone.shows("icn_delete_video"));
         assertEquals("SSC CGL Complete Pack", phone.text("tv_title"));
         assertEquals("SSC CGL Premium Notes", phone.text("ebooks_course_title"));
         assertEquals("₹1797", phone.text("tv_total_amount_payable"));
 
         // the coupon field shows only after "Have a coupon code?"
-        assertFalse(shown(phone, "et_promocode"));
-        assertFalse(shown(phone, "btn_apply"));
+        assertFalse(phone.shows("et_promocode"));
+        assertFalse(phone.shows("btn_apply"));
         phone.tap("tv_have_coupon_code");
         phone.type("et_promocode", "SAVE50");
         phone.tap("btn_apply");
         assertEquals("Invalid coupon code", phone.text("coupon_status"));
-        assertFalse(shown(phone, "ll_coupon_discount"));
+        assertFalse(phone.shows("ll_coupon_discount"));
         assertEquals("₹1797", phone.text("tv_total_amount_payable"));
 
         String[][] gateways = {{"btn_payU", "PayU"}, {"btn_razorPay", "Razorpay"}, {"btn_payTm", "Paytm"}, {"btn_paypal", "PayPal"}, {"ll_google_in_app", "Google Play"}};
@@ -166,7 +157,7 @@ public class PurchaseTest {
         }
 
         // cash on delivery is offered only by the maker's own app (package name with "edugorilla"), not by this one
-        assertFalse(shown(phone, "btn_cod"));
+        assertFalse(phone.shows("btn_cod"));
 
         JsonArray orders = JsonParser.parseString(phone.backend.orders(Prefs.getString("cookie", ""))).getAsJsonArray();
         assertEquals(5, orders.size());
@@ -210,8 +201,8 @@ public class PurchaseTest {
         phone.tap("drawer_icon");
         phone.tap("tv_my_package");
         assertEquals(MyPackageActivity.class, phone.current().getClass());
-        assertTrue(shown(phone, "rl_empty_box"));
-        assertFalse(shown(phone, "test_series_name"));
+        assertTrue(phone.shows("rl_empty_box"));
+        assertFalse(phone.shows("test_series_name"));
 
         phone.backend.markPaid(Prefs.getString("cookie", ""), "55");
         phone.back();
@@ -219,9 +210,9 @@ public class PurchaseTest {
         assertEquals(phone.app.getString(R.string.text_start_test), startButton(phone).getText().toString());
         phone.tap("drawer_icon");
         phone.tap("tv_my_package");
-        assertFalse(shown(phone, "rl_empty_box"));
+        assertFalse(phone.shows("rl_empty_box"));
         assertEquals("₹999", phone.text("total_price"));
-        assertFalse(shown(phone, "test_series_name"));
+        assertFalse(phone.shows("test_series_name"));
         phone.tap("iv_show_more");
         assertEquals("SSC CGL Complete Pack", phone.text("test_series_name"));
         assertEquals("180 days", phone.text("testseries_validity"));

@@ -55,15 +55,15 @@ public class TestTakingTest {
 
         openFreeTest(phone);
         assertEquals(InstructionActivity.class, phone.current().getClass());
-        assertTrue(shown(phone, "tv_inst1"));               // the instructions' first page only
-        assertFalse(shown(phone, "checkbox_agreement"));
-        assertFalse(shown(phone, "button_next"));           // the read-only view's part
+        assertTrue(phone.shows("tv_inst1"));               // the instructions' first page only
+        assertFalse(phone.shows("checkbox_agreement"));
+        assertFalse(phone.shows("button_next"));           // the read-only view's part
         phone.tap("btn_next");
-        assertFalse(shown(phone, "tv_inst1"));
+        assertFalse(phone.shows("tv_inst1"));
         assertEquals("English", phone.<Spinner>find("spinner_exam_language").getSelectedItem());
         phone.tap("btn_exit");                              // "Go back"
-        assertTrue(shown(phone, "tv_inst1"));
-        assertFalse(shown(phone, "checkbox_agreement"));
+        assertTrue(phone.shows("tv_inst1"));
+        assertFalse(phone.shows("checkbox_agreement"));
         phone.tap("btn_next");
         phone.tap("btn_next");
         assertEquals(MainTestEngine.class, phone.current().getClass());
@@ -337,15 +337,6 @@ public class TestTakingTest {
     /** The colour a view's shape background is filled with. */
     private static int fill(View v) {
         return ((GradientDrawable) v.getBackground()).getColor().getDefaultColor();
-    }
-
-    private static boolean shown(AppDriver phone, String id) {
-        try {
-            phone.find(id);
-            return true;
-        } catch (AssertionError e) {
-            return false;
-        }
     }
 
     /** Row n of a list as the phone shows it once scrolled to. */
