@@ -105,6 +105,9 @@ public class TestTakingTest {
         assertEquals("2 / 5", phone.text("tv_correct"));
         assertEquals("2 / 5", phone.text("tv_incorrect"));
         assertEquals("3", ring(phone, "ani_3"));       // 2 + 2 right, 2 x 0.5 off for the wrong ones
+        // each section's share out of its own questions: 2 of 3 right, 1 of 2 wrong
+        assertEquals("You scored best in Quantitative Aptitude (66% right) and least in General Intelligence and Reasoning (50% wrong)",
+                phone.text("tv_section_distribution_details"));
 
         OtherPhone same = new OtherPhone("taker16@example.com", "secret1");
         JsonArray quant = same.answers(rid, "9001");
@@ -180,8 +183,6 @@ public class TestTakingTest {
         assertEquals("55%", ring(phone, "ani_4"));
         assertEquals("75%", ring(phone, "ani_2"));
         assertTrue(phone.text("tv_air").startsWith("2/"));
-        assertEquals("You scored best in Quantitative Aptitude (66% right) and least in General Intelligence and Reasoning (0% wrong)",
-                phone.text("tv_section_distribution_details"));
 
         phone.item("navigation", 1);
         assertEquals("5.5/10", phone.text("tv_score_you"));
