@@ -3,7 +3,6 @@ package com.app.EdugorillaTest1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -58,8 +57,8 @@ public class AccountJobsTest {
         Accounts.logIn(phone, "wrong.password@example.com", "not-it");
         assertEquals(LoginActivity.class, phone.current().getClass());
         assertEquals(phone.app.getString(R.string.wrong_user_name_password), ShadowToast.getTextOfLatestToast());
-        assertThrows(AssertionError.class, () -> phone.find("btn_sso_login")); // no SSO offered: its part is hidden
-        assertThrows(AssertionError.class, () -> phone.find("sso"));
+        assertFalse(phone.shows("btn_sso_login")); // no SSO offered: its part is hidden
+        assertFalse(phone.shows("sso"));
         phone.tap("ll_signup");
         assertEquals(SignUpActivity.class, phone.current().getClass());
     }
@@ -92,7 +91,7 @@ public class AccountJobsTest {
         phone.type("et_phone", "9811100004");
         phone.tap("btn_submit");
         assertEquals(PhoneVerificationActivity.class, phone.current().getClass());
-        assertThrows(AssertionError.class, () -> phone.find("timer_text")); // no SMS retriever here: the auto-verify part is hidden
+        assertFalse(phone.shows("timer_text")); // no SMS retriever here: the auto-verify part is hidden
 
         String code = phone.backend.lastOtp("9811100004");
         phone.type("et_otp", code.equals("000000") ? "111111" : "000000");

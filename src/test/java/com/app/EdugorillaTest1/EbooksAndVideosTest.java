@@ -2,7 +2,6 @@ package com.app.EdugorillaTest1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -163,7 +162,7 @@ public class EbooksAndVideosTest {
         phone.tap("drawer_icon");
         phone.tap("tv_my_downloads");
         assertEquals(MyDownloadActivity.class, phone.current().getClass());
-        assertThrows(AssertionError.class, () -> phone.find("textView11"));     // the empty state is hidden with its views
+        assertFalse(phone.shows("textView11"));     // the empty state is hidden with its views
         View exam = phone.row("rv_l2_exam", 0);
         assertEquals("2 Courses", AppDriver.text(exam, "course_number"));
         String examName = AppDriver.text(exam, "l2_name");

@@ -2,7 +2,6 @@ package com.app.EdugorillaTest1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -78,7 +77,7 @@ public class ExamCatalogueTest {
         assertFalse(phone.row("rv_view", 0).findViewById(R.id.rd_btn_select_popular_exam).isShown());
         phone.tap("add_more_exam_btn");
         assertEquals(MainDashboard.class, phone.current().getClass());
-        assertThrows(AssertionError.class, () -> phone.find("viewall_quiz"));    // no quizzes: the latest-quiz part stays hidden
+        assertFalse(phone.shows("viewall_quiz"));    // no quizzes: the latest-quiz part stays hidden
         phone.item("tl_bottom_nav", 1);
         assertEquals("IBPS PO", phone.text("l2_exam_name"));
         assertEquals("IBPS PO Prelims Mock 1", phone.text("tv_test_title"));
@@ -124,7 +123,7 @@ public class ExamCatalogueTest {
         assertEquals("SSC Exams", phone.text("tv_L2_title"));
         assertEquals(List.of("SSC CGL", "SSC CHSL"), texts(phone, "common_recyclerview", "l1_title"));
         assertEquals(List.of("3 Tests", "0 Tests"), texts(phone, "common_recyclerview", "num_of_test"));
-        assertThrows(AssertionError.class, () -> phone.find("tv_coming_soon"));   // only where a list is empty
+        assertFalse(phone.shows("tv_coming_soon"));   // only where a list is empty
 
         phone.item("common_recyclerview", 0);
         assertEquals("SSC CGL Tier 1 Mock Tests", phone.text("tv_L4_title"));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.drawable.GradientDrawable;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -95,8 +94,7 @@ public class PurchaseTest {
         assertEquals("₹399", phone.text("price_normal"));
         phone.item("recyclerview", 0);
         // the chosen plan (the tab's only one) is drawn in background_selected_plan's colour
-        GradientDrawable chosen = (GradientDrawable) phone.row("recyclerview", 0).findViewById(R.id.shape).getBackground();
-        assertEquals(phone.app.getColor(R.color.light_blue_background), chosen.getColor().getDefaultColor());
+        assertEquals(phone.app.getColor(R.color.light_blue_background), AppDriver.fill(phone.row("recyclerview", 0).findViewById(R.id.shape)));
         phone.tap("btn_proceed_to_payment");
         assertEquals(phone.app.getString(R.string.plan_fragment_cart), phone.text("tv_body"));
         phone.tap("btn_right");

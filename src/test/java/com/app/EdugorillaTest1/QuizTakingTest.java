@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,8 +109,8 @@ public class QuizTakingTest {
         phone.tap("btn_next");
         assertEquals(List.of("a ) Wrong answer", "c ) Correct answer"), marks(phone));
         ViewGroup options = phone.find("options_answer_quiz");
-        assertEquals(phone.app.getColor(R.color.html_light_red), fill(options.getChildAt(0)));
-        assertEquals(phone.app.getColor(R.color.light_green), fill(options.getChildAt(2)));
+        assertEquals(phone.app.getColor(R.color.html_light_red), AppDriver.fill(options.getChildAt(0)));
+        assertEquals(phone.app.getColor(R.color.light_green), AppDriver.fill(options.getChildAt(2)));
         phone.tap("btn_next");
         assertEquals("Question  3", phone.<TextView>find("question_number").getText().toString());
         assertEquals(List.of("a ) Correct answer"), marks(phone));
@@ -181,11 +180,6 @@ public class QuizTakingTest {
             if (type.isInstance(f)) return f.getView();
         }
         throw new AssertionError("no " + type.getSimpleName() + " on " + phone.describe());
-    }
-
-    /** The colour a view's shape background is filled with. */
-    private static int fill(View v) {
-        return ((GradientDrawable) v.getBackground()).getColor().getDefaultColor();
     }
 
     /** The marks on the options of the answer on screen: letter and verdict. */

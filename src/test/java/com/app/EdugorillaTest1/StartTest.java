@@ -1,8 +1,8 @@
 package com.app.EdugorillaTest1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,10 +33,10 @@ public class StartTest {
         phone.tap("btn_continue");
         assertEquals(SliderActivity.class, phone.current().getClass());
         assertEquals("Skip", phone.text("tv_skip"));
-        assertThrows(AssertionError.class, () -> phone.find("btn_continue")); // scaled to nothing until the last slide
+        assertFalse(phone.shows("btn_continue")); // scaled to nothing until the last slide
         phone.item("view_pager", 3);
         assertEquals(3, phone.<ViewPager>find("view_pager").getCurrentItem());
-        assertThrows(AssertionError.class, () -> phone.find("tv_skip"));
+        assertFalse(phone.shows("tv_skip"));
         assertEquals(1.5f, phone.find("view_p_4").getScaleX(), 0.01f);   // the last page's dot, larger than the others
         assertEquals(1f, phone.find("view_p_1").getScaleX(), 0.01f);
         phone.tap("btn_continue");
@@ -45,7 +45,7 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));   // the counters load 6 s after the page opens
         phone.settle();
         assertEquals("3", phone.<TextView>find("ll_exam_counter", "exam_covered").getText().toString());
-        assertThrows(AssertionError.class, () -> phone.find("tv_quotation")); // the quote gives way to the counters
+        assertFalse(phone.shows("tv_quotation")); // the quote gives way to the counters
     }
 
     @Test

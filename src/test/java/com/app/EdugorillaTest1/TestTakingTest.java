@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
-import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
@@ -89,8 +88,8 @@ public class TestTakingTest {
         phone.tap("btn_left");                 // "no more sections": not yet
 
         phone.tap("drawer_icon");
-        assertEquals(phone.app.getColor(R.color.btn_red), fill(cell(phone, 0)));    // skipped
-        assertEquals(phone.app.getColor(R.color.btn_green), fill(cell(phone, 1)));  // answered
+        assertEquals(phone.app.getColor(R.color.btn_red), AppDriver.fill(cell(phone, 0)));    // skipped
+        assertEquals(phone.app.getColor(R.color.btn_green), AppDriver.fill(cell(phone, 1)));  // answered
         phone.tap("button_submit");
         assertEquals("4", phone.text("tv_answered"));
         assertEquals("1", phone.text("tv_not_answered"));
@@ -223,8 +222,8 @@ public class TestTakingTest {
         View answers = fragment(phone, AnswersFragment.class).getView();
         assertEquals(phone.app.getString(R.string.wrong_answer), optionStatus(phone, answers, 1));   // the user's pick
         assertEquals(phone.app.getString(R.string.correct_answer), optionStatus(phone, answers, 0)); // the right one
-        assertEquals(phone.app.getColor(R.color.html_light_red), fill(answerOption(phone, answers, 1)));
-        assertEquals(phone.app.getColor(R.color.light_green), fill(answerOption(phone, answers, 0)));
+        assertEquals(phone.app.getColor(R.color.html_light_red), AppDriver.fill(answerOption(phone, answers, 1)));
+        assertEquals(phone.app.getColor(R.color.light_green), AppDriver.fill(answerOption(phone, answers, 0)));
         phone.tap("btn_next");
         assertEquals(phone.app.getString(R.string.correct_answer), optionStatus(phone, answers, 1));
         assertNull(optionStatus(phone, answers, 0));
@@ -333,11 +332,6 @@ public class TestTakingTest {
     /** Question n (from 0) of the section on the question palette. */
     private static View cell(AppDriver phone, int n) {
         return phone.row(phone.find("recyclerview_grid"), n).findViewById(phone.id("list_item_textview"));
-    }
-
-    /** The colour a view's shape background is filled with. */
-    private static int fill(View v) {
-        return ((GradientDrawable) v.getBackground()).getColor().getDefaultColor();
     }
 
     /** Row n of a list as the phone shows it once scrolled to. */
