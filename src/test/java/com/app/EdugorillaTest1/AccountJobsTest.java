@@ -36,6 +36,8 @@ public class AccountJobsTest {
         phone.tap("btn_continue");
         phone.tap("tv_skip");
         phone.tap("btn_signup");
+        assertFalse(phone.shows("login_google") || phone.shows("login_facebook")); // no social sign-in on offer
+        assertFalse(phone.shows("MKLoader")); // no loader before the request
         phone.tap("btn_password");
         assertEquals("Please enter your name", ShadowToast.getTextOfLatestToast());
         assertEquals(SignUpActivity.class, phone.current().getClass());
@@ -87,6 +89,7 @@ public class AccountJobsTest {
         phone.tap("btn_continue");
         phone.tap("tv_skip");
         phone.tap("btn_login");
+        assertFalse(phone.shows("MKLoader") || phone.shows("login_loader")); // no loader before the request
         phone.tap("tv_forget_password");
         phone.type("et_phone", "9811100004");
         phone.tap("btn_submit");
@@ -175,6 +178,8 @@ public class AccountJobsTest {
             assertNull(phone.dialog());
 
             assertFalse(Prefs.getBoolean("is_logged_in", false));
+            phone.tap("ll_signup");
+            assertTrue(phone.shows("login_google") && phone.shows("login_facebook")); // sign-up offers them where the keys are set
             for (String request : phone.backend.heard().subList(heardBefore, phone.backend.heard().size())) {
                 assertFalse(request, request.contains("/auth/login") || request.contains("/loginsignup/"));
             }

@@ -66,6 +66,8 @@ public class StartTest {
         try {
             phone.launch();
             assertNotNull(phone.dialog());
+            assertTrue(phone.shows("MKLoaderEdugorilla")); // the loader of this package only, while the launch loads
+            assertFalse(phone.shows("MKLoaderWhiteLabel"));
             assertEquals("01.01.249", phone.<TextView>find("version_name").getText().toString());
             assertTrue(phone.<TextView>find("tb_update_details").getText().toString().contains("Faster tests"));
         } finally {
