@@ -12,6 +12,8 @@ import static org.junit.Assert.assertThrows;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.text.InputType;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.CheckedTextView;
@@ -40,6 +42,7 @@ import com.app.EdugorillaTest1.Views.ResultActivity;
 import com.app.EdugorillaTest1.Views.SettingsActivity;
 import com.app.EdugorillaTest1.Views.ShowPlans;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.suke.widget.SwitchButton;
@@ -74,6 +77,7 @@ public class ProfileAndSettingsTest {
         phone.tap("tv_my_profile");
         assertEquals(MyProfile.class, phone.current().getClass());
         assertEquals("Priya Sharma", phone.text("tv_profile_name"));
+        assertTrue(phone.find("title_page").getTop() < phone.find("tv_profile_name").getTop() && phone.find("tv_profile_name").getTop() < phone.find("address").getTop()); // title and name on top
         assertEquals("Pune, Maharashtra", phone.text("address"));
         assertEquals("priya.profile@example.com", phone.text("tv_email"));
         assertEquals("9811120001", phone.text("tv_mobile"));
@@ -84,6 +88,8 @@ public class ProfileAndSettingsTest {
         phone.find("layer1", "tv_change_password");
         assertEquals("Maharashtra", phone.text("textInputLayout4"));
         assertEquals("Pune", phone.text("textInputLayout5"));
+        assertEquals("State City", phone.<TextView>find("textInputLayout4").getHint() + " " + phone.<TextView>find("textInputLayout5").getHint());
+        assertFalse(phone.shows("MKLoader")); // no loader before the request
         phone.tap("textInputLayout4");
         phone.type("search", "Karn");
         phone.item("list", 0);
@@ -107,6 +113,14 @@ public class ProfileAndSettingsTest {
 
         phone.tap("tv_change_password");
         phone.find("textInputLayout2", "et_old_password");
+        assertFalse(phone.shows("MKLoader"));
+        assertEquals("Old password", phone.<TextInputLayout>find("textInputLayout2").getHint().toString()); // the layout takes its field's hint
+        assertEquals("New password", phone.<TextView>find("et_new_password").getHint().toString());
+        assertEquals("Confirm password", phone.<TextView>find("et_new_confirm_password").getHint().toString());
+        assertTrue(phone.find("textInputLayout2").getTop() < phone.find("et_new_password").getTop() && phone.find("et_new_password").getTop() < phone.find("et_new_confirm_password").getTop());
+        for (String field : List.of("et_old_password", "et_new_password", "et_new_confirm_password")) {
+            assertEquals(field, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, phone.<TextView>find(field).getInputType());
+        }
         phone.type("et_old_password", "secret1");
         phone.type("et_new_password", "secret22");
         phone.type("et_new_confirm_password", "secret2");
@@ -193,6 +207,8 @@ public class ProfileAndSettingsTest {
         phone.tap("drawer_icon");
         phone.tap("tv_contact_us");
         phone.tap("tv_feedback");
+        assertEquals(0xFFFFFFFF, ((ColorDrawable) ((View) phone.find("et_description").getParent()).getBackground()).getColor()); // hides the screen under it
+        assertFalse(phone.shows("MKLoader"));
         phone.type("et_description", "Please add more Hindi tests.");
         phone.tap("send_feedback");
         assertEquals(phone.app.getString(R.string.enter_subject), ShadowToast.getTextOfLatestToast());
