@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
@@ -70,6 +71,16 @@ public class TestTakingTest {
         assertEquals("Q. 1/3", AppDriver.text(page(phone), "question_number"));
         String started = phone.text("tv_timer");
         assertTrue(started, started.matches("00:(19|20):\\d\\d"));
+        phone.tap(page(phone), "iv_report");             // the question on screen can be reported
+        assertTrue(phone.shows("better_spinner"));
+        phone.back();
+        phone.tap("drawer_icon");                          // the palette hides the page under it
+        assertEquals(phone.app.getColor(R.color.html_white), ((ColorDrawable) ((View) phone.find("section_name_nav_bar").getParent()).getBackground()).getColor());
+        phone.tap("button_instruction");                   // read-only instructions: Exit, no dead Next
+        assertTrue(phone.shows("tv_inst1"));
+        assertFalse(phone.shows("button_next"));
+        phone.tap("btn_exit");
+        assertNull(phone.dialog());
 
         pick(phone, 1);                        // 3 pens cost Rs 36: right
         phone.tap("button_save_next");
@@ -220,6 +231,14 @@ public class TestTakingTest {
         assertEquals(phone.app.getString(R.string.text_success), ShadowToast.getTextOfLatestToast());
         assertEquals(4, other.report(rid).getAsJsonObject("test_details").get("rating").getAsInt());
         View answers = fragment(phone, AnswersFragment.class).getView();
+        assertTrue(phone.find("title_page").getTop() < phone.find("viewpager").getTop());   // the title on top
+        assertEquals(phone.app.getColor(R.color.html_white), ((ColorDrawable) phone.find("bottom_sheet").getBackground()).getColor());
+        phone.tap("switch_bottom_sheet");
+        View mark = phone.row("recyclerview_bottom", 0).findViewById(phone.id("answer_status"));   // the first pick was wrong
+        assertEquals(phone.app.getColor(R.color.btn_red), AppDriver.fill(mark));
+        assertEquals(Math.round(24 * phone.app.getResources().getDisplayMetrics().density), mark.getWidth());
+        assertEquals(mark.getWidth(), mark.getHeight());
+        phone.tap("switch_bottom_sheet");
         assertEquals(phone.app.getString(R.string.wrong_answer), optionStatus(phone, answers, 1));   // the user's pick
         assertEquals(phone.app.getString(R.string.correct_answer), optionStatus(phone, answers, 0)); // the right one
         assertEquals(phone.app.getColor(R.color.html_light_red), AppDriver.fill(answerOption(phone, answers, 1)));
