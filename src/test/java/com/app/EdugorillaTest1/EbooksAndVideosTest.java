@@ -154,6 +154,12 @@ public class EbooksAndVideosTest {
         AppDriver phone = new AppDriver();
         Accounts.signUp("Offline Viewer", "offline.viewer@example.com", "9811190003", "secret3");
         Accounts.logIn(phone, "offline.viewer@example.com", "secret3");
+        // with none yet, My Downloads says so
+        phone.tap("drawer_icon");
+        phone.tap("tv_my_downloads");
+        assertEquals(phone.app.getString(R.string.no_downloads_yet), phone.text("textView11"));
+        assertEquals(phone.app.getString(R.string.downloaded_lectures_appear_here), phone.text("textView24"));
+        phone.back();
         phone.item("tl_bottom_nav", 3);
         download(phone, 0);
         download(phone, 1);

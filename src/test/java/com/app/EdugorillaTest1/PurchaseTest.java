@@ -73,6 +73,10 @@ public class PurchaseTest {
         for (String part : new String[]{"test_button", "books_button", "pi_button", "videos_button", "ebook_button"}) {
             assertTrue(part, phone.<CompoundButton>find(part).isChecked());
         }
+        // the video course's picture opens its lecture list
+        phone.tap("videos_iv_holder_layout");
+        assertEquals("Percentages made easy", AppDriver.text(phone.row("video_recycler_view", 0), "video_title"));
+        phone.back();
         phone.tap("pi_button");
         assertFalse(phone.<CompoundButton>find("pi_button").isChecked());
         assertEquals("₹2246", phone.text("total_cost"));
@@ -92,6 +96,9 @@ public class PurchaseTest {
         phone.back();
         phone.item("tabs", 1);
         assertEquals("₹399", phone.text("price_normal"));
+        // the plan the page chose itself shows its bar before any tap
+        assertEquals(phone.app.getString(R.string.totalamounttopay) + "₹399", phone.text("total_amount_to_pay"));
+        assertTrue(phone.shows("btn_proceed_to_payment"));
         phone.item("recyclerview", 0);
         // the chosen plan (the tab's only one) is drawn in background_selected_plan's colour
         assertEquals(phone.app.getColor(R.color.light_blue_background), AppDriver.fill(phone.row("recyclerview", 0).findViewById(R.id.shape)));
@@ -169,6 +176,9 @@ public class PurchaseTest {
         phone.back();
         assertEquals(MainDashboard.class, phone.current().getClass());
         assertEquals(phone.app.getString(R.string.text_unlock), startButton(phone).getText().toString());
+        // the cart's counter is drawn above the cart button
+        assertTrue(phone.shows("tv_cart_counter"));
+        assertTrue(phone.find("tv_cart_counter").getZ() > phone.find("fab_added_course_cart").getZ());
     }
 
     @Test
@@ -178,6 +188,10 @@ public class PurchaseTest {
         phone.tap("tv_promo_code");
         assertEquals(ActivationKeyActivity.class, phone.current().getClass());
         assertNotNull(phone.dialog());
+        assertFalse(phone.shows("ProgressbarLoading"));
+        // the key field comes first, above its error line and Submit
+        assertTrue(phone.find("et_activation_key").getBottom() <= phone.find("activation_key_error").getTop());
+        assertTrue(phone.find("activation_key_error").getBottom() <= phone.find("btn_submit").getTop());
 
         phone.tap("btn_submit");
         assertNotNull(phone.dialog());
