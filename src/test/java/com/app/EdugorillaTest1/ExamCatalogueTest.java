@@ -39,12 +39,6 @@ public class ExamCatalogueTest {
         return out;
     }
 
-    private static int top(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return at[1];
-    }
-
     private static void collect(View v, int id, List<String> out) {
         if (!v.isShown()) return;
         if (v.getId() == id && v instanceof TextView) out.add(((TextView) v).getText().toString());
@@ -94,16 +88,13 @@ public class ExamCatalogueTest {
         phone.item("common_recyclerview", 0);
         assertEquals(ExamListForNewDesign.class, phone.current().getClass());
         assertEquals("SSC", phone.text("title_page"));
-        int[] title = new int[2], list = new int[2];
-        phone.find("title_page").getLocationInWindow(title);
-        phone.find("rv_exams1").getLocationInWindow(list);
-        assertTrue(title[1] < list[1]);   // the toolbar and its title on top
+        assertTrue(AppDriver.top(phone.find("title_page")) < AppDriver.top(phone.find("rv_exams1")));   // the toolbar and its title on top
         assertEquals(List.of("SSC Exams"), texts(phone, "rv_exams1", "l1_title"));
         assertFalse(phone.row("rv_exams1", 0).findViewById(R.id.loader).isShown());   // no loader before the group's request
         phone.item("rv_exams1", 0);
         assertEquals(List.of("SSC CGL", "SSC CHSL"), texts(phone, "expand_recycleView", "l1_title"));
         View group = phone.row("rv_exams1", 0);
-        assertTrue(top(group.findViewById(R.id.l1_title)) < top(group.findViewById(R.id.expand_recycleView)));   // the header above its sub-list
+        assertTrue(AppDriver.top(group.findViewById(R.id.l1_title)) < AppDriver.top(group.findViewById(R.id.expand_recycleView)));   // the header above its sub-list
         phone.item("expand_recycleView", 1);
         assertEquals("Start preparing SSC CHSL", phone.text("add_sub_exams"));
         phone.tap("add_sub_exam_btn");
@@ -173,7 +164,7 @@ public class ExamCatalogueTest {
 
         phone.open("TestListActivity", AppDriver.extras("open_list:bool=true", "list_num:int=1", "id:int=1", "title=SSC"));
         assertEquals("SSC", phone.<TextView>find("horizontal_scroll", "tv_L1_title").getText().toString());
-        assertTrue(top(phone.find("iv_close")) < top(phone.find("horizontal_scroll")) && top(phone.find("horizontal_scroll")) < top(phone.find("common_recyclerview")));
+        assertTrue(AppDriver.top(phone.find("iv_close")) < AppDriver.top(phone.find("horizontal_scroll")) && AppDriver.top(phone.find("horizontal_scroll")) < AppDriver.top(phone.find("common_recyclerview")));
         assertFalse(phone.row("common_recyclerview", 0).findViewById(R.id.loader).isShown());
         phone.tap("iv_close");
         assertEquals(L3Activity.class, phone.current().getClass());

@@ -12,7 +12,6 @@ import static org.junit.Assert.assertThrows;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.ColorDrawable;
 import android.text.InputType;
 import android.util.TypedValue;
 import android.view.View;
@@ -207,7 +206,7 @@ public class ProfileAndSettingsTest {
         phone.tap("drawer_icon");
         phone.tap("tv_contact_us");
         phone.tap("tv_feedback");
-        assertEquals(0xFFFFFFFF, ((ColorDrawable) ((View) phone.find("et_description").getParent()).getBackground()).getColor()); // hides the screen under it
+        assertEquals(0xFFFFFFFF, AppDriver.fill((View) phone.find("et_description").getParent())); // hides the screen under it
         assertFalse(phone.shows("MKLoader"));
         phone.type("et_description", "Please add more Hindi tests.");
         phone.tap("send_feedback");

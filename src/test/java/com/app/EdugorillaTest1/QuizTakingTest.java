@@ -105,11 +105,8 @@ public class QuizTakingTest {
         phone.tap("btn_view_results");
         assertEquals(QuizAnswerActivity.class, phone.current().getClass());
         View tabs = phone.find("tabs");
-        int[] t = new int[2], pager = new int[2], sheet = new int[2];
-        tabs.getLocationInWindow(t);
-        phone.find("viewpager").getLocationInWindow(pager);
-        phone.find("bottom_sheet").getLocationInWindow(sheet);
-        assertTrue(t[1] + tabs.getHeight() <= pager[1] && t[1] + tabs.getHeight() <= sheet[1]);   // above the pager, clear of the answer sheet
+        int bottom = AppDriver.top(tabs) + tabs.getHeight();
+        assertTrue(bottom <= AppDriver.top(phone.find("viewpager")) && bottom <= AppDriver.top(phone.find("bottom_sheet")));   // above the pager, clear of the answer sheet
         assertEquals("Daily GK Quiz (12/Mar)", ((TabLayout) tabs).getTabAt(0).getText().toString());
         assertTrue(AppDriver.pageText(phone.find("iframe_view")).startsWith("What is the capital of India?"));
         assertTrue(AppDriver.pageText(phone.find("explanation")).startsWith("New Delhi has been the capital since 1931."));

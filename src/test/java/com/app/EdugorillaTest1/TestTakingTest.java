@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
@@ -75,7 +74,7 @@ public class TestTakingTest {
         assertTrue(phone.shows("better_spinner"));
         phone.back();
         phone.tap("drawer_icon");                          // the palette hides the page under it
-        assertEquals(phone.app.getColor(R.color.html_white), ((ColorDrawable) ((View) phone.find("section_name_nav_bar").getParent()).getBackground()).getColor());
+        assertEquals(phone.app.getColor(R.color.html_white), AppDriver.fill((View) phone.find("section_name_nav_bar").getParent()));
         phone.tap("button_instruction");                   // read-only instructions: Exit, no dead Next
         assertTrue(phone.shows("tv_inst1"));
         assertFalse(phone.shows("button_next"));
@@ -232,7 +231,7 @@ public class TestTakingTest {
         assertEquals(4, other.report(rid).getAsJsonObject("test_details").get("rating").getAsInt());
         View answers = fragment(phone, AnswersFragment.class).getView();
         assertTrue(phone.find("title_page").getTop() < phone.find("viewpager").getTop());   // the title on top
-        assertEquals(phone.app.getColor(R.color.html_white), ((ColorDrawable) phone.find("bottom_sheet").getBackground()).getColor());
+        assertEquals(phone.app.getColor(R.color.html_white), AppDriver.fill(phone.find("bottom_sheet")));
         phone.tap("switch_bottom_sheet");
         View mark = phone.row("recyclerview_bottom", 0).findViewById(phone.id("answer_status"));   // the first pick was wrong
         assertEquals(phone.app.getColor(R.color.btn_red), AppDriver.fill(mark));
