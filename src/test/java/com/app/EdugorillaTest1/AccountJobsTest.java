@@ -3,6 +3,7 @@ package com.app.EdugorillaTest1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -127,6 +128,11 @@ public class AccountJobsTest {
         phone.tap("tv_settings");
         phone.tap("tv_logout");
         assertEquals(phone.app.getString(R.string.text_do_u_really_want_logout), phone.<TextView>find("tv_body").getText().toString());
+        assertThrows(AssertionError.class, () -> phone.tap("ll_language"));  // the question covers the settings
+        assertFalse(phone.describe().contains("tv_logout"));
+        phone.tap("btn_left");
+        assertNull(phone.dialog());
+        phone.tap("tv_logout");
         phone.tap("btn_right");
         assertEquals(IntroActivity.class, phone.current().getClass());
         assertEquals("", Prefs.getString("cookie", ""));

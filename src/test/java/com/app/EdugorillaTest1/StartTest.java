@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -66,8 +67,9 @@ public class StartTest {
         try {
             phone.launch();
             assertNotNull(phone.dialog());
-            assertTrue(phone.shows("MKLoaderEdugorilla")); // the loader of this package only, while the launch loads
-            assertFalse(phone.shows("MKLoaderWhiteLabel"));
+            View splash = phone.current().getWindow().getDecorView();   // under the dialog: the loader of this package only, while the launch loads
+            assertEquals(View.VISIBLE, splash.findViewById(R.id.MKLoaderEdugorilla).getVisibility());
+            assertEquals(View.GONE, splash.findViewById(R.id.MKLoaderWhiteLabel).getVisibility());
             assertEquals("01.01.249", phone.<TextView>find("version_name").getText().toString());
             assertTrue(phone.<TextView>find("tb_update_details").getText().toString().contains("Faster tests"));
         } finally {
