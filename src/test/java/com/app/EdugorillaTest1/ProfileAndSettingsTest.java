@@ -153,12 +153,12 @@ public class ProfileAndSettingsTest {
         AppDriver phone = new AppDriver();
         Accounts.signUp("Meera Nair", "meera.photo@example.com", "9811120009", "secret1");
         String login = Accounts.call("POST", "/api/v1/auth/login", null, null, "{\"username\":\"meera.photo@example.com\",\"password\":\"secret1\"}")[1];
-        Accounts.call("POST", "/api/v1/profile/profileupdate", login, null, "{\"name\":\"Meera Nair\",\"state\":\"Maharashtra\",\"city\":\"Pune\",\"coi\":\"101\"}");
         Accounts.logIn(phone, "meera.photo@example.com", "secret1");
         phone.tap("drawer_icon");
         phone.tap("tv_my_profile");
         assertFalse(((ImageView) phone.find("imageView5")).getDrawable() instanceof BitmapDrawable);
         phone.tap("btn_edit_profile");
+        assertFalse(ShadowToast.showedToast(phone.app.getString(R.string.network_fail_message_one))); // a new user has no state yet
         phone.tap("btn_change_photo");
         phone.tap("button1");                   // Grant permission
         phone.permission(true);                 // Android's permission dialog: allow
@@ -168,6 +168,11 @@ public class ProfileAndSettingsTest {
         ImageIO.write(new BufferedImage(6, 4, BufferedImage.TYPE_INT_RGB), "png", photo);
         phone.pick(photo);
         assertEquals(6, ((BitmapDrawable) ((ImageView) phone.find("imageView5")).getDrawable()).getBitmap().getWidth());
+        phone.tap("textInputLayout4");
+        phone.type("search", "Maha");
+        phone.item("list", 0);
+        phone.tap("textInputLayout5");
+        phone.item("list", 0);
         phone.tap("btb_submit");
         assertEquals(phone.app.getString(R.string.profile_update_success3), ShadowToast.getTextOfLatestToast());
         String image = data(Accounts.call("GET", "/api/v2/mytests/profilecard", login, null, null)[0]).get("profile_image").getAsString();

@@ -2,7 +2,7 @@ package com.app.EdugorillaTest1.Modals;
 
 public class StateModal {
 
-    private String id;
+    private String id = "";  // a state not in the list (searchState) has no id; its cities are looked up by it in a TreeMap, which takes no null key
     private String name;
 
     public String getId() {
