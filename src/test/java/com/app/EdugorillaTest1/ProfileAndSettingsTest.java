@@ -134,6 +134,10 @@ public class ProfileAndSettingsTest {
         phone.tap("tv_email");
         phone.type("et_new_email_address", "priya.rao@example.com");
         phone.tap("btn_change_email");
+        phone.back();                           // the code's dialog takes no back: its cross closes it, back to the address
+        phone.tap("iv_close");
+        assertEquals("priya.rao@example.com", phone.text("et_new_email_address"));
+        phone.tap("btn_change_email");
         assertEquals("priya.rao@example.com", phone.text("txt_email_or_phone_number"));
         phone.type("et_otp", phone.backend.lastOtp("priya.rao@example.com"));
         phone.tap("btn_verify");

@@ -72,7 +72,8 @@ public class TestTakingTest {
         assertTrue(started, started.matches("00:(19|20):\\d\\d"));
         phone.tap(page(phone), "iv_report");             // the question on screen can be reported
         assertTrue(phone.shows("better_spinner"));
-        phone.back();
+        phone.tap("iv_close");                             // the report closes by its cross
+        assertNull(phone.dialog());
         phone.tap("drawer_icon");                          // the palette hides the page under it
         assertEquals(phone.app.getColor(R.color.html_white), AppDriver.fill((View) phone.find("section_name_nav_bar").getParent()));
         phone.tap("button_instruction");                   // read-only instructions: Exit, no dead Next
@@ -224,6 +225,8 @@ public class TestTakingTest {
 
         phone.tap("btn_view_results");
         assertEquals(ActivityAnswers.class, phone.current().getClass());
+        assertEquals(phone.app.getColor(R.color.html_white), AppDriver.fill((View) phone.find("rb_rate").getParent().getParent()));   // hides the answers under it
+        assertFalse(phone.shows("MKLoader"));            // no loader before the request
         phone.<RatingBar>find("rb_rate").setRating(4);   // the answers ask first how the test was
         phone.tap("li_happy");
         phone.tap("send_feedback");
@@ -247,6 +250,8 @@ public class TestTakingTest {
         assertNull(optionStatus(phone, answers, 0));
 
         phone.tap(answers, "iv_report_question");
+        assertFalse(phone.shows("MKLoader"));
+        assertTrue(AppDriver.top(phone.find("et_mobile")) < AppDriver.top(phone.find("btn_submit")));   // the comment before its Submit
         phone.tap("btn_submit");
         assertEquals("Please select an Option.", ShadowToast.getTextOfLatestToast());
         assertEquals("Wrong question", phone.<BetterSpinner>find("better_spinner").getAdapter().getItem(0));   // no placeholder among the reasons
