@@ -323,6 +323,7 @@ public class ProfileAndSettingsTest {
         phone.tap("drawer_icon");
         phone.tap("tv_enquiry");
         assertEquals(LeadsActivity.class, phone.current().getClass());
+        assertTrue(AppDriver.top(phone.find("et_course")) < AppDriver.top(phone.find("et_quesry")) && AppDriver.top(phone.find("et_quesry")) < AppDriver.top(phone.find("btn_next")));
         phone.tap("et_course");
         phone.type("search", "IBPS");
         phone.item("list", 0);

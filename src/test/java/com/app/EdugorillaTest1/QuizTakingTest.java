@@ -53,6 +53,7 @@ public class QuizTakingTest {
         assertTrue(phone.<TextView>find("tv_timer").getText().toString().matches("00:0[0-4]:[0-5]\\d"));
         assertEquals(" / 3", phone.<TextView>find("tv_total_question_number").getText().toString());
         assertTrue(AppDriver.pageText(phone.find("questions_view")).startsWith("What is the capital of India?"));
+        assertTrue(AppDriver.top(phone.find("questions_view")) < AppDriver.top(phone.find("options_quiz")));   // the question above its options
         phone.item("spinner_exam_language", 1);
         assertTrue(AppDriver.pageText(phone.find("questions_view")).startsWith("भारत की राजधानी क्या है?"));
 

@@ -233,6 +233,8 @@ public class TestTakingTest {
         assertEquals(phone.app.getString(R.string.text_success), ShadowToast.getTextOfLatestToast());
         assertEquals(4, other.report(rid).getAsJsonObject("test_details").get("rating").getAsInt());
         View answers = fragment(phone, AnswersFragment.class).getView();
+        int options = AppDriver.top(phone.find("options_answer"));
+        assertTrue(AppDriver.top(phone.find("iframe_view")) < options && options < AppDriver.top(phone.find("explanation")));   // the question, its options, then the explanation
         assertTrue(phone.find("title_page").getTop() < phone.find("viewpager").getTop());   // the title on top
         assertEquals(phone.app.getColor(R.color.html_white), AppDriver.fill(phone.find("bottom_sheet")));
         phone.tap("switch_bottom_sheet");
