@@ -96,7 +96,7 @@ public class AccountJobsTest {
         phone.tap("btn_submit");
         assertEquals(PhoneVerificationActivity.class, phone.current().getClass());
         assertFalse(phone.shows("timer_text")); // no SMS retriever here: the auto-verify part is hidden
-        assertFalse(phone.shows("otp") || phone.shows("MKLoader"));   // one code field, no loader before the request
+        assertFalse(phone.shows("otp") || phone.shows("MKLoader") || phone.shows("progressbar_resend") || phone.shows("change_num"));   // one code field, no loader before the request, no "Change" that does nothing
         assertTrue(AppDriver.top(phone.find("et_otp")) < AppDriver.top(phone.find("btn_verify")));   // the code above its Verify
 
         String code = phone.backend.lastOtp("9811100004");

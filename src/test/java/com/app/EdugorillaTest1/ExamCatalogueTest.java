@@ -123,7 +123,7 @@ public class ExamCatalogueTest {
         assertEquals("SSC Exams", phone.text("tv_L2_title"));
         assertEquals(List.of("SSC CGL", "SSC CHSL"), texts(phone, "common_recyclerview", "l1_title"));
         assertEquals(List.of("3 Tests", "0 Tests"), texts(phone, "common_recyclerview", "num_of_test"));
-        assertFalse(phone.shows("tv_coming_soon"));   // only where a list is empty
+        assertFalse(phone.shows("tv_coming_soon") || phone.shows("MKLoader"));   // only where a list is empty; the rows show no loader
 
         phone.item("common_recyclerview", 0);
         assertEquals("SSC CGL Tier 1 Mock Tests", phone.text("tv_L4_title"));
@@ -177,6 +177,7 @@ public class ExamCatalogueTest {
         Accounts.logIn(phone, "exam.searcher.j14@example.com", "secret1");
         openSearch(phone);
         assertEquals(SearchActivity.class, phone.current().getClass());
+        assertFalse(phone.shows("MKLoader"));   // no loader before a search
         phone.type("et_search", "ssc");
         assertEquals(List.of("SSC CGL", "SSC CHSL", "SSC Exams"), texts(phone, "list_view", "title"));
         phone.type("et_search", "zzz");

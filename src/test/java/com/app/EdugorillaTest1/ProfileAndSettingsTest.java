@@ -139,6 +139,7 @@ public class ProfileAndSettingsTest {
         assertEquals("priya.rao@example.com", phone.text("et_new_email_address"));
         phone.tap("btn_change_email");
         assertEquals("priya.rao@example.com", phone.text("txt_email_or_phone_number"));
+        assertTrue(phone.find("btn_verify").getWidth() > phone.find("iv_close").getWidth());   // the code's popup is as wide as its texts and Verify, not as its close icon
         phone.type("et_otp", phone.backend.lastOtp("priya.rao@example.com"));
         phone.tap("btn_verify");
         assertEquals(phone.app.getString(R.string.text_success), ShadowToast.getTextOfLatestToast());
@@ -338,6 +339,7 @@ public class ProfileAndSettingsTest {
         assertEquals("Looking for Test Series,Want to know about Fees", phone.text("et_quesry"));
         phone.tap("btn_next");
         assertEquals(1, phone.<ViewPager>find("view_pager").getCurrentItem());
+        assertFalse(phone.shows("mkloader"));   // no loader before Submit
 
         phone.tap("rb_online");
         assertFalse(phone.<CompoundButton>find("rb_classroom").isChecked());

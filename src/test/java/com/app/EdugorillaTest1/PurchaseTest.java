@@ -188,7 +188,7 @@ public class PurchaseTest {
         phone.tap("tv_promo_code");
         assertEquals(ActivationKeyActivity.class, phone.current().getClass());
         assertNotNull(phone.dialog());
-        assertFalse(phone.shows("ProgressbarLoading"));
+        assertFalse(phone.shows("ProgressbarLoading") || phone.shows("MKLoader"));   // no loader before the key's request
         // the key field comes first, above its error line and Submit
         assertTrue(phone.find("et_activation_key").getBottom() <= phone.find("activation_key_error").getTop());
         assertTrue(phone.find("activation_key_error").getBottom() <= phone.find("btn_submit").getTop());
