@@ -3,7 +3,9 @@ package com.app.EdugorillaTest1.Adapter;
 import android.view.LayoutInflater;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -44,9 +46,14 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.AnswersV
         @BindView(R.id.formula_webview)
         public MathView formula_webview;
 
+        private ColorStateList defaultNumberColor;
+        private Drawable defaultCardBackground;
+
         public AnswersViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultNumberColor = number.getTextColors();
+            defaultCardBackground = card.getBackground();
         }
     }
 
@@ -85,6 +92,9 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.AnswersV
         } catch (Exception e) {
             System.out.print(e);
         }
+
+        holder.number.setTextColor(holder.defaultNumberColor);
+        holder.card.setBackground(holder.defaultCardBackground);
 
         if (item.getUser_input().size() != 0) {
             for (int i = 0; i < item.getUser_input().size(); i++) {
