@@ -206,7 +206,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                 arrow_up.setVisibility(View.VISIBLE);
                 arrow_down.setVisibility(View.GONE);
 
-                if (boughtModal.getTsPackId() != null && boughtModal.getBookId() == null && boughtModal.getMiId() == null && boughtModal.getEbookCourseId() == null && boughtModal.getVideoCourseId() == null) {
+                if (boughtModal.getTsPackId() != null && boughtModal.getBookId() == null && boughtModal.getMiId() == null && boughtModal.getEbookCourseId() == null && boughtModal.getVideoCourseId() == null && boughtModal.getLiveClassCourseId() == null) {
                     test_series_card_view.setVisibility(View.VISIBLE);
                     ts_price.setText(Prefs.getString("currency_symbol") + boughtModal.getTotalPrice());
                     test_series_name.setText(boughtModal.getPackName());
@@ -216,7 +216,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
 
                     if (boughtModal.getTsPackId() != null) {
                         test_series_card_view.setVisibility(View.VISIBLE);
-                        String priceNoPoint =  boughtModal.getTsPrice().trim().replace(".0", "");
+                        String priceNoPoint =  boughtModal.getTsPrice().trim().replaceAll("\\.0+$", "");
                         ts_price.setText(Prefs.getString("currency_symbol") + priceNoPoint);
                         test_series_name.setText(boughtModal.getPackName());
 
@@ -227,7 +227,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         book_card_view.setVisibility(View.VISIBLE);
                         books_name.setText(boughtModal.getBookTitle());
                         if (boughtModal.getBookPrice() != null) {
-                            String priceNoPoint = boughtModal.getBookPrice().trim().replace(".0", "");
+                            String priceNoPoint = boughtModal.getBookPrice().trim().replaceAll("\\.0+$", "");
                             book_cost.setText(Prefs.getString("currency_symbol") + priceNoPoint);
                         }
 
@@ -242,21 +242,21 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                     if (boughtModal.getEbookCourseId() != null) {
                         ebook_card_view.setVisibility(View.VISIBLE);
                         ebook_course_name.setText(boughtModal.getEbookCourseTitle());
-                        String priceNoPoint =  String.valueOf(boughtModal.getEbookCoursePrice()).trim().replace(".0", "");
+                        String priceNoPoint =  String.valueOf(boughtModal.getEbookCoursePrice()).trim().replaceAll("\\.0+$", "");
                         ebook_course_cost.setText(Prefs.getString("currency_symbol") + priceNoPoint + "");
                         SetCoverImage(boughtModal.getEbookImageUrl(), thumbnail_ebook_course);
                     }
                     if (boughtModal.getVideoCourseId() != null) {
                         video_card_view.setVisibility(View.VISIBLE);
                         video_course_name.setText(boughtModal.getVideoCourseTitle());
-                        String priceNoPoint = String.valueOf(boughtModal.getVideoCoursePrice()).trim().replace(".0", "");
+                        String priceNoPoint = String.valueOf(boughtModal.getVideoCoursePrice()).trim().replaceAll("\\.0+$", "");
                         video_course_cost.setText(Prefs.getString("currency_symbol") + priceNoPoint + "");
                         SetCoverImage(boughtModal.getVideoImageUrl(), thumbnail_video_course);
                     }
                     if (boughtModal.getLiveClassCourseId() != null) {
                         live_class_card_view.setVisibility(View.VISIBLE);
                         live_class_course_name.setText(boughtModal.getLiveClassCourseName());
-                        String priceNoPoint = String.valueOf(boughtModal.getLiveClassCoursePrice()).trim().replace(".0", "");
+                        String priceNoPoint = String.valueOf(boughtModal.getLiveClassCoursePrice()).trim().replaceAll("\\.0+$", "");
                         live_class_course_cost.setText(Prefs.getString("currency_symbol") + priceNoPoint + "");
                         SetCoverImage(boughtModal.getLiveClassImageUrl(), thumbnail_live_class);
                     }
@@ -264,7 +264,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
 
                         mi_title.setText(boughtModal.getPackName());
                         mock_interview_card_view.setVisibility(View.VISIBLE);
-                        String priceNoPoint =  boughtModal.getMiPrice().trim().replace(".0", "");
+                        String priceNoPoint =  boughtModal.getMiPrice().trim().replaceAll("\\.0+$", "");
                         mock_interview_price.setText(Prefs.getString("currency_symbol")+priceNoPoint + "");
                         number_of_mi.setText(String.valueOf(boughtModal.getTotalNumberOfMi()));
                         thumbnail_mock_interviews.setOnClickListener(view -> onMiDetailsClick(i, view));
