@@ -79,11 +79,13 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.Holder
     public void onBindViewHolder(Holder holder, int pos) {
         int stus = data.get(pos).getStatus();
         holder.tv_pack_subtitle.getBackground();
-        GradientDrawable shapeDrawable = (GradientDrawable) ((LayerDrawable) con.getResources().getDrawable(R.drawable.green_chip_view)).findDrawableByLayerId(R.id.item);
+        LayerDrawable chip = (LayerDrawable) con.getResources().getDrawable(R.drawable.green_chip_view).mutate();
+        GradientDrawable shapeDrawable = (GradientDrawable) chip.findDrawableByLayerId(R.id.item);
         shapeDrawable.setColor(color[stus]);
-        holder.tv_pack_subtitle.setBackground(con.getResources().getDrawable(R.drawable.green_chip_view));
-        flag.add(true);
-        holder.iv_expand.setImageDrawable(ContextCompat.getDrawable(con, R.drawable.down));
+        holder.tv_pack_subtitle.setBackground(chip);
+        while (flag.size() <= pos) flag.add(true);
+        holder.iv_expand.setImageDrawable(ContextCompat.getDrawable(con, flag.get(pos) ? R.drawable.down : R.drawable.up));
+        holder.linearLayout.setVisibility(flag.get(pos) ? View.GONE : View.VISIBLE);
         holder.tv_title.setText(data.get(pos).getName());
         holder.tv_txn_id.setText("TXN ID :" + data.get(pos).getTax_id());
         holder.tv_price.setText(con.getString(R.string.rupee_symbol) + data.get(pos).getCost());
