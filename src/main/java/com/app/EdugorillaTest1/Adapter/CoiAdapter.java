@@ -124,6 +124,7 @@ public class CoiAdapter extends RecyclerView.Adapter<CoiAdapter.ViewHolder> {
             public void onClick(View v) {
                 progressDialog.show();
                 selectExam(holder,position);
+                progressDialog.dismiss();
             }
         });
     }
