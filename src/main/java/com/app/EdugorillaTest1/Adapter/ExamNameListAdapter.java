@@ -39,7 +39,7 @@ public class ExamNameListAdapter extends RecyclerView.Adapter<ExamNameListAdapte
         v.measure(
             View.MeasureSpec.makeMeasureSpec(((View)v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        final int targetHeight = v.getMeasuredHeight() -30;
+        final int targetHeight = Math.max(0, v.getMeasuredHeight() -30);
 
         v.getLayoutParams().height = 1;
         v.setVisibility(View.VISIBLE);
