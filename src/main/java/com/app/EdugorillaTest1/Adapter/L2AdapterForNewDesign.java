@@ -186,6 +186,10 @@ public class L2AdapterForNewDesign extends RecyclerView.Adapter<L2AdapterForNewD
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 String res = response.body();
+                if (res == null) {
+                    restoreSelectButton();
+                    return;
+                }
                 try {
 
                     JSONObject jsonObject = new JSONObject(res);
@@ -205,13 +209,14 @@ public class L2AdapterForNewDesign extends RecyclerView.Adapter<L2AdapterForNewD
                     updateCoi(updatecoi,user_selected_exam_id,user_selected_exam_name);
                 } catch (JSONException err) {
                     err.printStackTrace();
+                    restoreSelectButton();
 
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                activity.progressDialog.dismiss();
+                restoreSelectButton();
             }
         });
     }
@@ -224,6 +229,10 @@ public class L2AdapterForNewDesign extends RecyclerView.Adapter<L2AdapterForNewD
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                if (!response.isSuccessful()) {
+                    restoreSelectButton();
+                    return;
+                }
                 ApiClient.getResponseModal(response.body());
 
                 Timber.e(String.valueOf(response.body()));
@@ -249,9 +258,15 @@ public class L2AdapterForNewDesign extends RecyclerView.Adapter<L2AdapterForNewD
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                activity.progressDialog.dismiss();
+                restoreSelectButton();
             }
         });
+    }
+
+    private void restoreSelectButton() {
+        activity.progressDialog.dismiss();
+        activity.getSelectExamRelativeLayoutButton().setClickable(true);
+        activity.getSelectExamRelativeLayoutButton().setAlpha(1f);
     }
 
     public static void onSelectButtonClick(L2AdapterForNewDesign adapter, View view) {
