@@ -91,7 +91,8 @@ public class L3TestProgrssAdapter extends RecyclerView.Adapter<L3TestProgrssAdap
                                     notifyDataSetChanged();
 
                                 }
-                                else {
+                                else if (viewholder.getAdapterPosition() != RecyclerView.NO_POSITION
+                                        && viewholder.getAdapterPosition() == l3_items.indexOf(l3Obj)) {
                                     test_precent = (true_status * 100) / total_test;
                                     //animation for percent
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
