@@ -49,12 +49,16 @@ public class L3TestnameCountAdapter extends RecyclerView.Adapter<L3TestnameCount
     public void loadView(L3TestViewholder viewHolder, final String l3_name) {
 
         if(URL!=null) {
+            final String url = URL;
             call2 = ApiClient.getInstance().getClient(false).create(ApiInterface.class).makeGetRequest(URL);
 
 
             call2.enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, final retrofit2.Response<String> response) {
+                    if (!url.equals(viewHolder.itemView.getTag())) {
+                        return;
+                    }
                     final Response obj = ApiClient.getResponseModal(response.body());
                     ArrayList<L4> l4_final_list = new ArrayList<>();
 
@@ -91,6 +95,8 @@ public class L3TestnameCountAdapter extends RecyclerView.Adapter<L3TestnameCount
     public void onBindViewHolder(@NonNull L3TestViewholder viewHolder, int i) {
         L3Obj l3Obj = item.get(i);
         URL=l3Obj.getUrl();
+        viewHolder.itemView.setTag(URL);
+        viewHolder.l3_test_name.setText(l3Obj.getName());
         loadView(viewHolder, l3Obj.getName());
 
     }
