@@ -157,6 +157,8 @@ public class L4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     l4_single.start_test.setText(context.getString(R.string.text_unlock));
                     l4_single.start_test.setTextColor(context.getResources().getColor(R.color.dark_gray));
                     l4_single.start_test.setBackground(context.getResources().getDrawable(R.drawable.unlock_button_layout));
+                    l4_single.start_test.setVisibility(View.VISIBLE);
+                    l4_single.show_result.setVisibility(View.GONE);
                 }
 
                 break;
@@ -168,6 +170,8 @@ public class L4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 l4_multiple.test_details.setText(availableTest);
 
                 l4_multiple.arrow.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_keyboard_arrow_down_black_24dp));
+                l4_multiple.sub_list.setVisibility(View.GONE);
+                l4List.get(adapterPosition).setExpand(false);
                 l4_multiple.itemView.setOnClickListener(view -> toggleSubList(adapterPosition, l4_multiple, view));
         }
 
