@@ -155,6 +155,8 @@ public class L5Adapter extends RecyclerView.Adapter<L5Adapter.L5ViewHolder> {
       holder.start_test.setOnClickListener(view -> onRetakeTestClick(this, position, view));
       holder.show_result.setOnClickListener(view -> onShowResultClick(this, position, view));
     } else {
+      holder.start_test.setVisibility(View.VISIBLE);
+      holder.show_result.setVisibility(View.GONE);
       holder.cardView.setOnClickListener(view -> onShowPlansClick(this, view));
       holder.start_test.setOnClickListener(view -> onUnlockClick(this, view));
       holder.start_test.setText(context.getString(R.string.text_unlock));
