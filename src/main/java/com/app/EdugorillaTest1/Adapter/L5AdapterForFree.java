@@ -114,6 +114,11 @@ public class L5AdapterForFree extends RecyclerView.Adapter<RecyclerView.ViewHold
         });
       }
       holder2.start_test.setOnClickListener(view -> onStartTestClick(this, position, view));
+    } else {
+      holder2.start_test.setVisibility(8);
+      holder2.show_result.setVisibility(8);
+      holder2.start_test.setOnClickListener(null);
+      holder2.show_result.setOnClickListener(null);
     }
   }
 
