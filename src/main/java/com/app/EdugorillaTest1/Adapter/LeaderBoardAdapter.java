@@ -55,6 +55,8 @@ public class LeaderBoardAdapter extends RecyclerView.Adapter<LeaderBoardAdapter.
         holder.tv_value.setText(String.valueOf(leaderBoardModal.getValue()));
         if (leaderBoardModal.getStudentProfileImage() != null )
             Utils.LoadImage(context, holder.student_profile_image, leaderBoardModal.getStudentProfileImage(), R.drawable.user_profile );
+        else
+            holder.student_profile_image.setImageResource(R.drawable.user_profile);
     }
 
     @Override
