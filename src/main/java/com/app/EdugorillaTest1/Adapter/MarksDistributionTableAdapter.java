@@ -57,6 +57,8 @@ public class MarksDistributionTableAdapter extends RecyclerView.Adapter<MarksDis
         if(dis_table_modal.getParent_part_name() != null){
             holder.tv_parent_name.setVisibility(View.VISIBLE);
             holder.tv_parent_name.setText(dis_table_modal.getParent_part_name());
+        }else {
+            holder.tv_parent_name.setVisibility(View.GONE);
         }
         holder.tv_max_marks_view.setText(instructionModal.getPage2().getTableHead().getLanguageData().get(4));
         holder.tv_no_ques.setText(instructionModal.getPage2().getTableHead().getLanguageData().get(3));
