@@ -94,6 +94,7 @@ public class MiSessionDetailAdapter extends RecyclerView.Adapter<MiSessionDetail
         Date finalNewTime = newTime;
         if (status == "Interview_session_ongoing") {
             holder.interview_link_btn.setText(context.getString(R.string.join_interview));
+            holder.interview_link_btn.setAlpha(1.0F);
             holder.interview_link_btn.setOnClickListener(view -> openInterviewLink(miSessionDetailModal, view));
         } else if (status == "Interview_session_upcoming") {
             holder.interview_link_btn.setText(context.getString(R.string.to_be_held));
@@ -101,6 +102,7 @@ public class MiSessionDetailAdapter extends RecyclerView.Adapter<MiSessionDetail
             holder.interview_link_btn.setOnClickListener(view -> Toast.makeText(context, context.getString(R.string.upcoming_interview_session_msg)+" "+finalSectionDateTime+" " + new SimpleDateFormat("hh:mm a").format(finalNewTime), Toast.LENGTH_SHORT).show());
         } else {
             holder.interview_link_btn.setText(context.getString(R.string.interview_session_over));
+            holder.interview_link_btn.setOnClickListener(null);
             holder.interview_link_btn.setAlpha(0.5F);
         }
 
