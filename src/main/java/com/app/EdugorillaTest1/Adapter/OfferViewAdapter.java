@@ -68,12 +68,14 @@ public class OfferViewAdapter extends RecyclerView.Adapter<OfferViewAdapter.Hold
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (status) {
+                    if (Boolean.TRUE.equals(holder.sublist.getTag())) {
                         status = false;
+                        holder.sublist.setTag(false);
                         collapse(holder.sublist);
                         holder.iv_arrow.setImageDrawable(context.getResources().getDrawable(R.drawable.plus));
                     } else {
                         status = true;
+                        holder.sublist.setTag(true);
                         expand(holder.sublist);
                         holder.iv_arrow.setImageDrawable(context.getResources().getDrawable(R.drawable.minus));
 
@@ -131,7 +133,7 @@ public class OfferViewAdapter extends RecyclerView.Adapter<OfferViewAdapter.Hold
     public static void expand(final View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        final int targetHeight = v.getMeasuredHeight() - 30;
+        final int targetHeight = Math.max(0, v.getMeasuredHeight() - 30);
 
         v.getLayoutParams().height = 1;
         v.setVisibility(View.VISIBLE);
