@@ -109,6 +109,8 @@ public class PopularAdaterForNewDesign extends RecyclerView.Adapter<PopularAdate
 
 
         holder.li_title.setText(data.get(position).getName());
+        holder.all_exams_cardView.setCardElevation(data.get(position).getIsSelected() ? 12 : 1);
+        holder.radio_button_select_exam.setVisibility(data.get(position).getIsSelected() ? View.VISIBLE : View.GONE);
 
         //  Load the exam image from its url into the image view.
         Glide.with(context).load(data.get(position).getImageurl()).into(holder.testimage);
@@ -161,6 +163,9 @@ public class PopularAdaterForNewDesign extends RecyclerView.Adapter<PopularAdate
             final Holder previous_holder = (Holder) recyclerView.findViewHolderForAdapterPosition(previous_active_holder_position);
             if (previous_holder != null) {
                 toggleHolderState(previous_holder, previous_active_holder_position);
+            } else {
+                data.get(previous_active_holder_position).setIsSelected(false);
+                notifyItemChanged(previous_active_holder_position);
             }
         }
 
@@ -183,6 +188,9 @@ public class PopularAdaterForNewDesign extends RecyclerView.Adapter<PopularAdate
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
                     String jsonData = response.body();
+                    if (jsonData == null) {
+                        return;
+                    }
                     try {
                         JSONObject Jobject = new JSONObject(jsonData);
                         JSONObject result = Jobject.getJSONObject("result");
