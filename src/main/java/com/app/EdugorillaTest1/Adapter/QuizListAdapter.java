@@ -49,7 +49,9 @@ public class QuizListAdapter extends RecyclerView.Adapter<QuizListAdapter.ViewHo
         String title = completeFullName[0];
         String subtitle;
         String[] sub_title_date = completeFullName[completeFullName.length-1].split("\\)")[0].split("/");
-        if(sub_title_date[0].equalsIgnoreCase("1") || sub_title_date[0].equalsIgnoreCase("01") || sub_title_date[0].equalsIgnoreCase("21") || sub_title_date[0].equalsIgnoreCase("31")){
+        if(sub_title_date.length < 2){
+            subtitle = "";
+        }else if(sub_title_date[0].equalsIgnoreCase("1") || sub_title_date[0].equalsIgnoreCase("01") || sub_title_date[0].equalsIgnoreCase("21") || sub_title_date[0].equalsIgnoreCase("31")){
             subtitle = sub_title_date[0]+"st "+sub_title_date[1];
         }else if(sub_title_date[0].equalsIgnoreCase("2") || sub_title_date[0].equalsIgnoreCase("02") || sub_title_date[0].equalsIgnoreCase("22")){
             subtitle = sub_title_date[0]+"nd "+sub_title_date[1];
