@@ -65,12 +65,16 @@ public class QuizSelectableAdapter extends RecyclerView.Adapter implements QuizS
                 holder.webView.loadDataWithBaseURL(mBaseUrl, html, "text/html", "utf-8", null);
                 holder.webView.setVisibility(View.VISIBLE);
                 holder.tv_options.setVisibility(View.GONE);
+                holder.formula_view.setVisibility(View.GONE);
             } else if (html.contains("<math")) {
                 holder.formula_view.setText(html);
                 holder.formula_view.setVisibility(View.VISIBLE);
+                holder.webView.setVisibility(View.GONE);
+                holder.tv_options.setVisibility(View.GONE);
             } else {
                 holder.webView.setVisibility(View.GONE);
                 holder.tv_options.setVisibility(View.VISIBLE);
+                holder.formula_view.setVisibility(View.GONE);
                 holder.tv_options.setHtml(html,new HtmlHttpImageGetter(holder.tv_options,mBaseUrl,true));
             }
         }
