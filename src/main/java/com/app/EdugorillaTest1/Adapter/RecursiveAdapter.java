@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -117,7 +118,9 @@ public class RecursiveAdapter extends RecyclerView.Adapter<RecursiveAdapter.Recu
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                Timber.e(t);
+                mkLoader.setVisibility(View.GONE);
+                Toast.makeText(context, "Unable to load data", Toast.LENGTH_SHORT).show();
             }
         });
 
