@@ -78,6 +78,18 @@ public class ScoreCardAdapter extends RecyclerView.Adapter<ScoreCardAdapter.Scor
             holder.tv_attempted.setTextColor(color.getColor(17, Color.TRANSPARENT));
             holder.tv_correct.setTextColor(color.getColor(17,Color.TRANSPARENT));
             holder.tv_total.setTextColor(color.getColor(17,Color.TRANSPARENT));
+
+            float attempted = 0, correct = 0, total_question = 0;
+            for (ScoreCardSection part : scoreCard.getScoreList().values()) {
+                attempted += part.getAttempted();
+                correct += part.getCorrect();
+                total_question += part.getTotal_question();
+            }
+            holder.tv_section_name.setText(section_name);
+            holder.tv_accuracy.setText(attempted!=0.0f?forDecimals.format(correct / attempted * 100)+"%":"-");
+            holder.tv_attempted.setText(String.valueOf((int)attempted));
+            holder.tv_correct.setText(String.valueOf((int)correct));
+            holder.tv_total.setText(String.valueOf((int)total_question));
         }
         else {
             holder.tv_section_name.setTextColor(context.getResources().getColor(R.color.colorPrimaryLight));
