@@ -30,6 +30,8 @@ public class SearchExamAdapter extends RecyclerView.Adapter<SearchExamAdapter.Se
     private SearchExamViewHolder currently_active_holder;
     private Button btn_search_start_preparing;
     private int currently_active_holder_position=-1;
+    private int currently_active_exam_id;
+    private String currently_active_exam_name;
     public SearchExamAdapter(Context context, ArrayList<SearchItems> list, RecyclerView recyclerView,Button btn_search_start_preparing) {
         this.context = context;
         this.list = list;
@@ -37,11 +39,11 @@ public class SearchExamAdapter extends RecyclerView.Adapter<SearchExamAdapter.Se
         this.btn_search_start_preparing=btn_search_start_preparing;
     }
     public int getActiveExamId(){
-        return currently_active_holder.exam_id;
+        return currently_active_exam_id;
     }
 
    public String getActiveExamName(){
-        return currently_active_holder.textView_Exam_Title.getText().toString();
+        return currently_active_exam_name;
     }
 
     @Override
@@ -64,7 +66,7 @@ public class SearchExamAdapter extends RecyclerView.Adapter<SearchExamAdapter.Se
         else{
             holder.textView_Exam_Title.setTypeface(null,Typeface.NORMAL);
             holder.cardView.setCardElevation(0F);
-            btn_search_start_preparing.setVisibility(View.GONE);
+            btn_search_start_preparing.setVisibility(currently_active_holder_position == -1 ? View.GONE : View.VISIBLE);
 
         }
 
@@ -83,6 +85,8 @@ public class SearchExamAdapter extends RecyclerView.Adapter<SearchExamAdapter.Se
                 }
                 currently_active_holder = holder;
                 currently_active_holder_position=position;
+                currently_active_exam_id = exam_id;
+                currently_active_exam_name = selected_exam_name;
                 holder.textView_Exam_Title.setTypeface(null,Typeface.BOLD);
                 holder.cardView.setCardElevation(5F);
                 btn_search_start_preparing.setVisibility(View.VISIBLE);
