@@ -23,6 +23,7 @@ public class ResponseDialog {
     public ResponseDialog(Context context, String str, String str2) {
         LocaleHelper.onAttach(context);
         this.context = context;
+        this.content = str;
         this.animationView = str2;
     }
 
@@ -47,6 +48,7 @@ public class ResponseDialog {
         });
         lottieView.setAnimation(this.animationView);
         TextView textPopup = dialog.findViewById(R.id.view);
+        textPopup.setText(this.content);
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
