@@ -207,6 +207,7 @@ public class ContactUsBottomSheet extends BottomSheetDialogFragment {
         SharedPreferences sharedPreferences = getContext().getSharedPreferences("contact_details", Context.MODE_PRIVATE);
         String contact_details_data = sharedPreferences.getString("contact_details_value", "");
         ContactDetails contactDetails = new Gson().fromJson(contact_details_data, ContactDetails.class);
+        if(contactDetails == null) contactDetails = new Gson().fromJson("{}", ContactDetails.class);
 
         if(contactDetails.getContact_no()!=null && !contactDetails.getContact_no().equals("")){
             this.contact_number = contactDetails.getContact_no();
