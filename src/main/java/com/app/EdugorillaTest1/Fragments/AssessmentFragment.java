@@ -73,8 +73,15 @@ public class AssessmentFragment extends Fragment {
             public void onFailure(Call<String> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
                 Timber.e("Error Attempted: %s", t.getLocalizedMessage());
-                empty.setVisibility(View.VISIBLE);
-                flagLoaded = false;
+                if (page != 1 && isLoading) {
+                    isLoading = false;
+                    finishLoadMore();
+                    AssessmentFragment.this.page = page - 1;
+                }
+                if (list.isEmpty()) {
+                    empty.setVisibility(View.VISIBLE);
+                    flagLoaded = false;
+                }
             }
 
             @Override
