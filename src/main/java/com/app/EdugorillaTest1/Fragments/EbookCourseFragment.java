@@ -91,7 +91,8 @@ public class EbookCourseFragment extends Fragment {
                 Response responseModal = ApiClient.getResponseModal(body);
                 if (!responseModal.getStatus()) {
 
-                    Toast.makeText(getContext(), responseModal.getMsg(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null)
+                        Toast.makeText(getContext(), responseModal.getMsg(), Toast.LENGTH_SHORT).show();
 
                 } else {
                     try {
@@ -128,7 +129,10 @@ public class EbookCourseFragment extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                if (progress_layout != null)
+                    progress_layout.setVisibility(View.GONE);
+                if (getContext() != null)
+                    Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
