@@ -141,8 +141,14 @@ public class GivenTestFragment extends Fragment {
             public void onFailure(Call<String> call, Throwable e) {
                 progressBar.setVisibility(View.GONE);
                 Timber.e("Error Attempted: %s", e.getLocalizedMessage());
-                empty.setVisibility(View.VISIBLE);
+                if (page == 1)
+                    empty.setVisibility(View.VISIBLE);
                 flagLoaded = false;
+                isLoading = false;
+                if (page != 1) {
+                    finishLoadMore();
+                    GivenTestFragment.this.page = page - 1;
+                }
             }
 
             @Override
