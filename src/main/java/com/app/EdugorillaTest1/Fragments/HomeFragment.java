@@ -591,6 +591,12 @@ public class HomeFragment extends Fragment {
         refreshHomeFragmentComponents();
     }
 
+    @Override
+    public void onDestroyView() {
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(ProgressPositionReciver);
+        super.onDestroyView();
+    }
+
     /// this is for slider prepartion...!
     public void prepareSlider(final ArrayList<SliderModal> cardData) {
         offer_pack_details = new ArrayList<>();
