@@ -208,6 +208,9 @@ public class TestTakingTest {
         assertEquals("10", AppDriver.text(phone.row(rows, 0), "tv_value"));
         assertEquals("Second Sixteen", AppDriver.text(phone.row(rows, 1), "tv_name"));
         assertEquals("5.5", AppDriver.text(phone.row(rows, 1), "tv_value"));
+        phone.turn();
+        board = fragment(phone, LeaderBoardFragment.class).getView();
+        assertEquals(phone.app.getString(R.string.user_rank) + "\n2", AppDriver.text(board, "tv_position_you"));
     }
 
     @Test
