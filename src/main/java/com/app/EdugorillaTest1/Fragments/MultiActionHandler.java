@@ -213,6 +213,9 @@ public final class MultiActionHandler implements SwipeRefreshLayout.OnRefreshLis
                     c5.a_2.a(th, s4.b_2.class);
                 }
             }
+            if (mapping == null) {
+                return;
+            }
             mappedWeights = renamed;
             for (Map.Entry entry : (Set<Map.Entry>) weights.entrySet()) {
                 String key = (String) entry.getKey();
