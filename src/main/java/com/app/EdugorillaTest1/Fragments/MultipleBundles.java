@@ -68,7 +68,7 @@ import com.squareup.picasso.Picasso;
 public class MultipleBundles extends Fragment {
 
     //initialize fragment objects
-    private static JSONObject jsonObject;
+    private JSONObject jsonObject;
 
     //initialize fragment arguments
     private static final String test_series_arg = "book";
@@ -317,7 +317,10 @@ public class MultipleBundles extends Fragment {
 
         MultipleBundles fragment = new MultipleBundles();
         Bundle bundle = new Bundle();
-        jsonObject = strobj;
+        fragment.jsonObject = strobj;
+        if (strobj != null) {
+            bundle.putString(response_data_arg, strobj.toString());
+        }
 
         bundle.putString(test_series_arg, mTestSeries);
         fragment.setArguments(bundle);
@@ -345,6 +348,14 @@ public class MultipleBundles extends Fragment {
             iv_image_relative_layout.setVisibility(View.GONE);
         } else {
             iv_image_relative_layout.setVisibility(View.VISIBLE);
+        }
+
+        if (jsonObject == null && getArguments() != null && getArguments().getString(response_data_arg) != null) {
+            try {
+                jsonObject = new JSONObject(getArguments().getString(response_data_arg));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
         }
 
         if(jsonObject != null) {
@@ -386,11 +397,13 @@ try {
                             }
                         }
 
-                        // get the first key in ts packs data
-                        Integer first_key = (Integer) bundle_items_data.get("ts_packs_data").entrySet().iterator().next().getKey();
+                        if (bundle_items_data.get("ts_packs_data") != null) {
+                            // get the first key in ts packs data
+                            Integer first_key = (Integer) bundle_items_data.get("ts_packs_data").entrySet().iterator().next().getKey();
 
-                        // set the first key in bundle selected items
-                        bundle_selected_items.put("ts_pack_id", first_key);
+                            // set the first key in bundle selected items
+                            bundle_selected_items.put("ts_pack_id", first_key);
+                        }
 
                         for (int i = 0; i < multiple_plans_modal_list.size(); i++) {
                             int months = calculateMonthFromDays(multiple_plans_modal_list.get(i).getDays());
@@ -1040,8 +1053,8 @@ try {
 
     private void testSeriesDescription() throws JSONException {
         try {
-            JSONObject main_obj = jsonObject.optJSONObject("meta");
-            JSONObject obj = main_obj.optJSONObject(jsonObject.getJSONObject("new_multi_type_bundle").get("ts_package_bundle_id").toString());
+            JSONObject main_obj = jsonObject.getJSONObject("meta");
+            JSONObject obj = main_obj.getJSONObject(jsonObject.getJSONObject("new_multi_type_bundle").get("ts_package_bundle_id").toString());
             String description_image_url = obj.getString("desc");
             JSONObject desc_img_obj = new JSONObject(description_image_url);
 
