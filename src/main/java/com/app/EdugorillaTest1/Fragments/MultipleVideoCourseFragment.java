@@ -85,10 +85,12 @@ public class MultipleVideoCourseFragment extends Fragment {
                                     public void onResponse(Call<String> apiCall, retrofit2.Response<String> apiResponse) {
                                         Response sendotpresponse = ApiClient.getResponseModal(apiResponse.body());
                                         if(!sendotpresponse.getStatus()) {
-                                            Toast.makeText(getContext(), sendotpresponse.getMsg(), Toast.LENGTH_SHORT).show();
+                                            if(getContext()!=null)
+                                                Toast.makeText(getContext(), sendotpresponse.getMsg(), Toast.LENGTH_SHORT).show();
                                         }else{
                                             try {
                                                 video_packages_list.clear();
+                                                multiple_video_courses_adapter.notifyDataSetChanged();
                                                 String data = sendotpresponse.getResult().getData();
                                                 JSONArray response_array = new JSONArray(data);
                                                 if (response_array.length() != 0) {
@@ -116,7 +118,8 @@ public class MultipleVideoCourseFragment extends Fragment {
 
                                     @Override
                                     public void onFailure(Call<String> apiCall, Throwable throwable) {
-                                        Toast.makeText(getContext(), throwable.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                                        if(getContext()!=null)
+                                            Toast.makeText(getContext(), throwable.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                                     }
                                 });
                             }
@@ -127,6 +130,10 @@ public class MultipleVideoCourseFragment extends Fragment {
             @Override
             public void onFailure(Call<String> apiCall, Throwable throwable) {
                 throwable.printStackTrace();
+                if(progress_layout!=null)
+                    progress_layout.setVisibility(View.GONE);
+                if(getContext()!=null)
+                    Toast.makeText(getContext(), throwable.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
