@@ -71,6 +71,7 @@ public class MyTestFragment extends Fragment {
     private CustomViewPager viewPager;
 
     private ViewPagerAdapter adapter;
+    private Target logoTarget;
     private Boolean flagLoaded = false;
     public ArrayList<ArrayList<String>> free_l5_list;
 
@@ -158,6 +159,10 @@ public class MyTestFragment extends Fragment {
                 if (free_test_hit_no < 2) {
                     getDataExam();
                     free_test_hit_no++;
+                } else {
+                    free_test_hit_no = 0;
+                    if (swipe_test_refresh_layout != null)
+                        swipe_test_refresh_layout.setRefreshing(false);
                 }
             }
         });
@@ -210,7 +215,7 @@ public class MyTestFragment extends Fragment {
                         tv_test_taken.setText(addCommastoDigits(k.getString("tests_taken")));
                         tv_students.setText(addCommastoDigits(k.getString("students")));
                         try {
-                            Target target = new Target() {
+                            logoTarget = new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                     try {
@@ -239,7 +244,7 @@ public class MyTestFragment extends Fragment {
                                     }
                                 }
                             };
-                            Picasso.with(getActivity()).load(getResources().getString(R.string.BASE_URL) + k.getString("l0_image")).into(target);
+                            Picasso.with(getActivity()).load(getResources().getString(R.string.BASE_URL) + k.getString("l0_image")).into(logoTarget);
 
                         } catch (Exception e) {
                             try {
@@ -493,6 +498,11 @@ public class MyTestFragment extends Fragment {
         @Override
         public Fragment getItem(int position) {
             return mFragmentList.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return System.identityHashCode(mFragmentList.get(position));
         }
 
         @Override
