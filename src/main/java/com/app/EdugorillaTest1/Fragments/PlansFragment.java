@@ -116,13 +116,15 @@ public class PlansFragment extends Fragment {
                 return t1.getDays() - plansModal.getDays();
             }
         });
-        plansModalArrayList_final.get(0).setShow_popular_ribbon(true);
+        if (!plansModalArrayList_final.isEmpty()) {
+            plansModalArrayList_final.get(0).setShow_popular_ribbon(true);
+        }
         String text = "";
         for (int i = 0; i < planMeta.getDescriptionModal().getList().size(); i++) {
             text = text + ((ExamNameListModal) planMeta.getDescriptionModal().getList().get(i)).getText() + ",";
         }
         SpannableString textPrint = new SpannableString(text);
-        int start = text.length() - 4;
+        int start = Math.max(0, text.length() - 4);
         int end = text.length();
         textPrint.setSpan(new ForegroundColorSpan(Color.BLUE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         test_name.setText(textPrint);
