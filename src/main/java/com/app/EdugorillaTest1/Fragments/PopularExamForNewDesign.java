@@ -123,8 +123,11 @@ public class PopularExamForNewDesign extends Fragment {
                         coiList.add(user_selected_exam_id);
                         updateCoi.setCoi(coiList);
                         updateCoi(updateCoi, user_selected_exam_id, user_selected_exam_name);
-                    } catch (JSONException e) {
+                    } catch (JSONException | RuntimeException e) {
                         e.printStackTrace();
+                        progressDialog.dismiss();
+                        ll_add_more_exam_btn.setClickable(true);
+                        ll_add_more_exam_btn.setAlpha(1f);
                     }
                 }
             }
@@ -132,6 +135,8 @@ public class PopularExamForNewDesign extends Fragment {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 progressDialog.dismiss();
+                ll_add_more_exam_btn.setClickable(true);
+                ll_add_more_exam_btn.setAlpha(1f);
             }
         });
 
@@ -143,6 +148,12 @@ public class PopularExamForNewDesign extends Fragment {
         apiService.updateCoi(RequestBody.create(MediaType.parse("application/json"), parser.toJson(updateCoi))).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                if (!response.isSuccessful()) {
+                    progressDialog.dismiss();
+                    ll_add_more_exam_btn.setClickable(true);
+                    ll_add_more_exam_btn.setAlpha(1f);
+                    return;
+                }
                 ApiClient.getResponseModal(response.body());
                 Timber.e(String.valueOf(response.body()), new Object[0]);
 
@@ -166,6 +177,8 @@ public class PopularExamForNewDesign extends Fragment {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 progressDialog.dismiss();
+                ll_add_more_exam_btn.setClickable(true);
+                ll_add_more_exam_btn.setAlpha(1f);
             }
         });
 
