@@ -206,7 +206,11 @@ public class QuizFragment extends Fragment implements QuizSelectableViewHolder.O
         if (singleQuestion.getQtmpl() == 4 || singleQuestion.getQtmpl() == 5) {
             ArrayList arrayList = singleQuestion.getAnswer_list();
             if (!et_answers.getText().toString().trim().isEmpty()) {
-                arrayList.add(0, et_answers.getText().toString());
+                if (arrayList.isEmpty()) {
+                    arrayList.add(et_answers.getText().toString());
+                } else {
+                    arrayList.set(0, et_answers.getText().toString());
+                }
             }
             singleQuestion.setAnswer_list(arrayList);
             singleQuestion.setStatus(2);
@@ -565,9 +569,14 @@ public class QuizFragment extends Fragment implements QuizSelectableViewHolder.O
                             for (SelectableOptionsItems selectableOptionsItem : mValues) {     //Check which entry has been clicked using checkbox
                                 m = m + 1; //1,2,3,4
                                 if (selectableOptionsItem.equals(selectableOptionsItems)) {
-                                    selectableOptionsItems.setSelected(true);
-                                    onItemSelected(selectableOptionsItems);
-                                    checkedTextViews.get(m - 1).setChecked(true);
+                                    selectableOptionsItems.setSelected(!selectableOptionsItems.isSelected());
+                                    checkedTextViews.get(m - 1).setChecked(selectableOptionsItems.isSelected());
+                                    ArrayList<String> answer_list = singleQuestion.getAnswer_list();
+                                    answer_list.remove(String.valueOf(selectableOptionsItems.getIndex()));
+                                    if (selectableOptionsItems.isSelected())
+                                        answer_list.add(String.valueOf(selectableOptionsItems.getIndex()));
+                                    singleQuestion.setAnswer_list(answer_list);
+                                    singleQuestion.setStatus(answer_list.isEmpty() ? 4 : 2);
                                     break;
                                 }
                             }
