@@ -104,10 +104,10 @@ public class QuizScoreBoard extends Fragment {
 
     private void setupScoreSection(QuizReportData quizReportDataYou,QuizReportData quizReportDataTopper, QuizSectData sect_data,int total_time,int topper_time) {
         long millis = (long)total_time*1000;
-        String hms = String.format("%02d min %02d sec", MILLISECONDS.toMinutes(millis) % TimeUnit.HOURS.toMinutes(1), MILLISECONDS.toSeconds(millis) % TimeUnit.MINUTES.toSeconds(1));
+        String hms = String.format("%02d min %02d sec", MILLISECONDS.toMinutes(millis), MILLISECONDS.toSeconds(millis) % TimeUnit.MINUTES.toSeconds(1));
 
         long millistopper = (long)topper_time*1000;
-        String hmstopper = String.format("%02d min %02d sec", MILLISECONDS.toMinutes(millistopper) % TimeUnit.HOURS.toMinutes(1), MILLISECONDS.toSeconds(millistopper) % TimeUnit.MINUTES.toSeconds(1));
+        String hmstopper = String.format("%02d min %02d sec", MILLISECONDS.toMinutes(millistopper), MILLISECONDS.toSeconds(millistopper) % TimeUnit.MINUTES.toSeconds(1));
 
 
         DecimalFormat format = new DecimalFormat();
