@@ -130,7 +130,7 @@ public class QuizSummary extends Fragment {
 
     private void setupScoreSection(QuizReportData quizReportDataYou, QuizSectData sect_data, int total_time, int air_1, int air_2, String default_language, String quiz_name) {
         long millis = (long) total_time * 1000;
-        String hms = String.format("%02d min %02d sec", MILLISECONDS.toMinutes(millis) % TimeUnit.HOURS.toMinutes(1), MILLISECONDS.toSeconds(millis) % TimeUnit.MINUTES.toSeconds(1));
+        String hms = String.format("%02d min %02d sec", MILLISECONDS.toMinutes(millis), MILLISECONDS.toSeconds(millis) % TimeUnit.MINUTES.toSeconds(1));
 
         DecimalFormat format = new DecimalFormat();
         format.setMaximumFractionDigits(2);
