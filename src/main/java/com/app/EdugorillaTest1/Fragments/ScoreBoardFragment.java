@@ -39,6 +39,7 @@ import java.util.List;
 public class ScoreBoardFragment extends Fragment {
 
     private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_TOPPER_IMAGE_URL = "topper_image_url";
 
     @BindView(R.id.recyclerview)
     public RecyclerView recyclerView;
@@ -86,7 +87,7 @@ public class ScoreBoardFragment extends Fragment {
         Bundle args = new Bundle();
         args.putSerializable(ARG_PARAM1, sc);
         fragment.setArguments(args);
-        fragment.topper_profile_image_url = image_url;
+        args.putString(ARG_TOPPER_IMAGE_URL, image_url);
         return fragment;
     }
 
@@ -98,7 +99,7 @@ public class ScoreBoardFragment extends Fragment {
         format.setMaximumFractionDigits(2);
         long timeInMilliseconds_m = (long) m_time * 1000;
         long Seconds_m = (timeInMilliseconds_m / 1000) % 60;
-        long Minutes_m = (timeInMilliseconds_m / 60000) % 60;
+        long Minutes_m = timeInMilliseconds_m / 60000;
         String  formattedTime_m = String.format("%02d m %02d s", Minutes_m, Seconds_m);
         tv_score_m.setText(format.format(m_score)+"/"+String.valueOf((int)total_score));
         if(m_correct != 0)
@@ -112,7 +113,7 @@ public class ScoreBoardFragment extends Fragment {
         //----------TOPPER SCORE---------
         long timeInMilliseconds_t = (long) t_time * 1000;
         long Seconds_t = (timeInMilliseconds_t / 1000) % 60;
-        long Minutes_t = (timeInMilliseconds_t / 60000) % 60;
+        long Minutes_t = timeInMilliseconds_t / 60000;
         String formattedTime_t = String.format("%02d m %02d s", Minutes_t, Seconds_t);
         tv_score_t.setText(format.format(t_score)+"/"+String.valueOf((int)total_score));
         if(t_correct != 0)
@@ -184,6 +185,7 @@ public class ScoreBoardFragment extends Fragment {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             scoreCard = (ScoreCardFull) getArguments().getSerializable(ARG_PARAM1);
+            topper_profile_image_url = getArguments().getString(ARG_TOPPER_IMAGE_URL);
         }
     }
 
