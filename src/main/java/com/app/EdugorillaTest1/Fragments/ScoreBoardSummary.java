@@ -573,7 +573,10 @@ public class ScoreBoardSummary extends Fragment {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                progressDialogMain.dismiss();
                             }
+                        } else {
+                            progressDialogMain.dismiss();
                         }
                     }
                 });
