@@ -40,7 +40,7 @@ public class ScoreCardinner_fragment extends Fragment {
         Log.d("yourtime", pOneTime + "");
         long yourTimeInLong = ((long) pOneTime * 1000);
         long seconds = yourTimeInLong / 1000;
-        String yourTime = String.format("%02d m %02d s", (seconds / 60) % 60, seconds % 60);
+        String yourTime = String.format("%02d m %02d s", seconds / 60, seconds % 60);
         tv_score_you.setText(String.valueOf(df.format(pOneScore) + "/" + (int) total_marks));
         if (pOneCorrect != 0) {
             tv_accuracy_you.setText(df.format(pOneAccuracy) + "%");
@@ -55,7 +55,7 @@ public class ScoreCardinner_fragment extends Fragment {
         Log.d("toppertime", pTwoTime + "");
         long TopperTimeInLong = ((long) pTwoTime * 1000);
         long seconds_topper = TopperTimeInLong / 1000;
-        String TopperTime = String.format("%02d m %02d s", (seconds_topper / 60) % 60, seconds_topper % 60);
+        String TopperTime = String.format("%02d m %02d s", seconds_topper / 60, seconds_topper % 60);
 
         tv_score_topper.setText(String.valueOf(df.format(pTwoScore) + "/" + (int) total_marks));
         if (pTwoCorrect != 0) {
