@@ -130,6 +130,29 @@ public class TestTakingTest {
     }
 
     @Test
+    public void anOptionOfAManyAnswerQuestionTappedAgainIsUntickedAndLeftOutOfTheScore() {
+        AppDriver phone = new AppDriver();
+        Accounts.signUp("Unticker Sixteen", "unticker16@example.com", "9811160019", "secret1");
+        Accounts.logIn(phone, "unticker16@example.com", "secret1");
+        openFreeTest(phone);
+        phone.tap("btn_next");
+        phone.tap("btn_next");
+        phone.tap("button_save_next");
+        pick(phone, 0);
+        pick(phone, 2);
+        pick(phone, 1);
+        pick(phone, 1);                        // 4 is not prime after all
+        assertFalse(option(phone, 1).isChecked());
+        phone.tap("button_save_next");
+        phone.tap("drawer_icon");
+        phone.tap("button_submit");
+        phone.tap("btn_right");
+        phone.tap("btn_proceed");
+        assertEquals(ResultActivity.class, phone.current().getClass());
+        assertEquals("1 / 5", phone.text("tv_correct"));   // 2 and 5: right
+    }
+
+    @Test
     public void aPausedTestResumesFromTheAttemptedTestsWhereItStoppedWithItsAnswers() {
         AppDriver phone = new AppDriver();
         Accounts.signUp("Pauser Sixteen", "pauser16@example.com", "9811160013", "secret1");

@@ -132,6 +132,7 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
             } catch (Exception e) {
                 getActivity().finish();
                 Toast.makeText(context, "Data not available", Toast.LENGTH_SHORT).show();
+                return rootView;
             }
 
             et_answers = rootView.findViewById(R.id.et_answers);
@@ -336,6 +337,7 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
     public void AnswerLater(Context context) {
         if (singleQuestion.getQtmpl() == 4 || singleQuestion.getQtmpl() == 5) {
             ArrayList<String> temp_list = singleQuestion.getAnswer_list();
+            temp_list.clear();
             if (!et_answers.getText().toString().isEmpty()) {
                 temp_list.add(0, et_answers.getText().toString());
             }
@@ -421,6 +423,7 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
     public void SaveAndNext(Context context) {
         if (singleQuestion.getQtmpl() == 4 || singleQuestion.getQtmpl() == 5) {
             ArrayList<String> temp_list = singleQuestion.getAnswer_list();
+            temp_list.clear();
             if (!et_answers.getText().toString().isEmpty()) {
                 temp_list.add(0, et_answers.getText().toString());
             }
@@ -581,6 +584,10 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
                                         selectableItem.setSelected(true);
                                         onItemSelected(selectableItem);
                                         checkedTextViews.get(map_key - 1).setChecked(true);
+                                    } else {
+                                        selectableItem.setSelected(false);
+                                        onItemSelected(selectableItem);
+                                        checkedTextViews.get(map_key - 1).setChecked(false);
                                     }
                                     break;
 
@@ -641,6 +648,7 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
         } else {
             Toast.makeText(context, context.getResources().getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
             ((Activity) context).finish();
+            return;
         }
         et_answers.setText("");
         if (temp_current_question != 1) {
