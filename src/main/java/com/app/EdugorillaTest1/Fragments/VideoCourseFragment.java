@@ -78,7 +78,8 @@ public class VideoCourseFragment extends Fragment {
                 Response responseModal;
                 responseModal = ApiClient.getResponseModal(response.body());
                 if (!responseModal.getStatus()) {
-                    Toast.makeText(getContext(), responseModal.getMsg(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null)
+                        Toast.makeText(getContext(), responseModal.getMsg(), Toast.LENGTH_SHORT).show();
 
                 } else {
                     try {
@@ -170,19 +171,28 @@ public class VideoCourseFragment extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     private void loadLectures() {
-        getVideoLecturesData(video_course_id);
+        getVideoLecturesData(getCourseId());
+    }
+
+    private int getCourseId() {
+        Bundle args = getArguments();
+        return args != null ? args.getInt("video_course_id", video_course_id) : video_course_id;
     }
 
     public static VideoCourseFragment newInstance(int video_course_id1) {
 
         com.app.EdugorillaTest1.Fragments.VideoCourseFragment videoCourseFragment = new com.app.EdugorillaTest1.Fragments.VideoCourseFragment();
         video_course_id = video_course_id1;
+        Bundle args = new Bundle();
+        args.putInt("video_course_id", video_course_id1);
+        videoCourseFragment.setArguments(args);
         return videoCourseFragment;
     }
 
@@ -202,7 +212,7 @@ public class VideoCourseFragment extends Fragment {
         custom_image_card = view.findViewById(R.id.custom_image_card);
         video_lecture_recycler_view.setLayoutManager(new LinearLayoutManager(getContext()));
         swipe_refresh_layout.setOnRefreshListener(new HomeFragmentListener(this));
-        getVideoLecturesData(video_course_id);
+        getVideoLecturesData(getCourseId());
         video_course_adapter = new VideoCourseAdapter(videos_list, getContext(), progress_dialog, true,true
                 , video_lecture_recycler_view);
         RecyclerView.LayoutManager mLayoutManager;
