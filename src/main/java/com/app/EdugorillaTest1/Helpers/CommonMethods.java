@@ -155,6 +155,8 @@ public class CommonMethods {
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 String result = response.body();
+                if (result == null)
+                    return;
                 ArrayList<Integer> coi_list = new ArrayList<>();
 
                 try {
@@ -482,12 +484,15 @@ public class CommonMethods {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    } else {
+                        progressDialog.dismiss();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
                     t.getLocalizedMessage();
+                    progressDialog.dismiss();
                     Toast.makeText(context, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
