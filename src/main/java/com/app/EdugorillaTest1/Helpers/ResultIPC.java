@@ -19,6 +19,7 @@ public class ResultIPC {
 
     public synchronized int setLargeData(AllTestData allTestData, InstructionModal instructionModal) {
         sync++;
+        largeData.clear();
         largeData.put(sync, allTestData);
         this.instructionModal = instructionModal;
         return sync;
