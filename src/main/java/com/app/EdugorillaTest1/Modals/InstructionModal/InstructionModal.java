@@ -26,10 +26,10 @@ public class InstructionModal {
 
     public String getLanguageData(){
         hashData=new TreeMap<>();
-        hashData.put("BEN",availableLangs.get(3));
-        hashData.put("en",availableLangs.get(0));
-        hashData.put("hi",availableLangs.get(1));
-        hashData.put("TEL",availableLangs.get(2));
+        if (availableLangs.size() > 3) hashData.put("BEN",availableLangs.get(3));
+        if (availableLangs.size() > 0) hashData.put("en",availableLangs.get(0));
+        if (availableLangs.size() > 1) hashData.put("hi",availableLangs.get(1));
+        if (availableLangs.size() > 2) hashData.put("TEL",availableLangs.get(2));
 
         int langDefaultCode= Prefs.getInt("lang_default",1);
         return hashData.get(LocaleHelper.getLangCode(langDefaultCode));
