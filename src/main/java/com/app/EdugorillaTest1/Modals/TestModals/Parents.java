@@ -1,7 +1,11 @@
 package com.app.EdugorillaTest1.Modals.TestModals;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Parents implements Serializable {
@@ -35,5 +39,22 @@ public class Parents implements Serializable {
 
     public void setSubSectionID(SubSectionID sub_sec) {
         this.sub_sec = sub_sec;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.writeInt(sec_time);
+        out.writeObject(sub_sec);
+        out.writeObject(sec_name == null ? null : sec_name.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        sec_time = in.readInt();
+        sub_sec = (SubSectionID) in.readObject();
+        String name = (String) in.readObject();
+        try {
+            sec_name = name == null ? null : new JSONObject(name);
+        } catch (JSONException e) {
+            throw new IOException(e.getMessage());
+        }
     }
 }
