@@ -1,7 +1,11 @@
 package com.app.EdugorillaTest1.Modals.TestModals;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Sections   implements Serializable {
@@ -9,7 +13,7 @@ public class Sections   implements Serializable {
     private boolean  optional_selected,non_comp,shuffling;
     private int sec_time=0,current_question=1;
     private SectionQuestions sectionQuestions;
-    private JSONObject passage_object;
+    private transient JSONObject passage_object;
     private String section_id;
 
 
@@ -82,5 +86,20 @@ public class Sections   implements Serializable {
 
     public void setShuffling(boolean shuffling) {
         this.shuffling = shuffling;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(passage_object == null ? null : passage_object.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String passage = (String) in.readObject();
+        try {
+            passage_object = passage == null ? null : new JSONObject(passage);
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
     }
 }
