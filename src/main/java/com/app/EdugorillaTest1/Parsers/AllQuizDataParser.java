@@ -114,7 +114,7 @@ public class AllQuizDataParser
             sections.setShuffling(object.getBoolean("shuffling"));
             sections.setSection_id(object.getString("sec_id"));
             sections.setSection_name(getSectionName(object.getJSONObject("sec_name")));
-            sections.setSectionQuestions(getSectionQuestions(object.getJSONArray("sec_questions"),object.getInt("que_pos_marks"),object.getInt("que_neg_marks")));
+            sections.setSectionQuestions(getSectionQuestions(object.getJSONArray("sec_questions"),object.getInt("que_pos_marks"),object.getDouble("que_neg_marks")));
             sectionsArrayList.add(sections);
         }
         sectionDetails.setSectionsList(sectionsArrayList);
