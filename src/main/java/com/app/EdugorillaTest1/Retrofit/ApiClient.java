@@ -30,6 +30,8 @@ public class ApiClient {
 
     private static Dispatcher dispatcher;
 
+    private static Cache cache;
+
     private static ApiClient apiClient;
 
     private Retrofit getClient2I(boolean type, boolean isWhatsapp) {
@@ -115,8 +117,12 @@ public class ApiClient {
         apiInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         apiInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
 
-        File httpCacheDirectory = new File(AppController.context.getCacheDir(), "httpCache");
-        Cache cache = new Cache(httpCacheDirectory, 100 * 1024 * 1024);
+        synchronized (ApiClient.class) {
+            if (cache == null) {
+                File httpCacheDirectory = new File(AppController.context.getCacheDir(), "httpCache");
+                cache = new Cache(httpCacheDirectory, 100 * 1024 * 1024);
+            }
+        }
         OkHttpClient.Builder client = new OkHttpClient.Builder()
                 .cache(cache);
 
