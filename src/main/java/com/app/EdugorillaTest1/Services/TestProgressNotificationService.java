@@ -78,7 +78,7 @@ public class TestProgressNotificationService extends Service {
             }
             else {
                 contentView.setTextViewText(R.id.daily_quiz_per, daily_quiz_completed + "/" + daily_quiz_total);
-                contentView.setProgressBar(R.id.daily_quiz_progress, 100, Integer.parseInt(daily_quiz_completed), false);
+                contentView.setProgressBar(R.id.daily_quiz_progress, Integer.parseInt(daily_quiz_total), Integer.parseInt(daily_quiz_completed), false);
             }
             if(notification_type[1]){
                 contentView.setViewVisibility(R.id.practice_test_text, View.GONE);
@@ -89,14 +89,14 @@ public class TestProgressNotificationService extends Service {
             }
             else {
                 contentView.setTextViewText(R.id.practice_test_per, practice_test_completed + "/" + practice_test_total);
-                contentView.setProgressBar(R.id.practice_test_progress, 100, Integer.parseInt(practice_test_completed), false);
+                contentView.setProgressBar(R.id.practice_test_progress, Integer.parseInt(practice_test_total), Integer.parseInt(practice_test_completed), false);
             }
         }
         else {
             contentView.setTextViewText(R.id.practice_test_per, practice_test_completed + "/" + practice_test_total);
-            contentView.setProgressBar(R.id.practice_test_progress, 100, Integer.parseInt(practice_test_completed), false);
+            contentView.setProgressBar(R.id.practice_test_progress, Integer.parseInt(practice_test_total), Integer.parseInt(practice_test_completed), false);
             contentView.setTextViewText(R.id.daily_quiz_per, daily_quiz_completed + "/" + daily_quiz_total);
-            contentView.setProgressBar(R.id.daily_quiz_progress, 100, Integer.parseInt(daily_quiz_completed), false);
+            contentView.setProgressBar(R.id.daily_quiz_progress, Integer.parseInt(daily_quiz_total), Integer.parseInt(daily_quiz_completed), false);
         }
 
         NotificationCompat.Style style;
