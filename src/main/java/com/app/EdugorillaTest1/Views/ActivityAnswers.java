@@ -155,6 +155,9 @@ public class ActivityAnswers extends EdugorillaAppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (call != null) {
+            call.cancel();
+        }
         super.onDestroy();
         mTracker.set("&cd",null);
     }
