@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -188,6 +189,10 @@ public class ExamCatalogueTest {
         phone.tap("imageView3");
         phone.tap("add_more_rl");
         phone.tap("search_button");
+        phone.type("search_src_text", "ib");
+        phone.<TextView>find("search_src_text").onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        phone.settle();
+        assertTrue(phone.shows("search_src_text"));   // a search too short to send leaves the box to type on
         phone.type("search_src_text", "zzz");
         assertEquals("Oops! No exam has that name", phone.text("tv_text_view"));
         phone.type("search_src_text", "ibps");

@@ -102,7 +102,7 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
             @Override
             public boolean onQueryTextSubmit(String query) {
                 if (query.length() <= 2) {
-                    searchView_exam.setVisibility(View.GONE);
+                    rv_Exam_Search.setVisibility(View.GONE);
                     textView.setText(getResources().getString(R.string.start_searching_for_your_exam));
                     searchViewToast();
 
