@@ -95,17 +95,20 @@ public class BoughtL3Activity extends AppCompatActivity implements SearchView.On
                         } else {
                             recyclerView.setVisibility(View.GONE);
                             empty.setVisibility(View.VISIBLE);
+                            progressBar.setVisibility(View.GONE);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 } else {
+                    progressBar.setVisibility(View.GONE);
                     Toast.makeText(getApplicationContext(), getApplicationContext().getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                progressBar.setVisibility(View.GONE);
                 Toast.makeText(getApplicationContext(), getApplicationContext().getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                 Timber.e("Error : %s", t.getLocalizedMessage());
             }
