@@ -113,6 +113,9 @@ public class ClassroomAssistanceActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
+                if (progress_dialog.isShowing()) {
+                    progress_dialog.dismiss();
+                }
                 Response responseModal = ApiClient.getResponseModal(response.body());
                 if (response.body() != null && responseModal.getStatus()) {
                     try {
