@@ -89,6 +89,9 @@ public class CoiView extends AppCompatActivity {
 
         progress_layout.setVisibility(View.GONE);
         String json  = response.body();
+        if (json == null) {
+          return;
+        }
         try {
           JSONObject object = new JSONObject(json);
           JSONArray coi = object.getJSONObject("result").getJSONObject("data").getJSONArray("coi");
