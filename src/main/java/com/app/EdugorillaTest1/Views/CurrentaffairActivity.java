@@ -140,6 +140,8 @@ public class CurrentaffairActivity extends EdugorillaAppCompatActivity {
 
                     @Override
                     public void onFailure(Call<String> call, Throwable error) {
+                        isLoading = false;
+                        CurrentaffairActivity.this.page = page - 1;
                         binding.currentAffairLoader.setVisibility(View.GONE);
                         finishLoadMore();
                         Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
