@@ -134,6 +134,8 @@ public class DailyNewsActivity extends EdugorillaAppCompatActivity {
 
                     @Override
                     public void onFailure(Call<String> call, Throwable error) {
+                        isLoading = false;
+                        DailyNewsActivity.this.page = page - 1;
                         binding.dailyNewsLoader.setVisibility(View.GONE);
                         finishLoadMore();
                         Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
