@@ -35,7 +35,7 @@ public class DownLoadVideoViewer extends AppCompatActivity {
     private void videoOpenInWebView(){
         video_show_in_webView = (WebView) findViewById(R.id.webView);
 
-        String link = String.valueOf(getFileStreamPath(video_html_name));
+        String link = "file://" + getFileStreamPath(video_html_name).getAbsolutePath();
         video_show_in_webView.post(() -> loadHtmlIntoView(link));
     }
     private void loadHtmlIntoView(String link ) {
@@ -43,7 +43,7 @@ public class DownLoadVideoViewer extends AppCompatActivity {
 
         video_show_in_webView.getSettings().setAllowFileAccess(true);
         video_show_in_webView.getSettings().setAllowContentAccess(true);
-        video_show_in_webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+        video_show_in_webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
 
         video_show_in_webView.getSettings().setSupportZoom(true);
         video_show_in_webView.getSettings().setBuiltInZoomControls(true);
