@@ -133,6 +133,8 @@ public class DownloadedVideos extends EduGorillaBaseAppCompatActivity{
                 }
                 completed_classes.setText(completed_modules);
             }
+        } else if (progress_layout != null) {
+            progress_layout.setVisibility(View.GONE);
         }
     }
 
