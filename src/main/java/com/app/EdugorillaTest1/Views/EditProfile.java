@@ -1044,7 +1044,7 @@ public class EditProfile extends EdugorillaAppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence nameChangeByUser, int i, int i1, int i2) {
-                if (full_name.getText().toString().length() != profileCardModal.getName().length()) {
+                if (!full_name.getText().toString().equals(profileCardModal.getName())) {
                     btn_submit.setVisibility(View.VISIBLE);
                 } else {
                     btn_submit.setVisibility(View.INVISIBLE);
@@ -1112,7 +1112,7 @@ public class EditProfile extends EdugorillaAppCompatActivity {
             }
         });
 
-        if (profileCardModal.getCoi() != null) {
+        if (profileCardModal.getCoi() != null && chipViews2.getChips().isEmpty()) {
             for (int i = 0; i < profileCardModal.getCoi().size(); i++) {
                 String course = (String) profileCardModal.getCoi().get(i);
                 chipViews2.addChip(course, null, new com.doodle.android.chips.model.Contact(null, null, course, course, null), false);
@@ -1302,7 +1302,6 @@ public class EditProfile extends EdugorillaAppCompatActivity {
         Toast toast = null;
         if (resultCode == RESULT_OK) {
             try {
-                image_selected = true;
                 // 4222: camera capture, 3111: gallery pick
                 if (requestCode == 4222) {
                     cameraPicker.submit(data);
@@ -1310,6 +1309,7 @@ public class EditProfile extends EdugorillaAppCompatActivity {
                 if (requestCode == 3111) {
                     imagePicker.submit(data);
                 }
+                image_selected = true;
                 return;
             } catch (Exception e) {
 
