@@ -201,6 +201,9 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
             @Override
             public void onFailure(retrofit2.Call<String> call, Throwable t) {
                 timber.log.Timber.i("Response form retrofit data: " + t.getLocalizedMessage());
+                progressBar.setVisibility(View.INVISIBLE);
+                Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
 
