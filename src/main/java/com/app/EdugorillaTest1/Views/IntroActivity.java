@@ -471,7 +471,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity{
                     Timber.i("**social %s", response.body());
 
                     Response res = ApiClient.getResponseModal(response.body());
-                    String data = res.getResult().getData();
+                    String data = res.getResult() != null ? res.getResult().getData() : "{}";
                     if (!data.equals("{}")) {
 
                         JSONObject jsonObject = null;
@@ -712,7 +712,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity{
                 Context context = getApplicationContext();
                 try {
                     Timber.i("response profile card: %s", response.body());
-                    ProfileCardModal profileCardModal = parser.fromJson(response.body(), ProfileCardModal.class);
+                    ProfileCardModal profileCardModal = parser.fromJson(ApiClient.getResponseModal(response.body()).getResult().getData(), ProfileCardModal.class);
 
                     Response apiResponse = ApiClient.getResponseModal(response.body());
                     ProfileCardModal pro = parser.fromJson(apiResponse.getResult().getData(), ProfileCardModal.class);
