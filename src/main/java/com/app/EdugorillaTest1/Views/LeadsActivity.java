@@ -55,6 +55,10 @@ public class LeadsActivity extends EdugorillaAppCompatActivity {
                 Timber.i("Response courses:  %s", response.body());
                 try {
                     course_list = new Gson().fromJson(response.body(), new TypeToken<ArrayList<CourseModal>>(){}.getType());
+                    if (!response.isSuccessful() || course_list == null) {
+                        showFailedDialog();
+                        return;
+                    }
                     getCities();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -78,6 +82,10 @@ public class LeadsActivity extends EdugorillaAppCompatActivity {
                 Timber.i("Response cities:  %s", response.body());
                 try {
                     city_list = new Gson().fromJson(response.body(), new TypeToken<ArrayList<String>>(){}.getType());
+                    if (!response.isSuccessful() || city_list == null) {
+                        showFailedDialog();
+                        return;
+                    }
                     setUpViewPager();
                 } catch (Exception e) {
                     e.printStackTrace();
