@@ -517,6 +517,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
             }
 
             public void onFinish() {
+                int finished_section = current_fragment;
                 if (allTestData.getArrayItemOne().getParentSectionDetails() != null) {
                     if (traversed_parent_index_list.size() == allTestData.getArrayItemOne().getParentSectionDetails().getList_parent().size()) {
                         submitTest(answers);
@@ -537,7 +538,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
                 }
                 if (isSecTime) {
                     timber.log.Timber.i("CURRENT SECTION: " + current_fragment);
-                    allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment - 1).setSec_time(0);
+                    allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(finished_section).setSec_time(0);
                 } else {
                     allTestData.getArrayItemOne().setTest_time("0");
                 }
@@ -1037,9 +1038,10 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
             public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
 
                 if (response.body() == null) {
-                    if (MainTestEngine.this.answers != null && isActivityRunning()) {
-                        submitTest(MainTestEngine.this.answers);
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
                     }
+                    Toast.makeText(MainTestEngine.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                     return;
                 }
 
