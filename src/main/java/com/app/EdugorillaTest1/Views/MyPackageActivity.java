@@ -160,7 +160,7 @@ public class MyPackageActivity extends EduGorillaBaseAppCompatActivity  {
 
                                     JSONObject piSessionInfo = jsonObjectExtra.optJSONObject("pi_session_info");
 //                                    Creating Mi data when Session scheduled
-                                    if (piSessionInfo != null) {
+                                    if (piSessionInfo != null && piSessionInfo.length() > 0) {
 
                                         JSONArray piSessionsInfoArray = piSessionInfo.toJSONArray(piSessionInfo.names());
                                         boughtModal.setTotalScheduledMi(piSessionsInfoArray.length());
@@ -318,7 +318,10 @@ public class MyPackageActivity extends EduGorillaBaseAppCompatActivity  {
 
             @Override
             public void onFailure(Call<String> call, Throwable e) {
-                
+                if (progress_layout != null) {
+                    progress_layout.setVisibility(View.GONE);
+                }
+                Toast.makeText(MyPackageActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
             }
         });
     }
