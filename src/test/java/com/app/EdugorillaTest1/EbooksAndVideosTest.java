@@ -67,7 +67,7 @@ public class EbooksAndVideosTest {
         phone.tap(book, "parent_cardii");
 
         assertEquals(PdfViewerActivity.class, phone.current().getClass());
-        String page = phone.app.getFileStreamPath("eb3101.html").toString();
+        String page = Uri.fromFile(phone.app.getFileStreamPath("eb3101.html")).toString();
         assertEquals(page, shown(phone, "webView"));
         assertTrue(pdfIn(phone, "eb3101.html").contains("(Simple interest: SI = P*R*T/100) Tj"));
 
@@ -129,7 +129,7 @@ public class EbooksAndVideosTest {
         assertEquals("Percentage notes.pdf", AppDriver.text(notes, "pdf_name"));
         phone.tap(notes, "parent_cardii");
         assertEquals(PdfViewerActivity.class, phone.current().getClass());
-        assertEquals(phone.app.getFileStreamPath("vp4101.html").toString(), shown(phone, "webView"));
+        assertEquals(Uri.fromFile(phone.app.getFileStreamPath("vp4101.html")).toString(), shown(phone, "webView"));
         assertTrue(pdfIn(phone, "vp4101.html").contains("(Study notes for: Percentages made easy) Tj"));
 
         phone.back();

@@ -77,15 +77,21 @@ public class PdfViewerActivity extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
 
                 if (response.isSuccessful()) {
-                    new AsyncTask<Void, Void, Void>() {
+                    new AsyncTask<Void, Void, Boolean>() {
                         @Override
-                        public Void doInBackground(Void... voids) {
+                        public Boolean doInBackground(Void... voids) {
                             boolean writtenToDisk = writeResponseBodyToDisk((ResponseBody) response.body(), pdf_name);
-                            return null;
+                            return writtenToDisk;
                         }
 
                         @Override
-                        public void onPostExecute(Void a) {
+                        public void onPostExecute(Boolean writtenToDisk) {
+                            if (writtenToDisk == null || !writtenToDisk) {
+                                Toast.makeText(getApplicationContext(), getResources().getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+                                progressDialog.dismiss();
+                                onBackPressed();
+                                return;
+                            }
                             File filePath = new File(getApplicationContext().getDir("PDFS", MODE_PRIVATE) + "/" + pdf_name);
                             byte[] readFileData = FileUtil.readFile(String.valueOf(filePath), PdfViewerActivity.this);
                             String base64_File = Base64StringConversion(readFileData);
@@ -161,6 +167,11 @@ public class PdfViewerActivity extends AppCompatActivity {
 
                     }.execute();
 
+                } else {
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+                    progressDialog.dismiss();
+
+                    onBackPressed();
                 }
             }
 
@@ -188,7 +199,7 @@ public class PdfViewerActivity extends AppCompatActivity {
 
     private void pdfOpenInWebView() {
         pdf_show_in_webView = findViewById(R.id.webView);
-      String url = String.valueOf(getFileStreamPath(pdf_name_html));
+      String url = "file://" + getFileStreamPath(pdf_name_html).getAbsolutePath();
         pdf_show_in_webView.post(() -> {
             pdf_show_in_webView.getSettings().setJavaScriptEnabled(true);
             pdf_show_in_webView.getSettings().setAllowFileAccess(true);
