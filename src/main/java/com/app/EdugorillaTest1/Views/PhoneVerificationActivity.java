@@ -152,7 +152,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         if (otp.getText().toString().isEmpty()) {
             Toast.makeText(this, getString(R.string.enter_otp), Toast.LENGTH_SHORT).show();
         } else if (otp.getText().toString().length() >= 6) {
-            if (current_mode == MODE_FORGET_PASSWORD) verifyForgetPasswordCode(otp.getText().toString(), mobile_num); else sendOtp(otp.getText().toString());
+            if (current_mode == MODE_FORGET_PASSWORD) verifyForgetPasswordCode(otp.getText().toString(), mobile_num); else if (current_mode == MODE_SOCIAL_LOGIN) verifySocialCode(otp.getText().toString(), mobile_num, token); else sendOtp(otp.getText().toString());
         } else {
            Toast.makeText(this, getString(R.string.otp_must_be_6_digit), Toast.LENGTH_SHORT).show();
         }
@@ -382,6 +382,8 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
 
                 timber.log.Timber.i("Response: %s", response.body());
                 Response responseModal = ApiClient.getResponseModal(response.body());
+                mk_loader.setVisibility(View.INVISIBLE);
+                btn_save.setVisibility(View.VISIBLE);
 
                 if (responseModal.getStatus()) {
                     if (responseModal.getResult_array().size() >= 1) {
@@ -391,7 +393,11 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
                         autoverify_ll.setVisibility(View.VISIBLE);
                         stopTimer();
                         startSMSRetriver();
+                    } else {
+                        Toast.makeText(PhoneVerificationActivity.this, responseModal.getMsg(), Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    Toast.makeText(PhoneVerificationActivity.this, responseModal.getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
 
