@@ -266,6 +266,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
             }
 
             public void onFinish() {
+                final int finishedSection = current_fragment;
                 if (isSecTime) {
                     if (current_fragment < allQuizData.getArrayItemOne().getSectionDetails().getSectionsList().size()
                             &&
@@ -288,7 +289,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
                 if (isSecTime) {
                     timber.log.Timber.i("CURRENT SECTION: " + current_fragment);
                     allQuizData.getArrayItemOne().
-                            getSectionDetails().getSectionsList().get(current_fragment - 1).setSec_time(0);
+                            getSectionDetails().getSectionsList().get(finishedSection).setSec_time(0);
                 } else {
                     allQuizData.getArrayItemOne().setTest_time("0");
                 }
@@ -352,7 +353,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
     }
 
     private void showquizResultSummaryDialog(int rid) {
-        Answers answers1 = answers;
+        Answers answers1 = answers != null ? answers : allQuizData.getAnswers();
         ArrayList<Section> sections = answers1.getSectionList();
         int attempted = 0, not_attempted = 0, total = 0, unanswered = 0;
 
