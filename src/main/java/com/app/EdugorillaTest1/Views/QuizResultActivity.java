@@ -245,6 +245,8 @@ public class QuizResultActivity extends AppCompatActivity {
                         }.getType();
                         Gson parser = new Gson();
                         QuizReportData report_data1 = parser.fromJson(report_data_user, listType1);
+                        if (report_data1 == null)
+                            return;
 
                         // Without topper data the user's data is parsed again
                         String report_data_topper = report_data_user;
@@ -266,6 +268,8 @@ public class QuizResultActivity extends AppCompatActivity {
                             arrayList2.add(new KeyValueModel(key, value));
                         }
 
+                        if (arrayList2.isEmpty())
+                            return;
                         String sect_data_s = arrayList2.get(0).getValueName();
                         String section_name = arrayList2.get(0).getKeyName();
 
