@@ -66,6 +66,7 @@ public class SearchActivity extends EdugorillaAppCompatActivity {
     private ArrayList<SearchItems> list = new ArrayList<>();
     private TextWatcher mSearchTw;
     private Context context;
+    private Call<String> searchCall;
 
 
     @Override
@@ -120,6 +121,11 @@ public class SearchActivity extends EdugorillaAppCompatActivity {
                     clear.setImageDrawable(getResources().getDrawable(R.drawable.ic_mic_black_24dp));
                 }
 
+                if (searchCall != null) {
+                    searchCall.cancel();
+                    searchCall = null;
+                }
+
                 if (s.length() >= 3) {
 
                     mkLoader.setVisibility(View.VISIBLE);
@@ -132,12 +138,16 @@ public class SearchActivity extends EdugorillaAppCompatActivity {
                     RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
                     Call<String> call = ApiClient.getInstance().getClient(false).create(ApiInterface.class).SearchAction(body);
+                    searchCall = call;
 
                     no_result.setVisibility(View.GONE);
                     call.enqueue(new Callback<String>() {
 
                         @Override
                         public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                            if (call.isCanceled()) {
+                                return;
+                            }
                             list.clear();
                             Timber.i("response: %s", response.body());
                             Response jsonResponse = ApiClient.getResponseModal(response.body());
@@ -175,6 +185,9 @@ public class SearchActivity extends EdugorillaAppCompatActivity {
 
                         @Override
                         public void onFailure(Call<String> call, Throwable t) {
+                            if (call.isCanceled()) {
+                                return;
+                            }
                             mkLoader.setVisibility(View.INVISIBLE);
 
                             no_result.setVisibility(View.VISIBLE);
