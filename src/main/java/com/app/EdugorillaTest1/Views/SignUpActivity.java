@@ -352,7 +352,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
             treeMap.put("name", googleSignInAccount.getDisplayName());
             treeMap.put("email", googleSignInAccount.getEmail());
             treeMap.put("idToken", googleSignInAccount.getIdToken());
-            treeMap.put("imgURL", googleSignInAccount.getPhotoUrl().toString());
+            treeMap.put("imgURL", googleSignInAccount.getPhotoUrl() != null ? googleSignInAccount.getPhotoUrl().toString() : "");
             social_login_source = "google";
             loginFromSocial(treeMap);
         } catch (Exception e) {
@@ -656,12 +656,12 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 try {
                     ArrayList arrayList = new ArrayList();
-                    arrayList.add(String.valueOf(R.string.select_city));
+                    arrayList.add(SignUpActivity.this.getString(R.string.select_city));
                     JSONArray jsonArray = new JSONArray(response.body());
                     for (int index = 0; index < jsonArray.length(); index++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(index);
                         if (Objects.equals(selected_state_id, jsonObject.getString("state_id"))) {
-                            arrayList.remove(String.valueOf(R.string.select_city));
+                            arrayList.remove(SignUpActivity.this.getString(R.string.select_city));
                             arrayList.add(jsonObject.getString("name"));
                         }
                     }
@@ -700,13 +700,13 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 ArrayList arrayList = new ArrayList();
-                arrayList.add(String.valueOf(R.string.select_district));
+                arrayList.add(SignUpActivity.this.getString(R.string.select_district));
                 try {
                     JSONArray jsonArray = new JSONArray(response.body());
                     for (int index = 0; index < jsonArray.length(); index++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(index);
                         if (Objects.equals(selected_state_id, jsonObject.getString("state_id"))) {
-                            arrayList.remove(String.valueOf(R.string.select_district));
+                            arrayList.remove(SignUpActivity.this.getString(R.string.select_district));
                             JSONArray districts = jsonObject.getJSONArray("districts");
                             for (int districtIndex = 0; districtIndex < districts.length(); districtIndex++) {
                                 arrayList.add(districts.getString(districtIndex));
@@ -782,7 +782,8 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 if (response.body() != null) {
                     Timber.i("**social %s", response.body());
-                    String data = ApiClient.getResponseModal(response.body()).getResult().getData();
+                    Response res = ApiClient.getResponseModal(response.body());
+                    String data = res.getResult() != null ? res.getResult().getData() : "{}";
                     if (data.equals("{}")) {
                         return;
                     }
@@ -1258,6 +1259,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
                         Response responseModal = ApiClient.getResponseModal(response.body());
                         if (responseModal.getStatus()) {
                             Toast.makeText(SignUpActivity.this.context, SignUpActivity.this.getString(R.string.text_success), Toast.LENGTH_SHORT).show();
+                            SignUpActivity.this.social_progress.dismiss();
                             SignUpActivity.this.TestLoginA(SignUpActivity.this.email.getText().toString().trim(), SignUpActivity.this.password.getText().toString().trim());
                             otp_dialog_box.dismiss();
                         } else {
