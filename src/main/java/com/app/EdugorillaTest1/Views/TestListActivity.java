@@ -386,6 +386,11 @@ public class TestListActivity extends BaseTheme  {
                     progress_bar.setVisibility(View.GONE);
                     timber.log.Timber.i("l4: %s", response.body());
                     Response modal = ApiClient.getResponseModal(response.body());
+                    if (modal.getResult() == null) {
+                        coming_soon.setVisibility(View.VISIBLE);
+                        common_recyclerview.setVisibility(View.GONE);
+                        return;
+                    }
 
                     ArrayList<L4> data = new ArrayList<>();
                     try {
