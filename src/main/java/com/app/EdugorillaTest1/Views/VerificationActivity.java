@@ -465,6 +465,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
                 timber.log.Timber.i("response error: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
+                verify.setEnabled(true);
             }
 
             @Override
@@ -526,6 +527,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
                 timber.log.Timber.i("response error: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
+                verify.setEnabled(true);
             }
 
             @Override
@@ -630,6 +632,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
 
                     b.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
+                            verify.setEnabled(true);
                         }
                     });
 
@@ -643,6 +646,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
                 timber.log.Timber.i("response error: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
+                verify.setEnabled(true);
             }
         });
     }
