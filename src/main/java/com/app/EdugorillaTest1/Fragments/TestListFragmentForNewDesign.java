@@ -60,7 +60,8 @@ public class TestListFragmentForNewDesign extends Fragment {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 progress_layout.setVisibility(View.GONE);
-                Toast.makeText(getContext(), getString(R.string.could_not_reach_to_server), Toast.LENGTH_LONG).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), getString(R.string.could_not_reach_to_server), Toast.LENGTH_LONG).show();
                 Timber.e(t.getLocalizedMessage(), new Object[0]);
             }
 
@@ -99,7 +100,8 @@ public class TestListFragmentForNewDesign extends Fragment {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 progress_layout.setVisibility(View.GONE);
-                Toast.makeText(getContext(), getString(R.string.could_not_reach_to_server), Toast.LENGTH_LONG).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), getString(R.string.could_not_reach_to_server), Toast.LENGTH_LONG).show();
                 Timber.e(t.getLocalizedMessage(), new Object[0]);
             }
 
