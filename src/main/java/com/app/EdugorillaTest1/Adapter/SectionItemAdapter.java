@@ -119,7 +119,7 @@ public class SectionItemAdapter extends RecyclerView.Adapter<SectionItemAdapter.
 
         long millis = (long) scoreList.get(section_name.get(position)).getTime() * 1000;
         long second = (millis / 1000) % 60;
-        long minute = (millis / (1000 * 60)) % 60;
+        long minute = millis / (1000 * 60);
 
         String time = String.format("%02d m %02d s", minute, second);
 
