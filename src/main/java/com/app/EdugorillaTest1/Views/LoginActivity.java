@@ -340,7 +340,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                     return;
                 }
                 Response res = ApiClient.getResponseModal(response.body());
-                String data = res.getResult().getData();
+                String data = res.getResult() != null ? res.getResult().getData() : "{}";
                 if (data.equals("{}")) {
                     return;
                 }
