@@ -468,7 +468,8 @@ public class Splash extends AppCompatActivity
             public void onResponse(Call<String> call, retrofit2.Response<String> response)
             {
                 if(response.body()!=null) {
-                    String jsonResult = ApiClient.getResponseModal(response.body()).getResult().getData();
+                    Response res = ApiClient.getResponseModal(response.body());
+                    String jsonResult = res.getResult() != null ? res.getResult().getData() : "{}";
                     if (jsonResult.equals("{}"))
                     {
                     }
