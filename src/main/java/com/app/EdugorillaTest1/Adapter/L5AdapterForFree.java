@@ -96,14 +96,14 @@ public class L5AdapterForFree extends RecyclerView.Adapter<RecyclerView.ViewHold
     holder2.test_details.setText(test_details_string);
     if (l5List.get(position).get(4).equals("1")) {
       if (l5List.get(position).get(7).equals("false")) {
-        holder2.start_test.setVisibility(0);
-        holder2.show_result.setVisibility(8);
+        holder2.start_test.setVisibility(View.VISIBLE);
+        holder2.show_result.setVisibility(View.GONE);
         holder2.start_test.setText(context.getString(R.string.text_start_test));
         holder2.start_test.setBackground(context.getResources().getDrawable(R.drawable.hollow_button_design_green));
         holder2.start_test.setTextColor(context.getResources().getColor(R.color.btn_green));
       } else {
-        holder2.start_test.setVisibility(8);
-        holder2.show_result.setVisibility(0);
+        holder2.start_test.setVisibility(View.GONE);
+        holder2.show_result.setVisibility(View.VISIBLE);
         holder2.show_result.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View view) {
@@ -115,8 +115,8 @@ public class L5AdapterForFree extends RecyclerView.Adapter<RecyclerView.ViewHold
       }
       holder2.start_test.setOnClickListener(view -> onStartTestClick(this, position, view));
     } else {
-      holder2.start_test.setVisibility(8);
-      holder2.show_result.setVisibility(8);
+      holder2.start_test.setVisibility(View.GONE);
+      holder2.show_result.setVisibility(View.GONE);
       holder2.start_test.setOnClickListener(null);
       holder2.show_result.setOnClickListener(null);
     }

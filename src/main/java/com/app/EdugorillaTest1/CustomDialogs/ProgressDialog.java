@@ -90,7 +90,7 @@ public class ProgressDialog {
         String obj = editText.getText().toString();
         int rating = (int) ratingBar.getRating();
         if (rating == 0) {
-            Toast.makeText(context, context.getString(R.string.please_select_rating), 0).show();
+            Toast.makeText(context, context.getString(R.string.please_select_rating), Toast.LENGTH_SHORT).show();
         } else if (reaction == 0) {
             Toast.makeText(context, context.getString(R.string.please_select_difficulty_level), Toast.LENGTH_SHORT).show();
         } else {

@@ -118,7 +118,7 @@ public class Contact_Us extends EdugorillaAppCompatActivity {
                     }
 
                     @Override public void onPermissionDenied(PermissionDeniedResponse response) {
-                      Toast.makeText(Contact_Us.this, Contact_Us.this.getResources().getString(R.string.permission_denied_profile_pic), 1).show();
+                      Toast.makeText(Contact_Us.this, Contact_Us.this.getResources().getString(R.string.permission_denied_profile_pic), Toast.LENGTH_LONG).show();
                     }
 
                     @Override public void onPermissionRationaleShouldBeShown(PermissionRequest permission

@@ -338,7 +338,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
                 Dialogs.showErrorDialog(context, getResources().getString(R.string.emalinotfound_error_message));
             }
         } catch (Exception e) {
-            Toast.makeText(context, getString(R.string.error_in_login_by_social), 1).show();
+            Toast.makeText(context, getString(R.string.error_in_login_by_social), Toast.LENGTH_LONG).show();
             Timber.e("SOCIAL LOGIN ERROR: %s", e.getLocalizedMessage());
             e.printStackTrace();
         }
@@ -356,7 +356,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
             social_login_source = "google";
             loginFromSocial(treeMap);
         } catch (Exception e) {
-            Toast.makeText(context, getString(R.string.error_in_login_please_Login_by_email), 1).show();
+            Toast.makeText(context, getString(R.string.error_in_login_please_Login_by_email), Toast.LENGTH_LONG).show();
             Timber.e("SOCIAL LOGIN ERROR: %s", e.getLocalizedMessage());
             e.printStackTrace();
         }
@@ -369,7 +369,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
             // Copies the default sign-in options and requests an ID token for the server client id
             GoogleSignInOptions googleSignInOptions2 = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().requestIdToken(serverClientId).build();
             GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
-            builder.enableAutoManage(this, (ConnectionResult connectionResult) -> Toast.makeText(context, getString(R.string.google_sign_in_not_available), 0).show());
+            builder.enableAutoManage(this, (ConnectionResult connectionResult) -> Toast.makeText(context, getString(R.string.google_sign_in_not_available), Toast.LENGTH_SHORT).show());
             builder.addApi(Auth.GOOGLE_SIGN_IN_API, googleSignInOptions2);
             this.mGoogleApiClient = builder.build();
             login_google.setVisibility(View.VISIBLE);
@@ -520,7 +520,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
         if (this.context.getPackageName().equals("com.app.testseries.campuscredentials") || this.context.getPackageName().equals("com.app.testseries.ceqtest") || this.context.getPackageName().equals("com.app.testseries.booksmyexam")) {
             this.signup_extra_fields_school_college_name.setVisibility(View.VISIBLE);
             ArrayAdapter adapter = ArrayAdapter.createFromResource(this, R.array.school_college_name, android.R.layout.simple_spinner_item);
-            adapter.setDropDownViewResource(17367049);
+            adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             this.spinner_school_college_name.setAdapter(adapter);
             this.spinner_school_college_name.setAdapter(new NothingSelectedSpinnerAdapter(adapter, R.layout.spinner_row_nothing_selected, this));
             this.spinner_school_college_name.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -665,8 +665,8 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
                             arrayList.add(jsonObject.getString("name"));
                         }
                     }
-                    ArrayAdapter arrayAdapter = new ArrayAdapter(SignUpActivity.this.getApplicationContext(), 17367043, arrayList);
-                    arrayAdapter.setDropDownViewResource(17367049);
+                    ArrayAdapter arrayAdapter = new ArrayAdapter(SignUpActivity.this.getApplicationContext(), android.R.layout.simple_list_item_1, arrayList);
+                    arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     SignUpActivity.this.spinner_cities.setAdapter(arrayAdapter);
                     SignUpActivity.this.spinner_cities.setAdapter(new NothingSelectedSpinnerAdapter(arrayAdapter, R.layout.spinner_row_nothing_selected_cities, SignUpActivity.this.getApplicationContext()));
                     SignUpActivity.this.spinner_cities.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -682,14 +682,14 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
                         }
                     });
                 } catch (Exception e) {
-                    Toast.makeText(SignUpActivity.this.context, SignUpActivity.this.getString(R.string.network_fail_message_one), 0).show();
+                    Toast.makeText(SignUpActivity.this.context, SignUpActivity.this.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                Toast.makeText(SignUpActivity.this.context, SignUpActivity.this.getString(R.string.network_fail_message_one), 0).show();
+                Toast.makeText(SignUpActivity.this.context, SignUpActivity.this.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -713,8 +713,8 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
                             }
                         }
                     }
-                    ArrayAdapter arrayAdapter = new ArrayAdapter(SignUpActivity.this.getApplicationContext(), 17367043, arrayList);
-                    arrayAdapter.setDropDownViewResource(17367049);
+                    ArrayAdapter arrayAdapter = new ArrayAdapter(SignUpActivity.this.getApplicationContext(), android.R.layout.simple_list_item_1, arrayList);
+                    arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     SignUpActivity.this.spinner_district.setAdapter(arrayAdapter);
                     SignUpActivity.this.spinner_district.setAdapter(new NothingSelectedSpinnerAdapter(arrayAdapter, R.layout.spinner_row_nothing_selected_district, SignUpActivity.this.getApplicationContext()));
                     SignUpActivity.this.spinner_district.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -730,14 +730,14 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
                         }
                     });
                 } catch (Exception e) {
-                    Toast.makeText(SignUpActivity.this.context, SignUpActivity.this.getString(R.string.network_fail_message_one), 0).show();
+                    Toast.makeText(SignUpActivity.this.context, SignUpActivity.this.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                Toast.makeText(SignUpActivity.this.context, SignUpActivity.this.getString(R.string.network_fail_message_one), 0).show();
+                Toast.makeText(SignUpActivity.this.context, SignUpActivity.this.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -822,116 +822,116 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
     private void validateAndSignUp(AppController appController, View view) {
         Toast toast;
         if (this.name.getText().toString().trim().isEmpty()) {
-            toast = Toast.makeText(this, getString(R.string.text_missing_name), 0);
+            toast = Toast.makeText(this, getString(R.string.text_missing_name), Toast.LENGTH_SHORT);
             toast.show();
             return;
         }
         if (this.mobile.getText().toString().trim().isEmpty()) {
-            toast = Toast.makeText(this, getString(R.string.text_mobile_missing), 0);
+            toast = Toast.makeText(this, getString(R.string.text_mobile_missing), Toast.LENGTH_SHORT);
             toast.show();
             return;
         }
         if (!this.ccp.isValidFullNumber()) {
-            toast = Toast.makeText(this, getString(R.string.invalid_mobile_no), 0);
+            toast = Toast.makeText(this, getString(R.string.invalid_mobile_no), Toast.LENGTH_SHORT);
             toast.show();
             return;
         }
         if (this.email.getText().toString().length() > 0 && !isValidEmail(this.email.getText().toString().trim())) {
-            toast = Toast.makeText(this, getString(R.string.text_email_not_valid), 0);
+            toast = Toast.makeText(this, getString(R.string.text_email_not_valid), Toast.LENGTH_SHORT);
             toast.show();
             return;
         }
         if (CommonMethods.isWhiteLabelApp(this.context) && this.email.getText().toString().trim().isEmpty()) {
-            toast = Toast.makeText(this, getString(R.string.emailisempty), 0);
+            toast = Toast.makeText(this, getString(R.string.emailisempty), Toast.LENGTH_SHORT);
             toast.show();
             return;
         }
         if (this.password.getText().toString().trim().isEmpty()) {
-            toast = Toast.makeText(this, getString(R.string.text_password_missing), 0);
+            toast = Toast.makeText(this, getString(R.string.text_password_missing), Toast.LENGTH_SHORT);
             toast.show();
             return;
         }
         if (this.password.getText().toString().length() < 6) {
-            toast = Toast.makeText(this, getString(R.string.too_short), 0);
+            toast = Toast.makeText(this, getString(R.string.too_short), Toast.LENGTH_SHORT);
             toast.show();
             return;
         }
         if (this.et_confirm_password.getText().toString().isEmpty()) {
-            toast = Toast.makeText(this, getString(R.string.text_confirm_password_missing), 0);
+            toast = Toast.makeText(this, getString(R.string.text_confirm_password_missing), Toast.LENGTH_SHORT);
             toast.show();
             return;
         }
         if (!this.et_confirm_password.getText().toString().equals(this.password.getText().toString())) {
-            toast = Toast.makeText(this, getString(R.string.passwords_do_not_match), 0);
+            toast = Toast.makeText(this, getString(R.string.passwords_do_not_match), Toast.LENGTH_SHORT);
             toast.show();
             return;
         }
         if (this.et_dob_signup.getText().toString().isEmpty() && this.signup_extra_fields.getVisibility() == View.VISIBLE) {
-            toast = Toast.makeText(this, this.context.getString(R.string.missing_dob), 0);
+            toast = Toast.makeText(this, this.context.getString(R.string.missing_dob), Toast.LENGTH_SHORT);
             toast.show();
             return;
         }
         if (this.et_coaching_name_signup.getText().toString().isEmpty() && this.signup_extra_fields.getVisibility() == View.VISIBLE) {
-            toast = Toast.makeText(this, this.context.getString(R.string.missing_coaching), 0);
+            toast = Toast.makeText(this, this.context.getString(R.string.missing_coaching), Toast.LENGTH_SHORT);
             toast.show();
             return;
         }
         if (this.et_father_name_signup.getText().toString().isEmpty() && this.signup_extra_fields_father_name.getVisibility() == View.VISIBLE) {
-            toast = Toast.makeText(this, this.context.getString(R.string.missing_father_name), 0);
+            toast = Toast.makeText(this, this.context.getString(R.string.missing_father_name), Toast.LENGTH_SHORT);
             toast.show();
             return;
         }
         if (this.school_college_name == null && this.signup_extra_fields_school_college_name.getVisibility() == View.VISIBLE || this.et_institute_name.getText().toString().isEmpty() && this.signup_extra_fields_institute_name.getVisibility() == View.VISIBLE && !this.context.getPackageName().equals("com.app.testseries.dishahub")) {
-            toast = Toast.makeText(this, this.context.getString(R.string.institute_name_missing), 0);
+            toast = Toast.makeText(this, this.context.getString(R.string.institute_name_missing), Toast.LENGTH_SHORT);
             toast.show();
             return;
         }
         if (this.selected_state == null && this.signup_extra_fields_state.getVisibility() == View.VISIBLE) {
-            toast = Toast.makeText(this, this.context.getString(R.string.state_field_empty), 0);
+            toast = Toast.makeText(this, this.context.getString(R.string.state_field_empty), Toast.LENGTH_SHORT);
             toast.show();
             return;
         }
         if (!this.check_box_user_agreement.isChecked()) {
-            Toast.makeText(appController, getString(R.string.terms_conditions_not_accepted), 0).show();
+            Toast.makeText(appController, getString(R.string.terms_conditions_not_accepted), Toast.LENGTH_SHORT).show();
             return;
         }
         if (this.class_of_students == null && this.select_class_spinner_linear_layout.getVisibility() == View.VISIBLE && !this.context.getPackageName().equals("com.app.testseries.careerkickprep")) {
-            toast = Toast.makeText(this, this.context.getString(R.string.missing_class), 0);
+            toast = Toast.makeText(this, this.context.getString(R.string.missing_class), Toast.LENGTH_SHORT);
             toast.show();
             return;
         }
         if (this.et_partner_code.getText().toString().isEmpty() && this.sign_up_extra_field_partner_code.getVisibility() == View.VISIBLE) {
-            toast = Toast.makeText(this, this.context.getString(R.string.partner_code_missing), 1);
+            toast = Toast.makeText(this, this.context.getString(R.string.partner_code_missing), Toast.LENGTH_LONG);
             toast.show();
             return;
         }
         if (this.et_promoter_code.getText().toString().isEmpty() && this.sign_up_extra_field_promoter_code.getVisibility() == View.VISIBLE) {
-            toast = Toast.makeText(this, this.context.getString(R.string.promoter_code_missing), 1);
+            toast = Toast.makeText(this, this.context.getString(R.string.promoter_code_missing), Toast.LENGTH_LONG);
             toast.show();
             return;
         }
         if (this.selected_district == null && this.signup_extra_fields_district.getVisibility() == View.VISIBLE) {
-            toast = Toast.makeText(this, this.context.getString(R.string.district_field_empty), 0);
+            toast = Toast.makeText(this, this.context.getString(R.string.district_field_empty), Toast.LENGTH_SHORT);
             toast.show();
             return;
         }
         if (this.et_pin_code.getText().toString().isEmpty() && this.sign_up_extra_field_pin_code.getVisibility() == View.VISIBLE) {
-            toast = Toast.makeText(this, this.context.getString(R.string.pincode_missing), 1);
+            toast = Toast.makeText(this, this.context.getString(R.string.pincode_missing), Toast.LENGTH_LONG);
             toast.show();
             return;
         }
         if (this.selected_preference == null && this.signup_extra_fields_preference.getVisibility() == View.VISIBLE || this.et_preference_others.getText().toString().isEmpty() && this.sign_up_extra_field_preference_others.getVisibility() == View.VISIBLE) {
-            toast = Toast.makeText(this, this.context.getString(R.string.prefrence_missing), 0);
+            toast = Toast.makeText(this, this.context.getString(R.string.prefrence_missing), Toast.LENGTH_SHORT);
             toast.show();
             return;
         }
         if (this.selected_cities == null && this.signup_extra_fields_cities.getVisibility() == View.VISIBLE) {
-            toast = Toast.makeText(this, this.context.getString(R.string.select_city), 0);
+            toast = Toast.makeText(this, this.context.getString(R.string.select_city), Toast.LENGTH_SHORT);
             toast.show();
             return;
         }
         if (this.et_branch_name.getText().toString().isEmpty() && this.signup_extra_fields_branch_name.getVisibility() == View.VISIBLE) {
-            toast = Toast.makeText(this, this.context.getString(R.string.branch_missing), 0);
+            toast = Toast.makeText(this, this.context.getString(R.string.branch_missing), Toast.LENGTH_SHORT);
             toast.show();
             return;
         }
@@ -1114,7 +1114,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
     private void populateClassSpinner() {
         this.select_class_spinner_linear_layout.setVisibility(View.VISIBLE);
         ArrayAdapter adapter = ArrayAdapter.createFromResource(this, R.array.class_spinner_name, android.R.layout.simple_list_item_1);
-        adapter.setDropDownViewResource(17367049);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.class_name_spinner.setAdapter(adapter);
         this.class_name_spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -1142,7 +1142,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
     private void populatePreferenceSpinner() {
         this.signup_extra_fields_preference.setVisibility(View.VISIBLE);
         ArrayAdapter adapter = ArrayAdapter.createFromResource(this, R.array.preference_spinner_name, android.R.layout.simple_list_item_1);
-        adapter.setDropDownViewResource(17367049);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.spinner_preference.setAdapter(adapter);
         this.spinner_preference.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -1187,7 +1187,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
                     SignUpActivity.this.showOtpPopUp(signupAuth, send_verification_code_on_email);
                     SignUpActivity.this.mkLoader.setVisibility(View.INVISIBLE);
                 } else {
-                    Toast.makeText(SignUpActivity.this, responseModal.getMsg(), 0).show();
+                    Toast.makeText(SignUpActivity.this, responseModal.getMsg(), Toast.LENGTH_SHORT).show();
                     SignUpActivity.this.mkLoader.setVisibility(View.INVISIBLE);
                     SignUpActivity.this.sign_up.setVisibility(View.VISIBLE);
                     SignUpActivity.this.sign_up.setEnabled(true);
@@ -1228,7 +1228,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
             public void onClick(View view) {
                 String otp = edt_otp.getText().toString();
                 if (otp.length() < 6) {
-                    Toast.makeText(SignUpActivity.this.context, SignUpActivity.this.getString(R.string.invalid_otp), 0).show();
+                    Toast.makeText(SignUpActivity.this.context, SignUpActivity.this.getString(R.string.invalid_otp), Toast.LENGTH_SHORT).show();
                     edt_otp.setLineColor(getResources().getColor(R.color.edugorilla_light_red));
                     return;
                 }
@@ -1272,7 +1272,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-                        Toast.makeText(SignUpActivity.this.context, SignUpActivity.this.getString(R.string.network_fail_message_one), 0).show();
+                        Toast.makeText(SignUpActivity.this.context, SignUpActivity.this.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                         SignUpActivity.this.social_progress.dismiss();
                     }
                 });
@@ -1354,7 +1354,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
                 SignUpActivity.this.sign_up.setEnabled(true);
                 Response responseModal = ApiClient.getResponseModal(response.body());
                 if (responseModal.getStatus()) {
-                    Toast.makeText(SignUpActivity.this.context, SignUpActivity.this.getString(R.string.text_success), 0).show();
+                    Toast.makeText(SignUpActivity.this.context, SignUpActivity.this.getString(R.string.text_success), Toast.LENGTH_SHORT).show();
                     Prefs.putString("mobile", signUpModal.getPhone());
                     response.raw().headers().get("X-Device-Signup-Auth");
                     SignUpActivity.this.TestLoginA(SignUpActivity.this.email.getText().toString().trim(), SignUpActivity.this.password.getText().toString().trim());
@@ -1487,7 +1487,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
                 } catch (Exception e) {
                     SignUpActivity.this.mkLoader.setVisibility(View.INVISIBLE);
                     SignUpActivity.this.sign_up.setVisibility(View.VISIBLE);
-                    Toast.makeText(SignUpActivity.this, SignUpActivity.this.context.getString(R.string.network_fail_message_one), 0).show();
+                    Toast.makeText(SignUpActivity.this, SignUpActivity.this.context.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                 }
             }
@@ -1505,8 +1505,8 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
                     for (int index = 0; index < state_json_array.length(); index++) {
                         arrayList.add(state_json_array.getJSONObject(index).getString("name"));
                     }
-                    ArrayAdapter arrayAdapter = new ArrayAdapter(SignUpActivity.this.getApplicationContext(), 17367043, arrayList);
-                    arrayAdapter.setDropDownViewResource(17367049);
+                    ArrayAdapter arrayAdapter = new ArrayAdapter(SignUpActivity.this.getApplicationContext(), android.R.layout.simple_list_item_1, arrayList);
+                    arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     SignUpActivity.this.spinner_state.setAdapter(arrayAdapter);
                     SignUpActivity.this.spinner_state.setAdapter(new NothingSelectedSpinnerAdapter(arrayAdapter, R.layout.spinner_row_nothing_selected_state, SignUpActivity.this.getApplicationContext()));
                     SignUpActivity.this.spinner_state.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() { 
@@ -1534,14 +1534,14 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
                         }
                     });
                 } catch (Exception e) {
-                    Toast.makeText(SignUpActivity.this.context, SignUpActivity.this.getString(R.string.network_fail_message_one), 0).show();
+                    Toast.makeText(SignUpActivity.this.context, SignUpActivity.this.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                Toast.makeText(SignUpActivity.this.context, SignUpActivity.this.getString(R.string.network_fail_message_one), 0).show();
+                Toast.makeText(SignUpActivity.this.context, SignUpActivity.this.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
             }
         });
     }

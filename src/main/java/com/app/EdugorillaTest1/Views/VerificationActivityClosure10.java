@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Views;
 
+import android.view.View;
 import com.app.EdugorillaTest1.CustomDialogs.CustomAlertDialog;
 import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.R;
@@ -16,8 +17,8 @@ class VerificationActivityClosure10 implements retrofit2.Callback<String> {
     public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
         timber.log.Timber.i("Response: %s", response.body());
         Response responseModal = ApiClient.getResponseModal(response.body());
-        this.activity.mkLoader.setVisibility(4);
-        this.activity.verify.setVisibility(0);
+        this.activity.mkLoader.setVisibility(View.INVISIBLE);
+        this.activity.verify.setVisibility(View.VISIBLE);
         this.activity.verify.setEnabled(true);
         if (responseModal.getStatus()) {
             String cookies = response.raw().headers().get("X-Device-Logged-In-Auth");
@@ -39,8 +40,8 @@ class VerificationActivityClosure10 implements retrofit2.Callback<String> {
 
     @Override
     public void onFailure(retrofit2.Call<String> call, Throwable t) {
-        this.activity.mkLoader.setVisibility(4);
-        this.activity.verify.setVisibility(0);
+        this.activity.mkLoader.setVisibility(View.INVISIBLE);
+        this.activity.verify.setVisibility(View.VISIBLE);
         timber.log.Timber.e("Error: %s", t.getLocalizedMessage());
         this.activity.verify.setEnabled(true);
     }

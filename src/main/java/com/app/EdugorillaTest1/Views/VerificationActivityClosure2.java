@@ -1,6 +1,7 @@
 package com.app.EdugorillaTest1.Views;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
@@ -30,11 +31,11 @@ class VerificationActivityClosure2 implements retrofit2.Callback<String> {
     public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
         timber.log.Timber.i("Response: %s", response.body());
         Response responseModal = ApiClient.getResponseModal(response.body());
-        this.mkLoader.setVisibility(4);
-        this.btn.setVisibility(0);
+        this.mkLoader.setVisibility(View.INVISIBLE);
+        this.btn.setVisibility(View.VISIBLE);
         this.btn.setEnabled(true);
         if (responseModal.getStatus()) {
-            Toast.makeText(this.activity, this.activity.getString(R.string.mobile_num_savedd), 0).show();
+            Toast.makeText(this.activity, this.activity.getString(R.string.mobile_num_savedd), Toast.LENGTH_SHORT).show();
             this.activity.tv_credential.setText(this.mobileee);
             this.activity.credential_value = this.mobileee;
             Dialogs.dismissDialog(this.dialog);
@@ -49,10 +50,10 @@ class VerificationActivityClosure2 implements retrofit2.Callback<String> {
 
     @Override
     public void onFailure(retrofit2.Call<String> call, Throwable t) {
-        this.mkLoader.setVisibility(4);
-        this.btn.setVisibility(0);
+        this.mkLoader.setVisibility(View.INVISIBLE);
+        this.btn.setVisibility(View.VISIBLE);
         timber.log.Timber.e("Error: %s", t.getLocalizedMessage());
-        Toast.makeText(this.activity, this.activity.getString(R.string.network_fail_message_one), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
         this.btn.setEnabled(true);
     }
 

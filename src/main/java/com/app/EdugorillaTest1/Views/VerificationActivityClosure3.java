@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Views;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.app.EdugorillaTest1.CustomDialogs.CustomAlertDialog;
@@ -18,10 +19,10 @@ class VerificationActivityClosure3 implements retrofit2.Callback<String> {
     public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
         timber.log.Timber.i("Response: %s", response.body());
         Response responseModal = ApiClient.getResponseModal(response.body());
-        this.activity.progressbar_resend.setVisibility(4);
+        this.activity.progressbar_resend.setVisibility(View.INVISIBLE);
         this.activity.tv_resend.setEnabled(true);
         if (responseModal.getStatus()) {
-            Toast.makeText(this.activity, this.activity.getString(R.string.text_success), 0).show();
+            Toast.makeText(this.activity, this.activity.getString(R.string.text_success), Toast.LENGTH_SHORT).show();
             this.activity.tv_credential.setText(this.activity.credential_value);
             this.activity.startSMSRetriver();
             return;
@@ -34,10 +35,10 @@ class VerificationActivityClosure3 implements retrofit2.Callback<String> {
 
     @Override
     public void onFailure(retrofit2.Call<String> call, Throwable t) {
-        this.activity.progressbar_resend.setVisibility(4);
+        this.activity.progressbar_resend.setVisibility(View.INVISIBLE);
         this.activity.tv_resend.setEnabled(true);
         timber.log.Timber.e("Error: %s", t.getLocalizedMessage());
-        Toast.makeText(this.activity, this.activity.getString(R.string.network_fail_message_one), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Views;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.app.EdugorillaTest1.CustomDialogs.CustomAlertDialog;
@@ -18,8 +19,8 @@ class VerificationActivityClosure5 implements retrofit2.Callback<String> {
     public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
         timber.log.Timber.i("Response: %s", response.body());
         Response responseModal = ApiClient.getResponseModal(response.body());
-        this.activity.mkLoader.setVisibility(4);
-        this.activity.verify.setVisibility(0);
+        this.activity.mkLoader.setVisibility(View.INVISIBLE);
+        this.activity.verify.setVisibility(View.VISIBLE);
         this.activity.verify.setEnabled(true);
         if (responseModal.getStatus()) {
             this.activity.TestLoginA(this.activity.username, this.activity.password);
@@ -33,10 +34,10 @@ class VerificationActivityClosure5 implements retrofit2.Callback<String> {
 
     @Override
     public void onFailure(retrofit2.Call<String> call, Throwable t) {
-        this.activity.mkLoader.setVisibility(4);
-        this.activity.verify.setVisibility(0);
+        this.activity.mkLoader.setVisibility(View.INVISIBLE);
+        this.activity.verify.setVisibility(View.VISIBLE);
         timber.log.Timber.e("Error: %s", t.getLocalizedMessage());
-        Toast.makeText(this.activity, this.activity.getString(R.string.network_fail_message_one), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
         this.activity.verify.setEnabled(true);
     }
 

@@ -2,6 +2,7 @@ package com.app.EdugorillaTest1.Views;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -116,8 +117,8 @@ public class VideoCourse extends AppCompatActivity {
                         this.videos_list.add(new VideoCourseModal(c.getInt(0), c.getString(1), Float.valueOf(watchedVideoTime), Float.valueOf((float) c.getDouble(2)), videos_course_id, Boolean.valueOf(c.getBoolean(4)), c.getString(3), Boolean.valueOf(jArray.getBoolean(7)), pdfViewModalsArrayList, isPdfPresent, jArray.getString(1), image_url, integer_value, long_value, videoUri));
                     }
                     this.video_course_adapter.notifyDataSetChanged();
-                    custom_image_card.setVisibility(0);
-                    modules_completed_layout.setVisibility(0);
+                    custom_image_card.setVisibility(View.VISIBLE);
+                    modules_completed_layout.setVisibility(View.VISIBLE);
                     String value_to_show = String.valueOf(number_of_videos_completed);
                     if (videoLecturesList.length() < 10 || number_of_videos_completed >= 10) {
                         completed_classes.setText(value_to_show);
@@ -143,7 +144,7 @@ public class VideoCourse extends AppCompatActivity {
         this.progress_layout = (LinearLayout) findViewById(R.id.ll_progress_layout);
         this.toolbar_video_course = (Toolbar) findViewById(R.id.toolbar_video_course);
         this.custom_image_card = (CardView) findViewById(R.id.custom_image_card);
-        this.toolbar_video_course.setVisibility(0);
+        this.toolbar_video_course.setVisibility(View.VISIBLE);
         this.video_course_id = getIntent().getIntExtra("video_course_id", 0);
         this.video_lecture_recycler_view.setLayoutManager(new LinearLayoutManager(this));
         this.video_sub_section_key = Integer.valueOf(getIntent().getIntExtra("video_sub_section_key", 0));
