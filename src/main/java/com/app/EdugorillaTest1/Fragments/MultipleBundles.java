@@ -550,9 +550,9 @@ try {
                         for (int i = 0; i < strJsonArrayPis.length(); i++) {
                             JSONArray temp_data = strJsonArrayPis.getJSONArray(i);
                             int session_id = temp_data.getInt(0);
-                            int session_total_price = temp_data.getInt(1);
-                            int total_session = temp_data.getInt(2);
-                            pi_item_list.add(new SessionModal(session_id, session_total_price, total_session));
+                            int total_session = temp_data.getInt(1);
+                            int session_total_price = temp_data.getInt(2);
+                            pi_item_list.add(new SessionModal(session_id, total_session, session_total_price));
 
                             response_pis_data.put(strJsonArrayPis.getJSONArray(i).getInt(0), strJsonArrayPis.getJSONArray(i));
                             bundle_items_data.put("pis_data", response_pis_data);
@@ -633,11 +633,11 @@ try {
                             }
 
                             int video_course_id = tempArray.getInt(0);
-                            int videos_current_prices = tempArray.getInt(4);
-                            int videos_original_prices = tempArray.getInt(5);
+                            int videos_original_prices = tempArray.getInt(4);
+                            int videos_current_prices = tempArray.getInt(5);
                             String video_course_name = tempArray.getString(1);
                             String thumbnail_image_url = tempArray.getString(3);
-                            courseList.add(new VideoMultipleBundleModal(video_course_id, videos_current_prices,videos_original_prices, video_course_name, thumbnail_image_url, arrayList));
+                            courseList.add(new VideoMultipleBundleModal(video_course_id, videos_original_prices,videos_current_prices, video_course_name, thumbnail_image_url, arrayList));
 
                             response_videos_data.put(video_course_packages.getJSONArray(i).getInt(0), video_course_packages.getJSONArray(i));
                             bundle_items_data.put("videos_data", response_videos_data);
