@@ -78,7 +78,7 @@ public class OfferView extends InfiniteAutoListAdapter {
                         new int[]{0xff7cb342, 0xfff57c00});
             }
 
-            background_overlay.setOnClickListener(new OfferView$1(this, position));
+            background_overlay.setOnClickListener(new OfferBannerClickListener(this, position));
         } catch (Exception e) {
             e.printStackTrace();
         }

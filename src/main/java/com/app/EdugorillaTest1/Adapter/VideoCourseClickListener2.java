@@ -45,7 +45,7 @@ public final class VideoCourseClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0 -> {
-                OfferView$1.handleContinueClick((OfferView$1) owner, (EduGorillaDatabase) model, position,
+                OfferBannerClickListener.handleContinueClick((OfferBannerClickListener) owner, (EduGorillaDatabase) model, position,
                         (CustomAlertDialog) holder, (Intent) argument, view);
             }
             case 1 -> VideoCourseAdapter.onDeleteConfirmed((VideoCourseAdapter)owner,

@@ -16,11 +16,11 @@ import com.moengage.core.Properties;
 import com.moengage.core.MoEHelper;
 import com.pixplicity.easyprefs.library.Prefs;
 
-class OfferView$1 implements View.OnClickListener {
+class OfferBannerClickListener implements View.OnClickListener {
 	 public final OfferView offerView;
 	 public final int actualPosition;
 
-	public OfferView$1(OfferView offerView, int actualPosition) {
+	public OfferBannerClickListener(OfferView offerView, int actualPosition) {
 		this.offerView = offerView;
 		this.actualPosition = actualPosition;
 	}
