@@ -13,11 +13,11 @@ import com.app.EdugorillaTest1.Modals.TestModals.EbookCourseModal;
 import com.app.EdugorillaTest1.R;
 
 class EbookDetailsClickListener implements View.OnClickListener {
- public final MultipleBundlesClosure7 selectionListener;
+ public final BundleEbookCourseSelectionListener selectionListener;
 
  public final EbookCourseModal spinnerEbookItem;
 
- public EbookDetailsClickListener(MultipleBundlesClosure7 selectionListener, EbookCourseModal spinnerEbookItem) {
+ public EbookDetailsClickListener(BundleEbookCourseSelectionListener selectionListener, EbookCourseModal spinnerEbookItem) {
      this.selectionListener = selectionListener;
      this.spinnerEbookItem = spinnerEbookItem;
  }

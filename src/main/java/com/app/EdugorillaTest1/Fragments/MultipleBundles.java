@@ -660,7 +660,7 @@ try {
                         }
 
                         //add a click listener for video spinner
-                        spinner_video.setOnItemSelectedListener(new MultipleBundlesClosure6(this, courseList));
+                        spinner_video.setOnItemSelectedListener(new BundleVideoCourseSelectionListener(this, courseList));
 
                     }
 
@@ -715,7 +715,7 @@ try {
                             spinner_ebook.setAdapter(ebook_course_plans_adapter);
                         }
                         //add a click listener for ebook spinner
-                        spinner_ebook.setOnItemSelectedListener(new MultipleBundlesClosure7(this, ebook_course_list));
+                        spinner_ebook.setOnItemSelectedListener(new BundleEbookCourseSelectionListener(this, ebook_course_list));
                     }
 
                     addDynamicText(listOfTopicName);

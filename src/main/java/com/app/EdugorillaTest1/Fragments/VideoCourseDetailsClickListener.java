@@ -13,11 +13,11 @@ import com.app.EdugorillaTest1.Modals.VideoMultipleBundleModal;
 import com.app.EdugorillaTest1.R;
 
 class VideoCourseDetailsClickListener implements View.OnClickListener {
- public final MultipleBundlesClosure6 selectionListener;
+ public final BundleVideoCourseSelectionListener selectionListener;
 
  public final VideoMultipleBundleModal spinnerVideoItem;
 
- public VideoCourseDetailsClickListener(MultipleBundlesClosure6 selectionListener, VideoMultipleBundleModal spinnerVideoItem) {
+ public VideoCourseDetailsClickListener(BundleVideoCourseSelectionListener selectionListener, VideoMultipleBundleModal spinnerVideoItem) {
      this.selectionListener = selectionListener;
      this.spinnerVideoItem = spinnerVideoItem;
  }

@@ -11,12 +11,12 @@ import org.json.JSONException;
 
 import com.pixplicity.easyprefs.library.Prefs;
 
-class MultipleBundlesClosure7 implements AdapterView.OnItemSelectedListener {
+class BundleEbookCourseSelectionListener implements AdapterView.OnItemSelectedListener {
  public final MultipleBundles fragment;
 
  public final ArrayList ebookCoursesList;
 
- public MultipleBundlesClosure7(MultipleBundles fragment, ArrayList ebookCoursesList) {
+ public BundleEbookCourseSelectionListener(MultipleBundles fragment, ArrayList ebookCoursesList) {
      this.fragment = fragment;
      this.ebookCoursesList = ebookCoursesList;
  }

@@ -11,12 +11,12 @@ import org.json.JSONException;
 
 import com.pixplicity.easyprefs.library.Prefs;
 
-class MultipleBundlesClosure6 implements AdapterView.OnItemSelectedListener {
+class BundleVideoCourseSelectionListener implements AdapterView.OnItemSelectedListener {
  public final MultipleBundles fragment;
 
  public final ArrayList videoItemList;
 
- public MultipleBundlesClosure6(MultipleBundles fragment, ArrayList videoItemList) {
+ public BundleVideoCourseSelectionListener(MultipleBundles fragment, ArrayList videoItemList) {
      this.fragment = fragment;
      this.videoItemList = videoItemList;
  }
