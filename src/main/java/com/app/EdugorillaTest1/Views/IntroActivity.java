@@ -265,7 +265,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity{
         loginManager = LoginManager.getInstance();
 
     // registers a callback so the login method know what to do with the login request results
-        loginManager.registerCallback(callbackManager, new IntroActivityClosure5(this));
+        loginManager.registerCallback(callbackManager, new IntroFacebookLoginCallback(this));
 
 
     login_facebook.setOnClickListener(v -> onFacebookLoginClicked("email", v));
@@ -326,7 +326,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity{
             }
         }
 
-        thread = new IntroActivityClosure(this);
+        thread = new IntroQuotationThread(this);
 
         thread.start();
 

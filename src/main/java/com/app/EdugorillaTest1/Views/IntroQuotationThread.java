@@ -1,10 +1,10 @@
 package com.app.EdugorillaTest1.Views;
 
-class IntroActivityClosure extends Thread {
+class IntroQuotationThread extends Thread {
 
     public final IntroActivity introActivity;
 
-    public IntroActivityClosure(IntroActivity introActivity) {
+    public IntroQuotationThread(IntroActivity introActivity) {
         this.introActivity = introActivity;
     }
 

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import org.json.JSONObject;
 
-class IntroActivityClosure5 implements com.facebook.FacebookCallback<com.facebook.login.LoginResult> {
+class IntroFacebookLoginCallback implements com.facebook.FacebookCallback<com.facebook.login.LoginResult> {
 
     public final IntroActivity introActivity;
 
-    public IntroActivityClosure5(IntroActivity introActivity) {
+    public IntroFacebookLoginCallback(IntroActivity introActivity) {
         this.introActivity = introActivity;
     }
 
