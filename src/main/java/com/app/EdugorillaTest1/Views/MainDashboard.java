@@ -396,8 +396,8 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
         dashboard.doubleBackToExitPressedOnce = false;
     }
 
-    // upcoming tests for the bell; MainDashboardClosure13 counts them
-    static class AnonymousClass13 extends MainDashboardClosure13 {
+    // upcoming tests for the bell; DashboardUpcomingTestCallback counts them
+    static class AnonymousClass13 extends DashboardUpcomingTestCallback {
 
         AnonymousClass13(MainDashboard dashboard) {
             super(dashboard);

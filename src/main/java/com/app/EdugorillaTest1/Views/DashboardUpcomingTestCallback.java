@@ -16,10 +16,10 @@ import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Callback;
 
-class MainDashboardClosure13 implements Callback<String> {
+class DashboardUpcomingTestCallback implements Callback<String> {
     public final MainDashboard dashboard;
 
-        public MainDashboardClosure13(MainDashboard dashboard) {
+        public DashboardUpcomingTestCallback(MainDashboard dashboard) {
             this.dashboard = dashboard;
         }
 
