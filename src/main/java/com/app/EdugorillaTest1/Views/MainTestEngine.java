@@ -234,7 +234,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
 
         button_pause.setOnClickListener(this::onPauseClicked);
 
-        needle.Needle.onBackgroundThread().execute(new MainTestEngineClosure4(this));
+        needle.Needle.onBackgroundThread().execute(new TestDataLoadTask(this));
 
         ImageButton imageButton = findViewById(R.id.button_save_next);
         ImageButton imageButtonPrevious = findViewById(R.id.button_previous);

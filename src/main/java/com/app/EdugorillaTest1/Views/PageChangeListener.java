@@ -6,9 +6,9 @@ import com.app.EdugorillaTest1.Modals.TestModals.Sections;
 import com.app.EdugorillaTest1.R;
 
 class PageChangeListener implements ViewPager.OnPageChangeListener {
-    public final MainTestEngineClosure4 task;
+    public final TestDataLoadTask task;
 
-    public PageChangeListener(MainTestEngineClosure4 task) {
+    public PageChangeListener(TestDataLoadTask task) {
         this.task = task;
     }
 

@@ -20,10 +20,10 @@ import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import needle.UiRelatedTask;
 
-class MainTestEngineClosure4 extends UiRelatedTask<AllTestData> {
+class TestDataLoadTask extends UiRelatedTask<AllTestData> {
     public final MainTestEngine testEngine;
 
-    public MainTestEngineClosure4(MainTestEngine testEngine) {
+    public TestDataLoadTask(MainTestEngine testEngine) {
 
         this.testEngine = testEngine;
     }
