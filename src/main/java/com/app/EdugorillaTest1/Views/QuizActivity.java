@@ -156,7 +156,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
         ApiInterface apiService =
                 ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
-        apiService.getAllQuizData(id).enqueue(new QuizActivityClosure3(this, progressDialogMain));
+        apiService.getAllQuizData(id).enqueue(new QuizDataLoadCallback(this, progressDialogMain));
     }
 
     private void getLanguages(final int id) {

@@ -25,11 +25,11 @@ import com.pixplicity.easyprefs.library.Prefs;
 import com.moengage.core.MoEHelper;
 
 // Loads the quiz data and starts the test
-class QuizActivityClosure3 implements Callback<String> {
+class QuizDataLoadCallback implements Callback<String> {
     public final QuizActivity activity;
     public final ProgressDialog progressDialogMain;
 
-    public QuizActivityClosure3(QuizActivity activity, ProgressDialog progressDialogMain) {
+    public QuizDataLoadCallback(QuizActivity activity, ProgressDialog progressDialogMain) {
         this.activity = activity;
         this.progressDialogMain = progressDialogMain;
     }
