@@ -25,7 +25,7 @@ public final class ActivityClickRouterA implements android.view.View.OnClickList
                 break;
             }
             case 2: {
-                ResultActivity$2.onCreate$lambda$9(((ResultActivity$2)this.obj1), view);
+                ResultReportCallback.onCreate$lambda$9(((ResultReportCallback)this.obj1), view);
                 break;
             }
             case 3: {

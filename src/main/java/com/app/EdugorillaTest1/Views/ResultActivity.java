@@ -267,7 +267,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
 
         call = ApiClient.getInstance().getClient(false).create(ApiInterface.class).getReport(id);
 
-        call.enqueue(new ResultActivity$2(this));
+        call.enqueue(new ResultReportCallback(this));
 
 
     }

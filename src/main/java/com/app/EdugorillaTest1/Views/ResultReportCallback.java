@@ -16,7 +16,7 @@ import retrofit2.Callback;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class ResultActivity$2 implements Callback<String> {
+class ResultReportCallback implements Callback<String> {
     public final ResultActivity resultActivity;
 
     @Override
@@ -100,7 +100,7 @@ class ResultActivity$2 implements Callback<String> {
         }
     }
 
-    public ResultActivity$2(ResultActivity resultActivity) {
+    public ResultReportCallback(ResultActivity resultActivity) {
         this.resultActivity = resultActivity;
     }
 
@@ -110,7 +110,7 @@ class ResultActivity$2 implements Callback<String> {
         timber.log.Timber.e("ERROR: %S", th.getLocalizedMessage());
     }
 
-    public static void onCreate$lambda$9(ResultActivity$2 callback, View view) {
+    public static void onCreate$lambda$9(ResultReportCallback callback, View view) {
         callback.resultActivity.finish();
     }
 }
