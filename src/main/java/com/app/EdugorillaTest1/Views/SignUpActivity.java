@@ -381,7 +381,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
         callbackManager = CallbackManager.Factory.create();
         LoginManager instance = LoginManager.getInstance();
         this.loginManager = instance;
-        instance.registerCallback(callbackManager, new SignUpActivityClosure12(this));
+        instance.registerCallback(callbackManager, new SignUpFacebookLoginCallback(this));
         login_facebook.setOnClickListener(new com.app.EdugorillaTest1.Adapter.ItemActionClickListener(this, "email", 9));
         login_google.setOnClickListener(new ActivityClickRouterB(this, 16));
     }

@@ -2,11 +2,11 @@ package com.app.EdugorillaTest1.Views;
 
 import android.os.Bundle;
 
-class SignUpActivityClosure12 implements com.facebook.FacebookCallback<com.facebook.login.LoginResult> {
+class SignUpFacebookLoginCallback implements com.facebook.FacebookCallback<com.facebook.login.LoginResult> {
     private final SignUpActivity activity;
 
 
-    public SignUpActivityClosure12(SignUpActivity activity) {
+    public SignUpFacebookLoginCallback(SignUpActivity activity) {
         this.activity = activity;
     }
 
