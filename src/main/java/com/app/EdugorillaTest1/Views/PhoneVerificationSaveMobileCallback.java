@@ -18,14 +18,14 @@ import retrofit2.Callback;
 import timber.log.Timber;
 
 // Handles the result of saving a new mobile number
-class PhoneVerificationActivityClosure implements Callback<String> {
+class PhoneVerificationSaveMobileCallback implements Callback<String> {
     public final PhoneVerificationActivity activity;
     public final MKLoader mkLoader;
     public final Button button;
     public final String mobileNumber;
     public final Dialog dialog;
 
-    public PhoneVerificationActivityClosure(PhoneVerificationActivity activity, MKLoader mkLoader, Button button,
+    public PhoneVerificationSaveMobileCallback(PhoneVerificationActivity activity, MKLoader mkLoader, Button button,
             String mobileNumber, Dialog dialog) {
         this.activity = activity;
         this.mkLoader = mkLoader;

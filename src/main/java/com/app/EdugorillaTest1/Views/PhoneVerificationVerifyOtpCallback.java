@@ -1,22 +1,23 @@
 package com.app.EdugorillaTest1.Views;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.app.EdugorillaTest1.CustomDialogs.CustomAlertDialog;
 import com.app.EdugorillaTest1.Modals.Response;
+import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 
 import retrofit2.Call;
 
 import retrofit2.Callback;
 import timber.log.Timber;
-import com.pixplicity.easyprefs.library.Prefs;
 
-// Handles the login result; stores the session cookie from the response header
-class PhoneVerificationActivityClosure8 implements Callback<String> {
+// Handles the result of verifying the user; logs in on success
+class PhoneVerificationVerifyOtpCallback implements Callback<String> {
     public final PhoneVerificationActivity activity;
 
-    public PhoneVerificationActivityClosure8(PhoneVerificationActivity activity) {
+    public PhoneVerificationVerifyOtpCallback(PhoneVerificationActivity activity) {
         this.activity = activity;
     }
 
@@ -28,17 +29,15 @@ class PhoneVerificationActivityClosure8 implements Callback<String> {
         activity.verify.setVisibility(View.VISIBLE);
         activity.verify.setEnabled(true);
         if (responseModal.getStatus()) {
-            String cookies = response.raw().headers().get("X-Device-Logged-In-Auth");
-            Timber.i("cookies " + (cookies != null ? "received" : "missing"));
-            if (cookies != null) {
-                Prefs.putString("cookie", cookies);
-                Prefs.putBoolean("is_logged_in", true);
-                activity.getProfileCard();
-            }
+            activity.TestLoginA(activity.username, activity.password);
         } else {
+            activity.mkLoader.setVisibility(View.INVISIBLE);
+            activity.verify.setVisibility(View.VISIBLE);
             final CustomAlertDialog dialog = new CustomAlertDialog(activity.context);
             dialog.setBody(responseModal.getMsg());
-            dialog.setButton3("Ok", v -> dialog.dismiss());
+            dialog.setButton3("Ok", v -> {
+                dialog.dismiss();
+            });
             dialog.show();
         }
     }
@@ -48,6 +47,7 @@ class PhoneVerificationActivityClosure8 implements Callback<String> {
         activity.mkLoader.setVisibility(View.INVISIBLE);
         activity.verify.setVisibility(View.VISIBLE);
         Timber.e("Error: %s", e.getLocalizedMessage());
+        Toast.makeText(activity, activity.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
         activity.verify.setEnabled(true);
     }
 }

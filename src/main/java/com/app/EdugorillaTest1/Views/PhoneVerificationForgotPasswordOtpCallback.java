@@ -15,11 +15,11 @@ import retrofit2.Callback;
 import timber.log.Timber;
 
 // Opens the change password dialog once the OTP is accepted
-class PhoneVerificationActivityClosure9 implements Callback<String> {
+class PhoneVerificationForgotPasswordOtpCallback implements Callback<String> {
     public final PhoneVerificationActivity activity;
     public final String otp;
 
-    public PhoneVerificationActivityClosure9(PhoneVerificationActivity activity, String otp) {
+    public PhoneVerificationForgotPasswordOtpCallback(PhoneVerificationActivity activity, String otp) {
         this.activity = activity;
         this.otp = otp;
     }
