@@ -8,10 +8,10 @@ import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 
-class VerificationActivityClosure5 implements retrofit2.Callback<String> {
+class VerificationResendOtpCallback implements retrofit2.Callback<String> {
     public final VerificationActivity activity;
 
-    public VerificationActivityClosure5(VerificationActivity verificationActivity) {
+    public VerificationResendOtpCallback(VerificationActivity verificationActivity) {
         this.activity = verificationActivity;
     }
 
@@ -19,11 +19,12 @@ class VerificationActivityClosure5 implements retrofit2.Callback<String> {
     public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
         timber.log.Timber.i("Response: %s", response.body());
         Response responseModal = ApiClient.getResponseModal(response.body());
-        this.activity.mkLoader.setVisibility(View.INVISIBLE);
-        this.activity.verify.setVisibility(View.VISIBLE);
-        this.activity.verify.setEnabled(true);
+        this.activity.progressbar_resend.setVisibility(View.INVISIBLE);
+        this.activity.tv_resend.setEnabled(true);
         if (responseModal.getStatus()) {
-            this.activity.TestLoginA(this.activity.username, this.activity.password);
+            Toast.makeText(this.activity, this.activity.getString(R.string.text_success), Toast.LENGTH_SHORT).show();
+            this.activity.tv_credential.setText(this.activity.credential_value);
+            this.activity.startSMSRetriver();
             return;
         }
         CustomAlertDialog alertDialog = new CustomAlertDialog(this.activity.context);
@@ -34,11 +35,10 @@ class VerificationActivityClosure5 implements retrofit2.Callback<String> {
 
     @Override
     public void onFailure(retrofit2.Call<String> call, Throwable t) {
-        this.activity.mkLoader.setVisibility(View.INVISIBLE);
-        this.activity.verify.setVisibility(View.VISIBLE);
+        this.activity.progressbar_resend.setVisibility(View.INVISIBLE);
+        this.activity.tv_resend.setEnabled(true);
         timber.log.Timber.e("Error: %s", t.getLocalizedMessage());
         Toast.makeText(this.activity, this.activity.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-        this.activity.verify.setEnabled(true);
     }
 
 }

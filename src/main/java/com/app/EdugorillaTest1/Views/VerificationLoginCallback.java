@@ -6,10 +6,10 @@ import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 
-class VerificationActivityClosure10 implements retrofit2.Callback<String> {
+class VerificationLoginCallback implements retrofit2.Callback<String> {
     public final VerificationActivity activity;
 
-    public VerificationActivityClosure10(VerificationActivity verificationActivity) {
+    public VerificationLoginCallback(VerificationActivity verificationActivity) {
         this.activity = verificationActivity;
     }
 
