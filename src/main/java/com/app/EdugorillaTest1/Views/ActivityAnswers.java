@@ -324,7 +324,7 @@ public class ActivityAnswers extends EdugorillaAppCompatActivity {
         }
     }
 
-    public static void handleToggleBottomSheet$lambda$2(ActivityAnswers activity, View v) {
+    public static void handleToggleBottomSheet(ActivityAnswers activity, View v) {
         activity.toggleBottomSheet();
     }
 

@@ -25,7 +25,7 @@ public final class ActivityClickRouterA implements android.view.View.OnClickList
                 break;
             }
             case 2: {
-                ResultReportCallback.onCreate$lambda$9(((ResultReportCallback)this.obj1), view);
+                ResultReportCallback.onCloseClick(((ResultReportCallback)this.obj1), view);
                 break;
             }
             case 3: {
@@ -49,7 +49,7 @@ public final class ActivityClickRouterA implements android.view.View.OnClickList
                 break;
             }
             case 8: {
-                MainTestEngine.Submit$lambda$4(((MainTestEngine)this.obj1), view);
+                MainTestEngine.onSubmitCancelClick(((MainTestEngine)this.obj1), view);
                 break;
             }
             case 9: {
@@ -65,7 +65,7 @@ public final class ActivityClickRouterA implements android.view.View.OnClickList
                 break;
             }
             case 12: {
-                TestListActivity.added_activity_for_ui$lambda$5(((TestListActivity)this.obj1), view);
+                TestListActivity.onL2TitleClick(((TestListActivity)this.obj1), view);
                 break;
             }
             default: {

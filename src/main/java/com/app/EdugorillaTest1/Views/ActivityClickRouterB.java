@@ -24,7 +24,7 @@ public final class ActivityClickRouterB implements android.view.View.OnClickList
                 break;
             }
             case 2: {
-                ActivityAnswers.handleToggleBottomSheet$lambda$2(((ActivityAnswers)this.obj1), view);
+                ActivityAnswers.handleToggleBottomSheet(((ActivityAnswers)this.obj1), view);
                 break;
             }
             case 3: {
@@ -48,7 +48,7 @@ public final class ActivityClickRouterB implements android.view.View.OnClickList
                 break;
             }
             case 8: {
-                MainTestEngine.Submit$lambda$6(((MainTestEngine)this.obj1), view);
+                MainTestEngine.onSubmitConfirmClick(((MainTestEngine)this.obj1), view);
                 break;
             }
             case 9: {

@@ -16,11 +16,11 @@ public final class ActivityDialogListener implements android.content.DialogInter
     public final void onClick(DialogInterface dialog1, int which) {
         switch(this.id) {
             case 0: {
-                InstructionActivity.backPressAlert$lambda$22(((InstructionActivity)this.obj1), dialog1, which);
+                InstructionActivity.onExitDialogConfirm(((InstructionActivity)this.obj1), dialog1, which);
                 break;
             }
             default: {
-                MainTestEngine.Submit$lambda$5(((MainTestEngine)this.obj1), dialog1, which);
+                MainTestEngine.onSubmitDialogConfirm(((MainTestEngine)this.obj1), dialog1, which);
             }
         }
     }

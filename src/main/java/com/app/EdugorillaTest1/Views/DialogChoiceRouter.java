@@ -16,11 +16,11 @@ public final class DialogChoiceRouter implements android.content.DialogInterface
     public final void onClick(DialogInterface dialog1, int which) {
         switch(this.id) {
             case 0: {
-                InstructionActivity.backPressAlert$lambda$24(dialog1, which);
+                InstructionActivity.onExitDialogCancel(dialog1, which);
                 break;
             }
             default: {
-                MainTestEngine.Submit$lambda$7(dialog1, which);
+                MainTestEngine.onSubmitDialogCancel(dialog1, which);
             }
         }
     }

@@ -1442,11 +1442,11 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
         activity.onDrawerToggleClicked(view);
     }
 
-    public static void Submit$lambda$4(MainTestEngine activity, View view) {
+    public static void onSubmitCancelClick(MainTestEngine activity, View view) {
         activity.testResultSummaryDialog.dismiss();
     }
 
-    public static void Submit$lambda$6(MainTestEngine activity, View view) {
+    public static void onSubmitConfirmClick(MainTestEngine activity, View view) {
         activity.submitTest(activity.answers);
         activity.testResultSummaryDialog.dismiss();
     }

@@ -110,7 +110,7 @@ class ResultReportCallback implements Callback<String> {
         timber.log.Timber.e("ERROR: %S", th.getLocalizedMessage());
     }
 
-    public static void onCreate$lambda$9(ResultReportCallback callback, View view) {
+    public static void onCloseClick(ResultReportCallback callback, View view) {
         callback.resultActivity.finish();
     }
 }

@@ -468,7 +468,7 @@ public class TestListActivity extends BaseTheme  {
         activity.resetToL0(view);
     }
 
-    public static void added_activity_for_ui$lambda$5(TestListActivity activity, View view) {
+    public static void onL2TitleClick(TestListActivity activity, View view) {
         activity.reloadL2(view);
     }
 }
