@@ -64,11 +64,11 @@ public final class ActivityClickRouterB implements android.view.View.OnClickList
                 break;
             }
             case 12: {
-                QuizAnswerActivity.ListnersFor3$lambda$4(((QuizAnswerActivity)this.obj1), view);
+                QuizAnswerActivity.onPreviousClick(((QuizAnswerActivity)this.obj1), view);
                 break;
             }
             case 13: {
-                QuizResultActivity.handleCloseClick$lambda$2(((QuizResultActivity)this.obj1), view);
+                QuizResultActivity.handleCloseClick(((QuizResultActivity)this.obj1), view);
                 break;
             }
             case 14: {

@@ -31,7 +31,7 @@ public final class ButtonClickRouterC implements android.view.View.OnClickListen
                 break;
             }
             case 3: {
-                QuizActivity.onSubmitClicked$lambda$27$lambda$24(this.custom_alert_dialog, view);
+                QuizActivity.onSubmitDialogCancelClick(this.custom_alert_dialog, view);
                 break;
             }
             default: {

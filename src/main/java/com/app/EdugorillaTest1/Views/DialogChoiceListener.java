@@ -25,7 +25,7 @@ public final class DialogChoiceListener implements android.content.DialogInterfa
                 break;
             }
             default: {
-                QuizActivity.onBackPressed$lambda$12(dialog1, which);
+                QuizActivity.onExitDialogCancel(dialog1, which);
             }
         }
     }

@@ -738,7 +738,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
         activity.onSubmitClick(view);
     }
 
-    public static void onSubmitClicked$lambda$27$lambda$24(CustomAlertDialog customAlertDialog, View view) {
+    public static void onSubmitDialogCancelClick(CustomAlertDialog customAlertDialog, View view) {
         onSubmitCancelClick(customAlertDialog, view);
     }
 }

@@ -277,7 +277,7 @@ public class QuizAnswerActivity extends AppCompatActivity {
         activity.onNextClicked(v);
     }
 
-    public static void ListnersFor3$lambda$4(QuizAnswerActivity activity, View v){
+    public static void onPreviousClick(QuizAnswerActivity activity, View v){
         activity.onPreviousClicked(v);
     }
 }

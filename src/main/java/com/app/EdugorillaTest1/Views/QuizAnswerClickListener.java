@@ -16,11 +16,11 @@ public final class QuizAnswerClickListener implements android.view.View.OnClickL
     public final void onClick(View view) {
         switch(this.id) {
             case 0: {
-                QuizAnswerActivity.listeners$lambda$2(this.obj1, view);
+                QuizAnswerActivity.onCloseClick(this.obj1, view);
                 break;
             }
             default: {
-                QuizAnswerActivity.ListnersFor3$lambda$5(this.obj1, view);
+                QuizAnswerActivity.onSwitchClick(this.obj1, view);
             }
         }
     }

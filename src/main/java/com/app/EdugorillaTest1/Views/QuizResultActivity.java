@@ -390,7 +390,7 @@ public class QuizResultActivity extends AppCompatActivity {
         super.attachBaseContext(io.github.inflationx.viewpump.ViewPumpContextWrapper.wrap(base));
     }
 
-    public static void handleCloseClick$lambda$2(QuizResultActivity activity, View view) {
+    public static void handleCloseClick(QuizResultActivity activity, View view) {
         activity.closeScreen(view);
     }
 }
