@@ -61,7 +61,7 @@ public final class ActivityClickRouterA implements android.view.View.OnClickList
                 break;
             }
             case 11: {
-                PhoneVerificationActivity.cancelLoginDueToNum$lambda$35(((PhoneVerificationActivity)this.obj1), view);
+                PhoneVerificationActivity.onMobileDialogCloseClick(((PhoneVerificationActivity)this.obj1), view);
                 break;
             }
             case 12: {
@@ -69,7 +69,7 @@ public final class ActivityClickRouterA implements android.view.View.OnClickList
                 break;
             }
             default: {
-                VerificationActivity.formatForwardingNumber$lambda$0(((VerificationActivity)this.obj1), view);
+                VerificationActivity.onCloseClick(((VerificationActivity)this.obj1), view);
             }
         }
     }

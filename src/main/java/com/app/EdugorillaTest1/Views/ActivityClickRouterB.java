@@ -60,7 +60,7 @@ public final class ActivityClickRouterB implements android.view.View.OnClickList
                 break;
             }
             case 11: {
-                PhoneVerificationActivity.listeners$lambda$17(((PhoneVerificationActivity)this.obj1), view);
+                PhoneVerificationActivity.onChangeMobileClick(((PhoneVerificationActivity)this.obj1), view);
                 break;
             }
             case 12: {
@@ -80,7 +80,7 @@ public final class ActivityClickRouterB implements android.view.View.OnClickList
                 break;
             }
             default: {
-                SignUpActivity.listners$lambda$2(((SignUpActivity)this.obj1), view);
+                SignUpActivity.onGoogleLoginClick(((SignUpActivity)this.obj1), view);
             }
         }
     }

@@ -34,7 +34,7 @@ public final class ButtonClickRouterA implements android.view.View.OnClickListen
                 break;
             }
             default: {
-                IntroActivity.showIcAlert$lambda$7(this.custom_alert_dialog, view);
+                IntroActivity.onAlertOkClick(this.custom_alert_dialog, view);
             }
         }
     }

@@ -18,11 +18,11 @@ public final class ButtonClickRouterB implements android.view.View.OnClickListen
     public final void onClick(View view) {
         switch(this.id) {
             case 0: {
-                PhoneVerificationActivity$2.goToEducatorAppLanding$lambda$6(this.custom_alert_dialog, view);
+                PhoneVerificationActivity$2.onErrorDialogOkClick(this.custom_alert_dialog, view);
                 break;
             }
             default: {
-                VerificationActivity$3.dismissMailDialog$lambda$23(this.custom_alert_dialog, view);
+                VerificationActivity$3.onErrorDialogOkClick(this.custom_alert_dialog, view);
             }
         }
     }

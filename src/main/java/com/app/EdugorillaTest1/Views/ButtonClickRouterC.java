@@ -27,7 +27,7 @@ public final class ButtonClickRouterC implements android.view.View.OnClickListen
                 break;
             }
             case 2: {
-                LoginActivity.showAlert$lambda$11(this.custom_alert_dialog, view);
+                LoginActivity.onAlertOkClick(this.custom_alert_dialog, view);
                 break;
             }
             case 3: {
@@ -35,7 +35,7 @@ public final class ButtonClickRouterC implements android.view.View.OnClickListen
                 break;
             }
             default: {
-                SignUpActivity.showIcAlert$lambda$10(this.custom_alert_dialog, view);
+                SignUpActivity.onAlertOkClick(this.custom_alert_dialog, view);
             }
         }
     }

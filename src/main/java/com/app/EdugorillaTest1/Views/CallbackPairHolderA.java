@@ -26,6 +26,6 @@ public final class CallbackPairHolderA implements androidx.lifecycle.q, ApiReque
 
     @Override
     public void onCompleted(JSONObject jsonObject, ApiResponse response) {
-        SignUpActivity$12.onCompleted$lambda$5((SignUpActivity$12)some, (String)obj1, jsonObject, response);
+        SignUpActivity$12.onFacebookProfileLoaded((SignUpActivity$12)some, (String)obj1, jsonObject, response);
     }
 }

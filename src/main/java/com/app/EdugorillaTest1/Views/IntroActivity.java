@@ -818,7 +818,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity{
         activity.startTestDataLoad();
     }
 
-    public static void showIcAlert$lambda$7(CustomAlertDialog customAlertDialog, View v) {
+    public static void onAlertOkClick(CustomAlertDialog customAlertDialog, View v) {
         dismissAlertDialog(customAlertDialog, v);
     }
 }

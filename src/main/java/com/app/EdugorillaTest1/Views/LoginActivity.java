@@ -659,7 +659,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
         loginActivity.submitForgetPassword(et_email, btn_submit, loader, et_phone, view);
     }
 
-    public static void showAlert$lambda$11(CustomAlertDialog customAlertDialog, View view) {
+    public static void onAlertOkClick(CustomAlertDialog customAlertDialog, View view) {
         customAlertDialog.dismiss();
     }
 }

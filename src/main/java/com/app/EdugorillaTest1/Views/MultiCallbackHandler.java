@@ -42,7 +42,7 @@ public final class MultiCallbackHandler implements androidx.lifecycle.q, ApiRequ
 
     @Override
     public void onCompleted(JSONObject jsonObject, ApiResponse response) {
-        LoginActivity$7.googleLoginSilent$lambda$16$lambda$16((LoginActivity$7)some, (String)obj1, jsonObject, response);
+        LoginActivity$7.onFacebookProfileLoaded((LoginActivity$7)some, (String)obj1, jsonObject, response);
     }
 
     @Override

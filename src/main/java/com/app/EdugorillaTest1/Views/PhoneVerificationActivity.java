@@ -868,11 +868,11 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         activity.onVerifyClicked(view);
     }
 
-    public static void cancelLoginDueToNum$lambda$35(PhoneVerificationActivity activity, View view) {
+    public static void onMobileDialogCloseClick(PhoneVerificationActivity activity, View view) {
         activity.onDialogCloseBtnClick(view);
     }
 
-    public static void listeners$lambda$17(PhoneVerificationActivity activity, View view) {
+    public static void onChangeMobileClick(PhoneVerificationActivity activity, View view) {
         activity.finishActivity(view);
     }
 

@@ -1571,11 +1571,11 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
         onFacebookLoginClick(signUpActivity, permission, view);
     }
 
-    public static void showIcAlert$lambda$10(CustomAlertDialog customAlertDialog, View view) {
+    public static void onAlertOkClick(CustomAlertDialog customAlertDialog, View view) {
         onDialogOkClick(customAlertDialog, view);
     }
 
-    public static void listners$lambda$2(SignUpActivity signUpActivity, View view) {
+    public static void onGoogleLoginClick(SignUpActivity signUpActivity, View view) {
         onGoogleSignInClick(signUpActivity, view);
     }
 }

@@ -754,7 +754,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         activity.onSaveMobileClick(edt, loader, btn, v);
     }
 
-    public static void formatForwardingNumber$lambda$0(VerificationActivity activity, View view) {
+    public static void onCloseClick(VerificationActivity activity, View view) {
         activity.finish();
     }
 
