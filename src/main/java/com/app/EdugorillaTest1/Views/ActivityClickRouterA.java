@@ -29,7 +29,7 @@ public final class ActivityClickRouterA implements android.view.View.OnClickList
                 break;
             }
             case 3: {
-                CurrentaffairActivity.handleCloseClick$lambda$4(((CurrentaffairActivity)this.obj1), view);
+                CurrentaffairActivity.handleCloseClick(((CurrentaffairActivity)this.obj1), view);
                 break;
             }
             case 4: {
@@ -37,11 +37,11 @@ public final class ActivityClickRouterA implements android.view.View.OnClickList
                 break;
             }
             case 5: {
-                ExamListForNewDesign.handleCloseClick$lambda$25(((ExamListForNewDesign)this.obj1), view);
+                ExamListForNewDesign.handleCloseClick(((ExamListForNewDesign)this.obj1), view);
                 break;
             }
             case 6: {
-                L3Activity.onCreate$lambda$5(((L3Activity)this.obj1), view);
+                L3Activity.onCloseIconClick(((L3Activity)this.obj1), view);
                 break;
             }
             case 7: {
@@ -53,7 +53,7 @@ public final class ActivityClickRouterA implements android.view.View.OnClickList
                 break;
             }
             case 9: {
-                MultipleDownloadedVideoCourse.onCreateL3$lambda$13(((MultipleDownloadedVideoCourse)this.obj1), view);
+                MultipleDownloadedVideoCourse.onCloseClick(((MultipleDownloadedVideoCourse)this.obj1), view);
                 break;
             }
             case 10: {

@@ -28,15 +28,15 @@ public final class ActivityClickRouterB implements android.view.View.OnClickList
                 break;
             }
             case 3: {
-                AppWebView.onCreate$lambda$1(((AppWebView)this.obj1), view);
+                AppWebView.onCloseClick(((AppWebView)this.obj1), view);
                 break;
             }
             case 4: {
-                ClassroomAssistanceActivity.handleCloseClick$lambda$3(((ClassroomAssistanceActivity)this.obj1), view);
+                ClassroomAssistanceActivity.onCloseIconClick(((ClassroomAssistanceActivity)this.obj1), view);
                 break;
             }
             case 5: {
-                DownloadedVideos.onCreateL3$lambda$13(((DownloadedVideos)this.obj1), view);
+                DownloadedVideos.onCloseClick(((DownloadedVideos)this.obj1), view);
                 break;
             }
             case 6: {
@@ -44,7 +44,7 @@ public final class ActivityClickRouterB implements android.view.View.OnClickList
                 break;
             }
             case 7: {
-                L4Activity.onCreate$lambda$6(((L4Activity)this.obj1), view);
+                L4Activity.onCloseIconClick(((L4Activity)this.obj1), view);
                 break;
             }
             case 8: {
@@ -56,7 +56,7 @@ public final class ActivityClickRouterB implements android.view.View.OnClickList
                 break;
             }
             case 10: {
-                PdfListActivity.handleCloseClick$lambda$3(((PdfListActivity)this.obj1), view);
+                PdfListActivity.onCloseIconClick(((PdfListActivity)this.obj1), view);
                 break;
             }
             case 11: {
@@ -72,11 +72,11 @@ public final class ActivityClickRouterB implements android.view.View.OnClickList
                 break;
             }
             case 14: {
-                SearchActivity.onResume$lambda$15(((SearchActivity)this.obj1), view);
+                SearchActivity.onClearClick(((SearchActivity)this.obj1), view);
                 break;
             }
             case 15: {
-                SettingsActivity.onCreate$lambda$11(((SettingsActivity)this.obj1), view);
+                SettingsActivity.onCloseClick(((SettingsActivity)this.obj1), view);
                 break;
             }
             default: {

@@ -85,7 +85,7 @@ public class AppWebView extends EdugorillaAppCompatActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    public static void onCreate$lambda$1(AppWebView activity, View v) {
+    public static void onCloseClick(AppWebView activity, View v) {
         activity.closeActivity(v);
     }
 }

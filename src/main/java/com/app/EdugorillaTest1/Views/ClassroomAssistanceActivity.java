@@ -173,7 +173,7 @@ public class ClassroomAssistanceActivity extends AppCompatActivity {
         getUpcomingTest();
     }
 
-    public static void handleCloseClick$lambda$3(ClassroomAssistanceActivity activity, View view) {
+    public static void onCloseIconClick(ClassroomAssistanceActivity activity, View view) {
         activity.handleCloseClick(view);
     }
 

@@ -150,7 +150,7 @@ public class CurrentaffairActivity extends EdugorillaAppCompatActivity {
                 });
     }
 
-    public static void handleCloseClick$lambda$4(CurrentaffairActivity activity, View view) {
+    public static void handleCloseClick(CurrentaffairActivity activity, View view) {
         activity.finish();
     }
 }

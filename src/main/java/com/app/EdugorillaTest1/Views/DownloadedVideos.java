@@ -142,7 +142,7 @@ public class DownloadedVideos extends EduGorillaBaseAppCompatActivity{
         onBackPressed();
     }
 
-    public static void onCreateL3$lambda$13(DownloadedVideos activity, View view){
+    public static void onCloseClick(DownloadedVideos activity, View view){
         activity.onBackClick(view);
     }
 }

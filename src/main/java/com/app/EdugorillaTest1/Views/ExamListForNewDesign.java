@@ -162,7 +162,7 @@ public class ExamListForNewDesign extends AppCompatActivity {
         });
     }
 
-    public static void handleCloseClick$lambda$25(ExamListForNewDesign activity, View v) {
+    public static void handleCloseClick(ExamListForNewDesign activity, View v) {
         activity.onCloseClicked(v);
     }
 }

@@ -107,7 +107,7 @@ public class L3Activity extends EdugorillaAppCompatActivity {
         }));
     }
 
-    public static void onCreate$lambda$5(L3Activity target, View view) {
+    public static void onCloseIconClick(L3Activity target, View view) {
         onCloseClicked(target, view);
     }
 }

@@ -84,7 +84,7 @@ public class L4Activity extends EdugorillaAppCompatActivity {
         recyclerView.scrollToPosition(position);
     }
 
-    public static void onCreate$lambda$6(L4Activity target, View view) {
+    public static void onCloseIconClick(L4Activity target, View view) {
         onCloseClicked(target, view);
     }
 }

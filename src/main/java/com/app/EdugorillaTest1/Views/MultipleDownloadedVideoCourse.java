@@ -97,7 +97,7 @@ public class MultipleDownloadedVideoCourse extends EduGorillaBaseAppCompatActivi
         populateVideoPackageData(l2_id);
     }
 
-    public static void onCreateL3$lambda$13(MultipleDownloadedVideoCourse activity, View view) {
+    public static void onCloseClick(MultipleDownloadedVideoCourse activity, View view) {
         activity.onBackPressed();
     }
 }

@@ -52,7 +52,7 @@ public class PdfListActivity extends EduGorillaBaseAppCompatActivity {
         onBackPressed();
     }
 
-    public static void handleCloseClick$lambda$3(PdfListActivity activity, View view) {
+    public static void onCloseIconClick(PdfListActivity activity, View view) {
         activity.onCloseClicked(view);
     }
 }

@@ -266,7 +266,7 @@ public class SearchActivity extends EdugorillaAppCompatActivity {
         activity.handleCloseClick(view);
     }
 
-    public static void onResume$lambda$15(SearchActivity activity, View view) {
+    public static void onClearClick(SearchActivity activity, View view) {
         activity.handleClearClick(view);
     }
 

@@ -130,15 +130,15 @@ public class SettingsActivity extends BaseTheme {
         finish();
     }
 
-    public static void onCreate$lambda$8(SettingsActivity settingsActivity, View view) {
+    public static void onLanguageClick(SettingsActivity settingsActivity, View view) {
         settingsActivity.openLanguage(view);
     }
 
-    public static void onCreate$lambda$10(SettingsActivity settingsActivity, View view) {
+    public static void onToggleNotificationClick(SettingsActivity settingsActivity, View view) {
         settingsActivity.toggleNotification(view);
     }
 
-    public static void onCreate$lambda$11(SettingsActivity settingsActivity, View view) {
+    public static void onCloseClick(SettingsActivity settingsActivity, View view) {
         settingsActivity.close(view);
     }
 

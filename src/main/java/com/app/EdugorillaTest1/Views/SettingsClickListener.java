@@ -15,11 +15,11 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
     public final void onClick(View view) {
         switch(this.id) {
             case 0: {
-                SettingsActivity.onCreate$lambda$10(this.settingsActivity, view);
+                SettingsActivity.onToggleNotificationClick(this.settingsActivity, view);
                 break;
             }
             default: {
-                SettingsActivity.onCreate$lambda$8(this.settingsActivity, view);
+                SettingsActivity.onLanguageClick(this.settingsActivity, view);
             }
         }
     }
