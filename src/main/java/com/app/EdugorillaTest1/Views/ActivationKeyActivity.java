@@ -530,7 +530,7 @@ public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
         activity.handleShowPackagesClick(dialog, view);
     }
 
-    public static void isPackageActivatedOrNot$lambda$1(CustomAlertDialog dialog, View view) {
+    public static void onAlertDismissClick(CustomAlertDialog dialog, View view) {
         handleCancelClick(dialog, view);
     }
 

@@ -33,7 +33,7 @@ public final class ActivityClickRouterA implements android.view.View.OnClickList
                 break;
             }
             case 4: {
-                EditProfile.refreshAddress$lambda$61(((Dialog)this.obj1), view);
+                EditProfile.onAddressDialogCloseClick(((Dialog)this.obj1), view);
                 break;
             }
             case 5: {
@@ -45,7 +45,7 @@ public final class ActivityClickRouterA implements android.view.View.OnClickList
                 break;
             }
             case 7: {
-                LeadsActivity.onCreate$lambda$15(((LeadsActivity)this.obj1), view);
+                LeadsActivity.onFailedDialogOkClick(((LeadsActivity)this.obj1), view);
                 break;
             }
             case 8: {
@@ -57,7 +57,7 @@ public final class ActivityClickRouterA implements android.view.View.OnClickList
                 break;
             }
             case 10: {
-                MultiplePaymentActivity.onCreate$lambda$6(((MultiplePaymentActivity)this.obj1), view);
+                MultiplePaymentActivity.onCodClick(((MultiplePaymentActivity)this.obj1), view);
                 break;
             }
             case 11: {

@@ -40,7 +40,7 @@ public final class ActivityClickRouterB implements android.view.View.OnClickList
                 break;
             }
             case 6: {
-                EditProfile.refreshCity$lambda$31(((EditProfile)this.obj1), view);
+                EditProfile.onRefreshCityClick(((EditProfile)this.obj1), view);
                 break;
             }
             case 7: {
@@ -52,7 +52,7 @@ public final class ActivityClickRouterB implements android.view.View.OnClickList
                 break;
             }
             case 9: {
-                MyPackageActivity.openShowPlans$lambda$13(((MyPackageActivity)this.obj1), view);
+                MyPackageActivity.onShowPlansClick(((MyPackageActivity)this.obj1), view);
                 break;
             }
             case 10: {

@@ -30,7 +30,7 @@ public final class ButtonClickRouterA implements android.view.View.OnClickListen
                 break;
             }
             case 3: {
-                CartActivity.deleteCartItem$lambda$4$lambda$2$lambda$1(this.custom_alert_dialog, view);
+                CartActivity.onDeleteCancelClick(this.custom_alert_dialog, view);
                 break;
             }
             default: {

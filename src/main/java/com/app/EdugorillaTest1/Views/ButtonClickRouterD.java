@@ -26,11 +26,11 @@ public final class ButtonClickRouterD implements android.view.View.OnClickListen
                 break;
             }
             case 2: {
-                ActivationKeyActivity.isPackageActivatedOrNot$lambda$1(this.custom_alert_dialog, view);
+                ActivationKeyActivity.onAlertDismissClick(this.custom_alert_dialog, view);
                 break;
             }
             default: {
-                MainDashboard.showAlertDialog$lambda$11(this.custom_alert_dialog, view);
+                MainDashboard.onLogoutCancelClick(this.custom_alert_dialog, view);
             }
         }
     }

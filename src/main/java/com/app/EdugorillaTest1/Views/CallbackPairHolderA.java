@@ -19,7 +19,7 @@ public final class CallbackPairHolderA implements androidx.lifecycle.q, ApiReque
 
     @Override
     public void d(Object t) {
-        EduGorillaBaseAppCompatActivity$2.invoke$lambda$3$lambda$2(
+        EduGorillaBaseAppCompatActivity$2.onTestPercentageChanged(
                 (EduGorillaBaseAppCompatActivity$2)some, (TestPercentageModel)obj1,
                 (TestPercentageModel)t);
     }

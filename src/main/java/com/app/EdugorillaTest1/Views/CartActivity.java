@@ -511,7 +511,7 @@ public class CartActivity extends EdugorillaAppCompatActivity {
         custom_alert_dialog.show();
     }
 
-    public static void deleteCartItem$lambda$4$lambda$2$lambda$1(CustomAlertDialog custom_alert_dialog, View view) {
+    public static void onDeleteCancelClick(CustomAlertDialog custom_alert_dialog, View view) {
         custom_alert_dialog.dismiss();
     }
 

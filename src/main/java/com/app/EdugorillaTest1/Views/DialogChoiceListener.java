@@ -21,7 +21,7 @@ public final class DialogChoiceListener implements android.content.DialogInterfa
     public final void onClick(DialogInterface dialog1, int which) {
         switch(this.id) {
             case 0: {
-                EditProfile.refreshAddress$lambda$47$lambda$45(dialog1, which);
+                EditProfile.onAddressDialogCancel(dialog1, which);
                 break;
             }
             default: {

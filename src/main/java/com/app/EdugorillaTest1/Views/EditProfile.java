@@ -1359,11 +1359,11 @@ public class EditProfile extends EdugorillaAppCompatActivity {
         activity.uploadPictureOnClick(view);
     }
 
-    public static void refreshAddress$lambda$61(Dialog dialog, View view) {
+    public static void onAddressDialogCloseClick(Dialog dialog, View view) {
         dismissDialogOnClick(dialog, view);
     }
 
-    public static void refreshCity$lambda$31(EditProfile activity, View view) {
+    public static void onRefreshCityClick(EditProfile activity, View view) {
         activity.setAdapter(activity.et_state.getText().toString());
     }
 }

@@ -121,7 +121,7 @@ public class LeadsActivity extends EdugorillaAppCompatActivity {
         custom_alert_dialog.show();
     }
 
-    public static void onCreate$lambda$15(LeadsActivity activity, View view) {
+    public static void onFailedDialogOkClick(LeadsActivity activity, View view) {
         activity.custom_alert_dialog.dismiss();
         activity.finish();
     }

@@ -325,7 +325,7 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
         dashboard.showAlertDialog();
     }
 
-    public static void showAlertDialog$lambda$11(CustomAlertDialog customAlertDialog, View view) {
+    public static void onLogoutCancelClick(CustomAlertDialog customAlertDialog, View view) {
         customAlertDialog.dismiss();
     }
 

@@ -47,7 +47,7 @@ public final class MultiCallbackHandler implements androidx.lifecycle.q, ApiRequ
 
     @Override
     public void onSuccess(Object t) {
-        AllExamsPopularExamsForNewDesign.setUpAppUpdate$lambda$23(
+        AllExamsPopularExamsForNewDesign.startInAppUpdate(
                 ((AllExamsPopularExamsForNewDesign)some), ((UpdateManager)obj1), ((UpdateInfo)t));
     }
 

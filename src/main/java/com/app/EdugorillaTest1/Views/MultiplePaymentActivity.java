@@ -235,7 +235,7 @@ public class MultiplePaymentActivity extends BaseTheme {
         activity.handleRazorpayClick(view);
     }
 
-    public static void onCreate$lambda$6(MultiplePaymentActivity activity, View view) {
+    public static void onCodClick(MultiplePaymentActivity activity, View view) {
         activity.handleCodClick(view);
     }
 }

@@ -376,7 +376,7 @@ public class MyPackageActivity extends EduGorillaBaseAppCompatActivity  {
         onBackPressed();
     }
 
-    public static void openShowPlans$lambda$13(MyPackageActivity instance, View view) {
+    public static void onShowPlansClick(MyPackageActivity instance, View view) {
         openShowPlans(instance, view);
     }
 }
