@@ -6,70 +6,70 @@ import android.view.View;
 // Click listener bound to a screen or dialog, forwarding to the handler picked by id
 public final class ActivityClickRouterA implements android.view.View.OnClickListener{
     public final int id;
-    public final Object obj1;
+    public final Object target;
 
     public ActivityClickRouterA(Object target, int index) {
         this.id = index;
-        this.obj1 = target;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
         switch(this.id) {
             case 0: {
-                ((InstructionActivity)this.obj1).finish();
+                ((InstructionActivity)this.target).finish();
                 break;
             }
             case 1: {
-                ((QuizActivity)this.obj1).finish();
+                ((QuizActivity)this.target).finish();
                 break;
             }
             case 2: {
-                ResultReportCallback.onCloseClick(((ResultReportCallback)this.obj1), view);
+                ResultReportCallback.onCloseClick(((ResultReportCallback)this.target), view);
                 break;
             }
             case 3: {
-                CurrentaffairActivity.handleCloseClick(((CurrentaffairActivity)this.obj1), view);
+                CurrentaffairActivity.handleCloseClick(((CurrentaffairActivity)this.target), view);
                 break;
             }
             case 4: {
-                EditProfile.onAddressDialogCloseClick(((Dialog)this.obj1), view);
+                EditProfile.onAddressDialogCloseClick(((Dialog)this.target), view);
                 break;
             }
             case 5: {
-                ExamListForNewDesign.handleCloseClick(((ExamListForNewDesign)this.obj1), view);
+                ExamListForNewDesign.handleCloseClick(((ExamListForNewDesign)this.target), view);
                 break;
             }
             case 6: {
-                L3Activity.onCloseIconClick(((L3Activity)this.obj1), view);
+                L3Activity.onCloseIconClick(((L3Activity)this.target), view);
                 break;
             }
             case 7: {
-                LeadsActivity.onFailedDialogOkClick(((LeadsActivity)this.obj1), view);
+                LeadsActivity.onFailedDialogOkClick(((LeadsActivity)this.target), view);
                 break;
             }
             case 8: {
-                MainTestEngine.onSubmitCancelClick(((MainTestEngine)this.obj1), view);
+                MainTestEngine.onSubmitCancelClick(((MainTestEngine)this.target), view);
                 break;
             }
             case 9: {
-                MultipleDownloadedVideoCourse.onCloseClick(((MultipleDownloadedVideoCourse)this.obj1), view);
+                MultipleDownloadedVideoCourse.onCloseClick(((MultipleDownloadedVideoCourse)this.target), view);
                 break;
             }
             case 10: {
-                MultiplePaymentActivity.onCodClick(((MultiplePaymentActivity)this.obj1), view);
+                MultiplePaymentActivity.onCodClick(((MultiplePaymentActivity)this.target), view);
                 break;
             }
             case 11: {
-                PhoneVerificationActivity.onMobileDialogCloseClick(((PhoneVerificationActivity)this.obj1), view);
+                PhoneVerificationActivity.onMobileDialogCloseClick(((PhoneVerificationActivity)this.target), view);
                 break;
             }
             case 12: {
-                TestListActivity.onL2TitleClick(((TestListActivity)this.obj1), view);
+                TestListActivity.onL2TitleClick(((TestListActivity)this.target), view);
                 break;
             }
             default: {
-                VerificationActivity.onCloseClick(((VerificationActivity)this.obj1), view);
+                VerificationActivity.onCloseClick(((VerificationActivity)this.target), view);
             }
         }
     }

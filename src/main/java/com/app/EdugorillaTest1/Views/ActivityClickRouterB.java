@@ -5,82 +5,82 @@ import android.view.View;
 // Click listener bound to a screen, forwarding to the handler picked by id
 public final class ActivityClickRouterB implements android.view.View.OnClickListener{
     public final int id;
-    public final Object obj1;
+    public final Object target;
 
     public ActivityClickRouterB(Object target, int index) {
         this.id = index;
-        this.obj1 = target;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
         switch(this.id) {
             case 0: {
-                ((InstructionActivity)this.obj1).finish();
+                ((InstructionActivity)this.target).finish();
                 break;
             }
             case 1: {
-                ((QuizActivity)this.obj1).finish();
+                ((QuizActivity)this.target).finish();
                 break;
             }
             case 2: {
-                ActivityAnswers.handleToggleBottomSheet(((ActivityAnswers)this.obj1), view);
+                ActivityAnswers.handleToggleBottomSheet(((ActivityAnswers)this.target), view);
                 break;
             }
             case 3: {
-                AppWebView.onCloseClick(((AppWebView)this.obj1), view);
+                AppWebView.onCloseClick(((AppWebView)this.target), view);
                 break;
             }
             case 4: {
-                ClassroomAssistanceActivity.onCloseIconClick(((ClassroomAssistanceActivity)this.obj1), view);
+                ClassroomAssistanceActivity.onCloseIconClick(((ClassroomAssistanceActivity)this.target), view);
                 break;
             }
             case 5: {
-                DownloadedVideos.onCloseClick(((DownloadedVideos)this.obj1), view);
+                DownloadedVideos.onCloseClick(((DownloadedVideos)this.target), view);
                 break;
             }
             case 6: {
-                EditProfile.onRefreshCityClick(((EditProfile)this.obj1), view);
+                EditProfile.onRefreshCityClick(((EditProfile)this.target), view);
                 break;
             }
             case 7: {
-                L4Activity.onCloseIconClick(((L4Activity)this.obj1), view);
+                L4Activity.onCloseIconClick(((L4Activity)this.target), view);
                 break;
             }
             case 8: {
-                MainTestEngine.onSubmitConfirmClick(((MainTestEngine)this.obj1), view);
+                MainTestEngine.onSubmitConfirmClick(((MainTestEngine)this.target), view);
                 break;
             }
             case 9: {
-                MyPackageActivity.onShowPlansClick(((MyPackageActivity)this.obj1), view);
+                MyPackageActivity.onShowPlansClick(((MyPackageActivity)this.target), view);
                 break;
             }
             case 10: {
-                PdfListActivity.onCloseIconClick(((PdfListActivity)this.obj1), view);
+                PdfListActivity.onCloseIconClick(((PdfListActivity)this.target), view);
                 break;
             }
             case 11: {
-                PhoneVerificationActivity.onChangeMobileClick(((PhoneVerificationActivity)this.obj1), view);
+                PhoneVerificationActivity.onChangeMobileClick(((PhoneVerificationActivity)this.target), view);
                 break;
             }
             case 12: {
-                QuizAnswerActivity.onPreviousClick(((QuizAnswerActivity)this.obj1), view);
+                QuizAnswerActivity.onPreviousClick(((QuizAnswerActivity)this.target), view);
                 break;
             }
             case 13: {
-                QuizResultActivity.handleCloseClick(((QuizResultActivity)this.obj1), view);
+                QuizResultActivity.handleCloseClick(((QuizResultActivity)this.target), view);
                 break;
             }
             case 14: {
-                SearchActivity.onClearClick(((SearchActivity)this.obj1), view);
+                SearchActivity.onClearClick(((SearchActivity)this.target), view);
                 break;
             }
             case 15: {
-                SettingsActivity.onCloseClick(((SettingsActivity)this.obj1), view);
+                SettingsActivity.onCloseClick(((SettingsActivity)this.target), view);
                 break;
             }
             default: {
-                SignUpActivity.onGoogleLoginClick(((SignUpActivity)this.obj1), view);
+                SignUpActivity.onGoogleLoginClick(((SignUpActivity)this.target), view);
             }
         }
     }

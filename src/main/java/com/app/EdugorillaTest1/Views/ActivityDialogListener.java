@@ -5,22 +5,22 @@ import android.content.DialogInterface;
 // Dialog button listener bound to an activity, picked by id
 public final class ActivityDialogListener implements android.content.DialogInterface.OnClickListener{
     public final int id;
-    public final Object obj1;
+    public final Object target;
 
     public ActivityDialogListener(EduGorillaBaseAppCompatActivity activity, int index) {
         this.id = index;
-        this.obj1 = activity;
+        this.target = activity;
     }
 
     @Override
     public final void onClick(DialogInterface dialog1, int which) {
         switch(this.id) {
             case 0: {
-                InstructionActivity.onExitDialogConfirm(((InstructionActivity)this.obj1), dialog1, which);
+                InstructionActivity.onExitDialogConfirm(((InstructionActivity)this.target), dialog1, which);
                 break;
             }
             default: {
-                MainTestEngine.onSubmitDialogConfirm(((MainTestEngine)this.obj1), dialog1, which);
+                MainTestEngine.onSubmitDialogConfirm(((MainTestEngine)this.target), dialog1, which);
             }
         }
     }

@@ -5,22 +5,22 @@ import android.view.View;
 public final class QuizAnswerClickListener implements android.view.View.OnClickListener{
 
     public final int id;
-    public final QuizAnswerActivity obj1;
+    public final QuizAnswerActivity activity;
 
     public QuizAnswerClickListener(QuizAnswerActivity activity, int index) {
         this.id = index;
-        this.obj1 = activity;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         switch(this.id) {
             case 0: {
-                QuizAnswerActivity.onCloseClick(this.obj1, view);
+                QuizAnswerActivity.onCloseClick(this.activity, view);
                 break;
             }
             default: {
-                QuizAnswerActivity.onSwitchClick(this.obj1, view);
+                QuizAnswerActivity.onSwitchClick(this.activity, view);
             }
         }
     }
