@@ -46,7 +46,7 @@ public class BankAdapter extends RecyclerView.Adapter<BankAdapter.Holder> {
         public Holder(View v) {
             super(v);
 
-            tv = (TextView) v.findViewById(R.id.bank);
+            tv = v.findViewById(R.id.bank);
         }
 
     }

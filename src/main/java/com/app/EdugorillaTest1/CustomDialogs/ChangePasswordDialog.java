@@ -167,9 +167,9 @@ public class ChangePasswordDialog {
         d.requestWindowFeature(Window.FEATURE_NO_TITLE);
         d.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         d.setContentView(R.layout.change_password_dialog_design);
-        Button save_password = (Button) d.findViewById(R.id.save_password);
-        EditText et_old_password = (EditText) d.findViewById(R.id.et_old_password);
-        EditText et_new_password = (EditText) d.findViewById(R.id.et_new_password);
+        Button save_password = d.findViewById(R.id.save_password);
+        EditText et_old_password = d.findViewById(R.id.et_old_password);
+        EditText et_new_password = d.findViewById(R.id.et_new_password);
         MKLoader mkLoader = d.findViewById(R.id.MKLoader);
         EditText et_new_confirm_password = d.findViewById(R.id.et_new_confirm_password);
         TextView et_old_password_et = d.findViewById(R.id.et_old_password_et);

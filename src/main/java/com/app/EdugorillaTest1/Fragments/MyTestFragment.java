@@ -362,11 +362,11 @@ public class MyTestFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_my_test, container, false);
         ButterKnife.bind(this, v);
-        tabLayout = (TabLayout) v.findViewById(R.id.tabs);
-        viewPager = (CustomViewPager) v.findViewById(R.id.pager);
+        tabLayout = v.findViewById(R.id.tabs);
+        viewPager = v.findViewById(R.id.pager);
         fullData = new ArrayList<>();
-        l2_exam_name = (TextView) v.findViewById(R.id.l2_exam_name);
-        free_test_list_recycler_view = (RecyclerView) v.findViewById(R.id.free_test_list);
+        l2_exam_name = v.findViewById(R.id.l2_exam_name);
+        free_test_list_recycler_view = v.findViewById(R.id.free_test_list);
         getappnamelogo();
         swipe_test_refresh_layout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override

@@ -36,7 +36,7 @@ public class AboutExamActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about_exam);
 
-        exam_update_list = (RecyclerView) findViewById(R.id.exam_update_list);
+        exam_update_list = findViewById(R.id.exam_update_list);
         iv_close = findViewById(R.id.iv_close);
         title_page = findViewById(R.id.title_page);
         exam_detail_web_view = findViewById(R.id.about_exam_web_view);

@@ -108,7 +108,7 @@ public class ActivityAnswers extends EdugorillaAppCompatActivity {
         getData(main_id);
         close.setOnClickListener(v -> finish());
         answersFragments = new ArrayList<>();
-        viewPager = (NonSwipeableViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         // Page changes happen only through the buttons, not by swiping
         viewPager.setOnTouchListener((v, event) -> true);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

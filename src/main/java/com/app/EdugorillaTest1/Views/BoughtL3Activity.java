@@ -53,7 +53,7 @@ public class BoughtL3Activity extends AppCompatActivity implements SearchView.On
         setContentView(R.layout.bought_l3_activity);
         title_page = findViewById(R.id.title_page);
         title_page.setText("Premium Package");
-        bought_package_toolbar = (Toolbar) findViewById(R.id.bought_package_toolbar);
+        bought_package_toolbar = findViewById(R.id.bought_package_toolbar);
         setSupportActionBar(bought_package_toolbar);
         list = new ArrayList<>();
         id = getIntent().getIntExtra("id",0);

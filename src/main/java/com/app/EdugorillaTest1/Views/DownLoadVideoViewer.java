@@ -33,7 +33,7 @@ public class DownLoadVideoViewer extends AppCompatActivity {
     }
 
     private void videoOpenInWebView(){
-        video_show_in_webView = (WebView) findViewById(R.id.webView);
+        video_show_in_webView = findViewById(R.id.webView);
 
         String link = "file://" + getFileStreamPath(video_html_name).getAbsolutePath();
         video_show_in_webView.post(() -> loadHtmlIntoView(link));

@@ -92,11 +92,11 @@ public class DownloadedVideos extends EduGorillaBaseAppCompatActivity{
             if (progress_layout != null) {
                 progress_layout.setVisibility(View.GONE);
             }
-            TextView total_classes = (TextView) findViewById(R.id.total_classes);
-            ImageView iv_custom = (ImageView) findViewById(R.id.iv_custom);
-            TextView completed_classes = (TextView) findViewById(R.id.completed_classes);
-            LinearLayout modules_completed_layout = (LinearLayout) findViewById(R.id.modules_completed_layout);
-            CardView custom_image_card = (CardView) findViewById(R.id.custom_image_card);
+            TextView total_classes = findViewById(R.id.total_classes);
+            ImageView iv_custom = findViewById(R.id.iv_custom);
+            TextView completed_classes = findViewById(R.id.completed_classes);
+            LinearLayout modules_completed_layout = findViewById(R.id.modules_completed_layout);
+            CardView custom_image_card = findViewById(R.id.custom_image_card);
             total_classes.setText(String.valueOf(videos_list.size()));
 
             String image_uri = video_course_image_uri;

@@ -62,15 +62,15 @@ public class MyPackageActivity extends EduGorillaBaseAppCompatActivity  {
 
         bought_modal_list = new ArrayList<>();
         mi_session_detail_modals_list = new ArrayList<>();
-        recycler_view =(RecyclerView) findViewById(R.id.recyclerview);
-        lable1=(TextView)findViewById(R.id.lable1);
-        rl_empty_box=(RelativeLayout)findViewById(R.id.rl_empty_box);
-        progress_layout = (LinearLayout) findViewById(R.id.ll_progress_layout);
+        recycler_view =findViewById(R.id.recyclerview);
+        lable1=findViewById(R.id.lable1);
+        rl_empty_box=findViewById(R.id.rl_empty_box);
+        progress_layout = findViewById(R.id.ll_progress_layout);
 
-        TextView page_title_tv=(TextView)findViewById(R.id.title_page);
+        TextView page_title_tv=findViewById(R.id.title_page);
         page_title_tv.setText(getString(R.string.MyPackage));
-        Button get_it=(Button)findViewById(R.id.bt_get_it);
-        swipe_refresh_layout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
+        Button get_it=findViewById(R.id.bt_get_it);
+        swipe_refresh_layout = findViewById(R.id.swipe_refresh_layout);
         swipe_refresh_layout.setOnRefreshListener(() -> runGetData(this));
         getData();
 
@@ -79,7 +79,7 @@ public class MyPackageActivity extends EduGorillaBaseAppCompatActivity  {
          get_it.setOnClickListener(view ->   openShowPlans(MyPackageActivity.this, view));
 
 
-        ImageView iv_close = (ImageView) findViewById(R.id.iv_close);
+        ImageView iv_close = findViewById(R.id.iv_close);
          iv_close.setOnClickListener(view ->  handleBackClick(MyPackageActivity.this, view));
 
 

@@ -52,7 +52,7 @@ public class VideoCourse extends AppCompatActivity {
     private void getVideoLecturesData() {
         if (this.data != null) {
             try {
-                TextView video_course_name = (TextView) findViewById(R.id.video_course_name);
+                TextView video_course_name = findViewById(R.id.video_course_name);
                 this.videos_list.clear();
                 JSONObject results = new JSONObject(this.data);
                 JSONArray jArray = results.getJSONArray("video_course_details");
@@ -74,11 +74,11 @@ public class VideoCourse extends AppCompatActivity {
                 } else {
                     video_course_name.setText(CommonMethods.trimStringForTextView(jArray.getString(1), 35));
                 }
-                TextView tv_total_classes = (TextView) findViewById(R.id.total_classes);
-                ImageView imageView = (ImageView) findViewById(R.id.iv_custom);
-                TextView completed_classes = (TextView) findViewById(R.id.completed_classes);
-                LinearLayout modules_completed_layout = (LinearLayout) findViewById(R.id.modules_completed_layout);
-                CardView custom_image_card = (CardView) findViewById(R.id.custom_image_card);
+                TextView tv_total_classes = findViewById(R.id.total_classes);
+                ImageView imageView = findViewById(R.id.iv_custom);
+                TextView completed_classes = findViewById(R.id.completed_classes);
+                LinearLayout modules_completed_layout = findViewById(R.id.modules_completed_layout);
+                CardView custom_image_card = findViewById(R.id.custom_image_card);
                 tv_total_classes.setText(String.valueOf(videoLecturesList.length()));
                 String image_url = getApplicationContext().getResources().getString(R.string.BASE_URL) + jArray.getString(3);
                 Glide.with(getApplicationContext()).load(image_url).into(imageView);
@@ -136,14 +136,14 @@ public class VideoCourse extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView((int) R.layout.activity_video_courses);
-        this.video_lecture_recycler_view = (RecyclerView) findViewById(R.id.video_lecture_recycler_view);
-        ImageView close_video_recycler_view = (ImageView) findViewById(R.id.close_video_lectures);
-        this.swipe_refresh_layout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
+        this.video_lecture_recycler_view = findViewById(R.id.video_lecture_recycler_view);
+        ImageView close_video_recycler_view = findViewById(R.id.close_video_lectures);
+        this.swipe_refresh_layout = findViewById(R.id.swipe_refresh_layout);
         this.progress_dialog = new ProgressDialog(this);
         this.progress_dialog.setMessage(getString(R.string.loading_please_wait));
-        this.progress_layout = (LinearLayout) findViewById(R.id.ll_progress_layout);
-        this.toolbar_video_course = (Toolbar) findViewById(R.id.toolbar_video_course);
-        this.custom_image_card = (CardView) findViewById(R.id.custom_image_card);
+        this.progress_layout = findViewById(R.id.ll_progress_layout);
+        this.toolbar_video_course = findViewById(R.id.toolbar_video_course);
+        this.custom_image_card = findViewById(R.id.custom_image_card);
         this.toolbar_video_course.setVisibility(View.VISIBLE);
         this.video_course_id = getIntent().getIntExtra("video_course_id", 0);
         this.video_lecture_recycler_view.setLayoutManager(new LinearLayoutManager(this));
