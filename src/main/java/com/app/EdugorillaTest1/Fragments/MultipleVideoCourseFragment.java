@@ -68,9 +68,9 @@ public class MultipleVideoCourseFragment extends Fragment {
                 try {
                     if(progress_layout!=null)
                         progress_layout.setVisibility(View.GONE);
-                    Response sendotpresponse = ApiClient.getResponseModal(apiResponse.body());
-                    if(sendotpresponse.getStatus()) {
-                        String data_ = sendotpresponse.getResult().getData();
+                    Response feature_status_response = ApiClient.getResponseModal(apiResponse.body());
+                    if(feature_status_response.getStatus()) {
+                        String data_ = feature_status_response.getResult().getData();
                         if(data_!=null) {
                             JSONObject response_object = new JSONObject(data_);
                             JSONArray course_ids = response_object.getJSONArray("video_course_ids");
@@ -83,15 +83,15 @@ public class MultipleVideoCourseFragment extends Fragment {
                                 apis.androidGenericHandler(body).enqueue(new Callback<String>() {
                                     @Override
                                     public void onResponse(Call<String> apiCall, retrofit2.Response<String> apiResponse) {
-                                        Response sendotpresponse = ApiClient.getResponseModal(apiResponse.body());
-                                        if(!sendotpresponse.getStatus()) {
+                                        Response course_details_response = ApiClient.getResponseModal(apiResponse.body());
+                                        if(!course_details_response.getStatus()) {
                                             if(getContext()!=null)
-                                                Toast.makeText(getContext(), sendotpresponse.getMsg(), Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(getContext(), course_details_response.getMsg(), Toast.LENGTH_SHORT).show();
                                         }else{
                                             try {
                                                 video_packages_list.clear();
                                                 multiple_video_courses_adapter.notifyDataSetChanged();
-                                                String data = sendotpresponse.getResult().getData();
+                                                String data = course_details_response.getResult().getData();
                                                 JSONArray response_array = new JSONArray(data);
                                                 if (response_array.length() != 0) {
                                                     // each entry is an array of four values matching the modal's constructor
