@@ -125,18 +125,14 @@ public class PopularExamForNewDesign extends Fragment {
                         updateCoi(updateCoi, user_selected_exam_id, user_selected_exam_name);
                     } catch (JSONException | RuntimeException e) {
                         e.printStackTrace();
-                        progressDialog.dismiss();
-                        ll_add_more_exam_btn.setClickable(true);
-                        ll_add_more_exam_btn.setAlpha(1f);
+                        restoreAddButton();
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                progressDialog.dismiss();
-                ll_add_more_exam_btn.setClickable(true);
-                ll_add_more_exam_btn.setAlpha(1f);
+                restoreAddButton();
             }
         });
 
@@ -149,9 +145,7 @@ public class PopularExamForNewDesign extends Fragment {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (!response.isSuccessful()) {
-                    progressDialog.dismiss();
-                    ll_add_more_exam_btn.setClickable(true);
-                    ll_add_more_exam_btn.setAlpha(1f);
+                    restoreAddButton();
                     return;
                 }
                 ApiClient.getResponseModal(response.body());
@@ -176,12 +170,16 @@ public class PopularExamForNewDesign extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                progressDialog.dismiss();
-                ll_add_more_exam_btn.setClickable(true);
-                ll_add_more_exam_btn.setAlpha(1f);
+                restoreAddButton();
             }
         });
 
+    }
+
+    private void restoreAddButton() {
+        progressDialog.dismiss();
+        ll_add_more_exam_btn.setClickable(true);
+        ll_add_more_exam_btn.setAlpha(1f);
     }
 
     public void loadPopularExams() {
