@@ -216,15 +216,18 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         String url = getVideoUrl(responseData.getResult().getData());
                         if (url != null) {
                             downloadVideos(url,video_id,abs_file_path_video,position);
+                            return;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
+                EduGorillaDatabase.getDBInstance(context).dao().deleteVideoById(video_id);
             }
             @Override
             public void onFailure(Call<String> call, Throwable e) {
                 e.getLocalizedMessage();
+                EduGorillaDatabase.getDBInstance(context).dao().deleteVideoById(video_id);
                 Toast.makeText(context, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -553,7 +556,8 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     }
                     data.get(position).setDownloadStatus(C.KEY_VIDEO_DOWNLOAD_FINISHED);
                 }
-                if(current < 100){
+                // a failed download's record is deleted with its file: stop following it
+                if(current < 100 && EduGorillaDatabase.getDBInstance(context).dao().getRecordCountVideoId(data.get(position).getVideoId()) > 0){
                     if(holder !=null){
                         holder.download_progress_bar.setProgress(current);
                         holder.download_progress_text.setText(String.valueOf(current)+"%");
@@ -746,6 +750,8 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                } else {
+                    progress_dialog.dismiss();
                 }
             }
             @Override
