@@ -321,6 +321,7 @@ public class ProfileAndSettingsTest {
         AppDriver phone = new AppDriver();
         Accounts.signUp("Rohit Jain", "rohit.lead@example.com", "9811120005", "secret1");
         Accounts.logIn(phone, "rohit.lead@example.com", "secret1");
+        Activity dashboard = phone.current();
         phone.tap("drawer_icon");
         phone.tap("tv_enquiry");
         assertEquals(LeadsActivity.class, phone.current().getClass());
@@ -356,6 +357,7 @@ public class ProfileAndSettingsTest {
         assertEquals("Online", lead.get("study_type").getAsString());
         phone.tap("btn_action");
         assertEquals(MainDashboard.class, phone.current().getClass());
+        assertNotSame(dashboard, phone.current());   // a new dashboard, started on a cleared task
         phone.find("drawer_icon");   // the drawer closed when Enquiry was tapped
     }
 

@@ -172,12 +172,15 @@ public class FragmentLeadFormTwo extends Fragment {
                 Timber.i("Change Password error: %s", t.getLocalizedMessage());
                 mkloader.setVisibility(View.INVISIBLE);
                 btn_submit.setVisibility(View.VISIBLE);
-                Toast.makeText(getContext(), getContext().getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), getContext().getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
             }
         });
     }
 
     private void showErrorDialog(String msg){
+        if (getContext() == null)
+            return;
         CustomAlertDialog customAlertDialog = new CustomAlertDialog(getContext());
         customAlertDialog.setBody(getContext().getResources().getString(R.string.network_fail_message_one));
         customAlertDialog.setButton3(getContext().getResources().getString(R.string.text_ok), new View.OnClickListener() {
@@ -215,6 +218,7 @@ public class FragmentLeadFormTwo extends Fragment {
                         Intent.FLAG_ACTIVITY_CLEAR_TASK
                 );
                 dialog.dismiss();
+                startActivity(intent);
                 ((Activity)getContext()).finish();
             }
         });
