@@ -71,7 +71,8 @@ public class TestListFragmentForNewDesign extends Fragment {
                 Gson gson = new Gson();
                 com.app.EdugorillaTest1.Modals.Response responseModal = ApiClient.getResponseModal(response.body());
                 if (responseModal.getResult() == null || responseModal.getResult().getData() == null) {
-                    Toast.makeText(getContext(), getResources().getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null)
+                        Toast.makeText(getContext(), getResources().getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Data user = gson.fromJson(responseModal.getResult().getData(), Data.class);
@@ -107,13 +108,24 @@ public class TestListFragmentForNewDesign extends Fragment {
 
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
-                new Gson();
+                progress_layout.setVisibility(View.GONE);
+                Gson gson = new Gson();
                 com.app.EdugorillaTest1.Modals.Response responseModal = ApiClient.getResponseModal(response.body());
+                if (getContext() == null)
+                    return;
                 if (!responseModal.getStatus()) {
                     CustomAlertDialog dialog = new CustomAlertDialog(getContext());
                     dialog.setBody(responseModal.getMsg());
                     dialog.setButton3(getString(R.string.dismiss), view -> dialog.dismiss());
                     dialog.show();
+                } else if (responseModal.getResult() != null) {
+                    Data user = gson.fromJson(responseModal.getResult().getData(), Data.class);
+                    if (user != null) {
+                        l0Adapter = new L0AdapterForNewDesign(user.getL0(), getContext());
+                        common_recyclerview.setLayoutManager(new GridLayoutManager(getContext(), 3));
+                        common_recyclerview.setVisibility(View.VISIBLE);
+                        common_recyclerview.setAdapter(l0Adapter);
+                    }
                 }
             }
         });
