@@ -20,6 +20,7 @@ public class CheckableCardView extends LinearLayout implements Checkable {
     @Override
     public void setChecked(boolean checked) {
         isChecked = checked;
+        refreshDrawableState();
     }
 
     @Override

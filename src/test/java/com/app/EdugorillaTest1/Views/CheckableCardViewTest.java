@@ -21,7 +21,6 @@ public class CheckableCardViewTest {
     @Test
     public void aClickTogglesTheCheckedStateAndItsDrawableState() {
         CheckableCardView card = new CheckableCardView(RuntimeEnvironment.getApplication());
-        card.setOnClickListener(View::refreshDrawableState);
 
         card.performClick();
         assertTrue(card.isChecked());
