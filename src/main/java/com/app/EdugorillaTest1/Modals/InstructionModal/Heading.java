@@ -76,7 +76,7 @@ public class Heading {
         hashData.put("en",getENG());
         hashData.put("GUJ",getGUJ());
         hashData.put("hi",getHIN());
-        hashData.put("KAN",getKAN());
+        hashData.put("kn",getKAN());
         hashData.put("MAR",getMAR());
         hashData.put("ODI",getODI());
         hashData.put("SAN",getSAN());

@@ -73,7 +73,7 @@ public class Note2
         hashData.put("en", getENG());
         hashData.put("GUJ", getGUJ());
         hashData.put("hi", getHIN());
-        hashData.put("KAN", getKAN());
+        hashData.put("kn", getKAN());
         hashData.put("MAR", getMAR());
         hashData.put("ODI", getODI());
         hashData.put("SAN", getSAN());
