@@ -2,6 +2,7 @@ package com.app.EdugorillaTest1.CustomDialogs;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -11,9 +12,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.EdugorillaTest1.Adapter.L2Adapter;
 import com.app.EdugorillaTest1.Helpers.LocaleHelper;
 import com.app.EdugorillaTest1.Modals.L2;
 import com.app.EdugorillaTest1.R;
+import com.app.EdugorillaTest1.Views.L3Activity;
 
 import java.util.ArrayList;
 
@@ -52,6 +55,7 @@ public class L2Dialog {
 
         ((LinearLayoutManager) layoutManager).setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView2.setLayoutManager(layoutManager);
+        recyclerView2.setAdapter(new L2Adapter(l2Data, context, (name, id) -> context.startActivity(new Intent(context, L3Activity.class).putExtra("title", name).putExtra("id", id))));
         return dialog1;
     }
 
