@@ -1,6 +1,8 @@
 package com.app.EdugorillaTest1;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.work.Worker;
@@ -15,7 +17,8 @@ public class WorkManager extends Worker {
 
     @Override
     public Result doWork() {
-        Toast.makeText(context,"I m Work Manager",Toast.LENGTH_LONG).show();
+        // a Toast needs a Looper thread; doWork runs on a background one
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context,"I m Work Manager",Toast.LENGTH_LONG).show());
         return Result.success();
 
     }
