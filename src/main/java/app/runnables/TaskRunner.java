@@ -151,7 +151,7 @@ public final class TaskRunner implements java.lang.Runnable
                     receiver.handler = null;
                     receiver.delegate = obs;
                 }
-                Objects.requireNonNull(handler);
+                Objects.requireNonNull(handler).handle(obs);
             }break;
             case 5:{
                 Context context = (android.content.Context) (this.first);
