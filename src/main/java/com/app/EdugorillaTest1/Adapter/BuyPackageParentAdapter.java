@@ -134,4 +134,8 @@ public class BuyPackageParentAdapter extends RecyclerView.Adapter<BuyPackagePare
     public static void onPackageClick(BuyPackageParentAdapter adapter, BuyPackageParentModal item, View view) {
         adapter.openDetails(item, view);
     }
+
+    public static void onPackageItemClick(BuyPackageParentAdapter adapter, BuyPackageParentModal item, int position, View view) {
+        adapter.selectItem(item, position, view);
+    }
 }

@@ -18,10 +18,10 @@ public final class ExamPauseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                ExamPauseListAdapter.onDialogClick((CustomAlertDialog) this.target, view);
+                ExamPauseListAdapter.dismissDialog((CustomAlertDialog) this.target, view);
                 return;
             default:
-                L5Adapter.onButtonClick((L5Adapter) this.target, view);
+                L5Adapter.onUnlockClick((L5Adapter) this.target, view);
                 return;
         }
     }

@@ -115,7 +115,7 @@ public class ExamPauseListAdapter extends RecyclerView.Adapter<ExamPauseListAdap
         alertDialog.show();
     }
 
-    private static void dismissDialog(CustomAlertDialog dialog, View view) {
+    public static void dismissDialog(CustomAlertDialog dialog, View view) {
         dialog.dismiss();
     }
 

@@ -313,4 +313,8 @@ public class L1Adapter extends RecyclerView.Adapter<L1Adapter.L1ViewHolder> {
             examId = -1;
         }
     }
+
+    public static void onItemClick(L1Adapter adapter, int position, L1ViewHolder holder, View view) {
+        adapter.handleItemClick(position, holder, view);
+    }
 }

@@ -290,4 +290,8 @@ public class L4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         eventParams.addAttribute("app_package",context.getPackageName());
         MoEHelper.getInstance(context.getApplicationContext()).trackEvent("free_test",eventParams);
     }
+
+    public static void onItemClick(L4Adapter adapter, int position, L4MultipleViewHolder holder, View view) {
+        adapter.toggleSubList(position, holder, view);
+    }
 }

@@ -144,4 +144,8 @@ public class RecursiveAdapter extends RecyclerView.Adapter<RecursiveAdapter.Recu
         }
 
     }
+
+    public static void onItemClick(RecursiveAdapter adapter, RecursiveDataModal note, RecursiveViewHolder holder, View view) {
+        adapter.onItemClick(note, holder, view);
+    }
 }

@@ -1248,4 +1248,8 @@ try {
     public static void showBookPreviewFromIcon(MultipleBundles fragment, View view) {
         fragment.onBookPreviewIconClick(view);
     }
+
+    public static void onDialogActionClick(MultipleBundles fragment, Intent intent, CustomAlertDialog custom_dialog, View view) {
+        fragment.startCartActivity(intent, custom_dialog, view);
+    }
 }
